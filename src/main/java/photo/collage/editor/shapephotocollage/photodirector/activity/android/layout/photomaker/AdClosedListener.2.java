@@ -1,0 +1,21 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Loads the next interstitial as soon as the current one closes, so one is ready for the next
+ * show.
+ */
+class AdClosedListener extends AdListener {
+
+	final PhotoCollageActivity activity;
+
+	AdClosedListener(PhotoCollageActivity parentActivity) {
+		this.activity = parentActivity;
+	}
+
+	@Override
+	public void onAdClosed() {
+		activity.loadInterstitial();
+	}
+}

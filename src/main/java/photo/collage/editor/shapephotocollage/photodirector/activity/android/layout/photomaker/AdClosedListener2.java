@@ -1,0 +1,19 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Forwards the ad closed event to the activity.
+ */
+class AdClosedListener2 extends AdListener {
+    AdClosedListener2(Xartuedr1 activity) {
+        this.activity = activity;
+    }
+
+    final Xartuedr1 activity;
+
+    @Override
+    public void onAdClosed() {
+        activity.onAdDismissed();
+    }
+}

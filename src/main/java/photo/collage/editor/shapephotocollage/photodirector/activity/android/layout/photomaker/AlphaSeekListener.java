@@ -1,0 +1,31 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+/**
+ * Sets the preview background alpha from the seek bar while keeping the stored background color's
+ * RGB.
+ */
+class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
+	final PhotoCollageEditorActivity outer;
+
+	AlphaSeekListener(final PhotoCollageEditorActivity pcea) {
+		super();
+		this.outer = pcea;
+	}
+
+	@Override
+	public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
+		// Progress is used directly as alpha, so the bar's range is expected within 0 to 255.
+		outer.textPreview.setBackgroundColor(Color.argb(progress, Color.red(outer.backgroundColor), Color.green(outer.backgroundColor), Color.blue(outer.backgroundColor)));
+	}
+
+	@Override
+	public void onStartTrackingTouch(final SeekBar seekBar) {
+	}
+
+	@Override
+	public void onStopTrackingTouch(final SeekBar seekBar) {
+	}
+}

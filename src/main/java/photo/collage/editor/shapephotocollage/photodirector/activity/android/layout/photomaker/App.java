@@ -1,0 +1,13 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Application;
+
+public class App extends Application {
+
+	/**
+	 * Built once when the class loads, by joining four static strings in this order.
+	 */
+	public static String basePath = ShareActivity.externalmagic_instapic_selecteduri + StorageKeys.folder
+			+ LoadingDialog.SOURCE_LABEL + SavePhotoTask6.albumPrefix;
+
+}

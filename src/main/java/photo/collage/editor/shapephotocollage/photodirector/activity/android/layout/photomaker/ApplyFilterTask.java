@@ -1,0 +1,47 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Shows an untitled loading dialog while the image at the path is placed into the current frame.
+ */
+class ApplyFilterTask extends AsyncTask {
+    LoadingDialog loadingDialog;
+    final CollageEditorActivity2 host;
+    private final String path;
+
+    ApplyFilterTask(CollageEditorActivity2 activity, String path) {
+        this.host = activity;
+        this.path = path;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        this.loadingDialog = new LoadingDialog(this.host);
+        this.loadingDialog.show();
+    }
+
+    /**
+     * The params are ignored; the path given to the constructor is used instead.
+     */
+    protected Bitmap applyFilter(String... params) {
+        this.host.setImageInCanvas(this.path, this.host.frameStore.currentFrameName(), this.host.frameStore);
+        return null;
+    }
+
+    protected void onFilterDone(Bitmap bitmap) {
+        this.loadingDialog.hide();
+        this.host.canvasView.invalidate();
+    }
+
+    @Override
+    protected Object doInBackground(Object... objArr) {
+        return applyFilter((String[]) objArr);
+    }
+
+    @Override
+    protected void onPostExecute(Object obj) {
+        onFilterDone((Bitmap) obj);
+    }
+}

@@ -1,0 +1,42 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Puts the image at path into the selected sticker's shape in the background; selectedSticker must
+ * be set first.
+ */
+class ApplyFrameTask4 extends AsyncTask<String, Void, Bitmap> {
+    final FrameSelectionActivity activity;
+    BusyDialog progressDialog;
+    private final String path;
+
+    ApplyFrameTask4(FrameSelectionActivity frameSelectionActivity, String str) {
+        this.activity = frameSelectionActivity;
+        this.path = str;
+    }
+
+    protected void onPreExecute() {
+        this.progressDialog = new BusyDialog(this.activity);
+        this.progressDialog.show();
+    }
+
+    protected Bitmap applyFrame(String... params) {
+        this.activity.placeImageInShape(this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
+        return null;
+    }
+
+    protected void onApplied(Bitmap bitmap) {
+        this.progressDialog.hide();
+        this.activity.collageView.invalidate();
+    }
+
+    protected Bitmap doInBackground(String... params) {
+        return applyFrame(params);
+    }
+
+    protected void onPostExecute(Bitmap result) {
+        onApplied(result);
+    }
+}

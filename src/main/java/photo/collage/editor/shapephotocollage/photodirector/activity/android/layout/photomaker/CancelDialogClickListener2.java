@@ -1,0 +1,23 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog without changing anything else.
+ */
+class CancelDialogClickListener2 implements View.OnClickListener {
+	final PhotoCollageEditorActivity outer;
+	private final Dialog dialog;
+
+	CancelDialogClickListener2(final PhotoCollageEditorActivity pcea, final Dialog dialog) {
+		super();
+		this.outer = pcea;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,23 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog; activity is not read.
+ */
+class DialogDismissClickListener implements View.OnClickListener {
+	final ShapeEditorActivity activity;
+	private final Dialog dialog;
+
+	DialogDismissClickListener(ShapeEditorActivity activity, Dialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+	
+	@Override
+	public void onClick(View v)
+	{
+		this.dialog.dismiss();
+	}
+}

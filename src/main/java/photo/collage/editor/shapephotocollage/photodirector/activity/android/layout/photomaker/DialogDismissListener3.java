@@ -1,0 +1,21 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogDismissListener3 implements View.OnClickListener {
+    final PhotoEditorActivity activity;
+    private final Dialog dialog;
+
+    DialogDismissListener3(PhotoEditorActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Only closes the dialog; the activity is not touched.
+     */
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

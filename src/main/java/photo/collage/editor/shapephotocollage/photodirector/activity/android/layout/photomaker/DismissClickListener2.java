@@ -1,0 +1,22 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler that only closes the dialog it was built with; the activity reference is held but
+ * not used here.
+ */
+class DismissClickListener2 implements android.view.View.OnClickListener{
+    final FrameSelectionActivity activity;
+private final Dialog dialog;
+
+DismissClickListener2(FrameSelectionActivity activity, Dialog dialog) {
+    this.activity = activity;
+this.dialog = dialog;
+}
+
+public void onClick(View v) {
+    this.dialog.dismiss();
+}
+}

@@ -1,0 +1,22 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DismissClickListener6 implements View.OnClickListener {
+    private final Dialog dialog;
+    final TextEditorActivity activity;
+
+    DismissClickListener6(TextEditorActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Only closes the dialog. The activity field is not used here.
+     */
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Only closes the dialog. The editor reference is kept but not used.
+ */
+class DismissDialogListener3 implements View.OnClickListener {
+    final CollageEditActivity editor;
+
+    private final Dialog dialog;
+
+    DismissDialogListener3(CollageEditActivity activity, Dialog dialog) {
+        editor = activity;
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Hides the keyboard when the editor view loses focus.
+ */
+class EditorFocusLostListener implements View.OnFocusChangeListener {
+    final Xartuedk1 activity;
+
+    EditorFocusLostListener(Xartuedk1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        if (!hasFocus) activity.hideKeyboard();
+    }
+}

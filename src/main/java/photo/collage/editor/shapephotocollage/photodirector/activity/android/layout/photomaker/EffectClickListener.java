@@ -1,0 +1,27 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+class EffectClickListener implements View.OnClickListener {
+   final TextEditActivity activity;
+   private final Dialog dialog;
+   private final Object sticker;
+
+   EffectClickListener(TextEditActivity act, Dialog dialog, Object sticker) {
+      this.activity = act;
+      this.dialog = dialog;
+      this.sticker = sticker;
+   }
+
+   public void onClick(View view) {
+      this.dialog.dismiss();
+      Intent intent = new Intent(this.activity, EffectActivity.class);
+      // The sticker must be a BitmapSticker, or the cast throws.
+      intent.putExtra("inputpath", ((BitmapSticker)this.sticker).getImagePath());
+      // The result comes back under request code 101.
+      this.activity.startActivityForResult(intent, 101);
+      this.activity.showInterstitial();
+   }
+}

@@ -1,0 +1,19 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Loads the eighth sticker set into the shared sticker adapter.
+ */
+class EighthOptionClickListener implements View.OnClickListener {
+    final Xartuedk1 activity;
+
+    EighthOptionClickListener(Xartuedk1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.setStickers(ToolIds.eighthStickers);
+    }
+}

@@ -1,0 +1,17 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Forwards the click to the sticker adapter as the EIGHTH tool and ignores the clicked view.
+ */
+class EighthToolClickListener implements View.OnClickListener 	{
+	EighthToolClickListener(PhotoEditorActivity ac){
+		activity = ac;
+	}
+	final PhotoEditorActivity activity;
+	
+	public void onClick(View arg0) {
+		activity.stickerAdapter.onToolSelected(ToolIds.EIGHTH);
+	}
+}

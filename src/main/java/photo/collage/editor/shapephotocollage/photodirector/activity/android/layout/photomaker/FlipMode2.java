@@ -1,0 +1,8 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+/**
+ * Flip directions passed to the editor's flipBitmap.
+ */
+public enum FlipMode2 {
+	  HORIZONTAL, VERTICAL
+	}

@@ -1,0 +1,46 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Final step of the flip: re-adds the flipped file as a shape sticker. It hides the dialog created
+ * by FlipImageTask2.
+ */
+class FlipPhotoTask10 extends AsyncTask {
+    final PhotoEditorActivity activity;
+    private final String path;
+
+    FlipPhotoTask10(PhotoEditorActivity activity, String path) {
+        this.activity = activity;
+        this.path = path;
+    }
+
+    protected void onPreExecute() {
+    }
+
+    protected Bitmap flipPhoto(String... params) {
+        this.activity.addShapeSticker(this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
+        return null;
+    }
+
+    /**
+     * collageHelper must have been set by FlipImageTask2, or hide() fails here.
+     */
+    protected void onFlipped(Bitmap result) {
+        this.activity.collageHelper.hide();
+        Toast.makeText(this.activity, "Flip Photo Successfully", 0).show();
+        this.activity.collageView.invalidate();
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return this.flipPhoto((String[])params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        this.onFlipped((Bitmap)result);
+    }
+}

@@ -1,0 +1,49 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Second stage of a flip: loads the temporary PNG into the current piece and closes the dialog
+ * opened by FlipPhotoTask2.
+ */
+class FlipSuccessTask extends AsyncTask<String, Void, Bitmap> {
+
+	final Xartuedf1 activity;
+
+	private final String filePath;
+
+	FlipSuccessTask(Xartuedf1 editActivity, String filePath) {
+		activity = editActivity;
+		this.filePath = filePath;
+	}
+
+	@Override
+	protected void onPreExecute() {
+
+	}
+
+	@Override
+	protected Bitmap doInBackground(String... params) {
+		activity.placeImageInPath(filePath, activity.currentPiece.getPieceData(), activity.currentPiece);
+		return null;
+	}
+
+	@Override
+	protected void onPostExecute(Bitmap p) {
+		onFlipFinished(p);
+	}
+
+	
+
+	protected void onFlipFinished(Bitmap p) {
+		// This relies on FlipPhotoTask2 having set activity.loadingDialog.
+		activity.loadingDialog.hide();
+
+		Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
+
+		activity.stickerView.invalidate();
+	}
+
+}

@@ -1,0 +1,41 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+class FlipSuccessTask2 extends AsyncTask {
+	final PhotoEditorActivity activity;
+	private final String path;
+	
+	FlipSuccessTask2(PhotoEditorActivity ac, String p){
+		activity = ac;
+		path = p;
+	}
+	
+	@Override
+	protected void onPreExecute() {}
+	
+	@Override
+	protected Object doInBackground(Object... arg0) {
+		return applyFlip((String[])arg0);
+	}
+	protected Bitmap applyFlip(String... paths) {
+		// Uses the constructor path and ignores the execute arguments. selectedStickerItem must be
+		// non-null.
+		PhotoEditorActivity.addStickerAlongPath(activity, path, activity.selectedStickerItem.getPath(), activity.selectedStickerItem);
+		return null;
+	}
+	@Override 
+    protected void onPostExecute(Object result) {
+		onFlipDone((Bitmap)result);
+	}
+	protected void onFlipDone(Bitmap bitmap) {
+		// Hides the dialog that FlipPhotoTask6 stored on the activity. colorPicker must already be
+		// set when this runs.
+		activity.colorPicker.hide();
+        Toast.makeText(activity, "Flip Photo Successfully", 0).show();
+		activity.stickerView.invalidate();
+	}
+	
+}

@@ -1,0 +1,24 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Hides the keyboard when the watched view loses focus.
+ */
+class FocusLostListener implements View.OnFocusChangeListener {
+
+	final PhotoCollageActivity activity;
+
+	FocusLostListener(PhotoCollageActivity parentActivity) {
+		this.activity = parentActivity;
+	}
+
+	@Override
+	public void onFocusChange(View view, boolean hasFocus) {
+
+		if (hasFocus == false) {
+
+			activity.hideKeyboard();
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Shows the text color grid and hides the style and background panels.
+ */
+class FontColorListener implements View.OnClickListener {
+   final TextEditActivity activity;
+
+   FontColorListener(TextEditActivity act) {
+      this.activity = act;
+   }
+
+   public void onClick(View v) {
+      this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
+      this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      TextEditActivity.hideKeyboard(this.activity, this.activity.textPreview);
+      // 8 is View.GONE and 0 is View.VISIBLE.
+      this.activity.fontStyleGrid.setVisibility(8);
+      this.activity.fontColorGrid.setVisibility(0);
+      this.activity.fontBackColorGrid.setVisibility(8);
+      this.activity.fontBackColors.setVisibility(8);
+      // The grid is rebuilt on each click with the shared color list, and the adapter is stored in
+      // fontBackAdapter.
+      this.activity.fontBackAdapter = new TextureGridAdapter(this.activity, R.layout.xmlabc31, ToolIds.colors, this.activity);
+      this.activity.fontColorGrid.setAdapter(this.activity.fontBackAdapter);
+   }
+}

@@ -1,0 +1,32 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Shows the font style grid built from the activity's font paths and hides the color panels.
+ */
+class FontStyleListener implements View.OnClickListener {
+   final TextEditActivity activity;
+
+   FontStyleListener(TextEditActivity act) {
+      this.activity = act;
+   }
+
+   public void onClick(View v) {
+      this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
+      this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      TextEditActivity.hideKeyboard(this.activity, this.activity.textPreview);
+      this.activity.fontStyleGrid.setVisibility(0);
+      this.activity.fontColorGrid.setVisibility(8);
+      this.activity.fontBackColorGrid.setVisibility(8);
+      this.activity.fontBackColors.setVisibility(8);
+      // A fresh adapter over fontPaths is created on each click, so edits to that list show up the
+      // next time it opens.
+      this.activity.fontStyleAdapter = new FontGridAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
+      this.activity.fontStyleGrid.setAdapter(this.activity.fontStyleAdapter);
+   }
+}

@@ -1,0 +1,19 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Selects the tool stored in the fourth static editor option.
+ */
+class FourthOptionClickListener2
+implements View.OnClickListener {
+    final CollageEditorActivity3 activity;
+
+    FourthOptionClickListener2(CollageEditorActivity3 collageEditorActivity) {
+        this.activity = collageEditorActivity;
+    }
+
+    public void onClick(View view) {
+        this.activity.toolSelector.selectTool(EditorOptions.fourthOption);
+    }
+}

@@ -1,0 +1,22 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import yuku.ambilwarna.a;
+
+class FrameColorPickedListener implements yuku.ambilwarna.i {
+    final FrameColorClickListener parent;
+
+    FrameColorPickedListener(FrameColorClickListener parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * A picked color is turned into a mask and shadowed the same way textures are before being set
+     * on the collage view.
+     */
+    public void a(a dialog, int color) {
+        this.parent.activity.collageView.setTexture(this.parent.activity.addShadow(this.parent.activity.makeColorMask(color)));
+    }
+
+    public void a(a dialog) {
+    }
+}

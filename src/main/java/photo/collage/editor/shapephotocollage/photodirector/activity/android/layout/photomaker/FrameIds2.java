@@ -1,0 +1,14 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+/**
+ * Fixed table of 42 frame drawable ids in display order; positions index into it.
+ */
+public class FrameIds2 {
+    public static final int[] frameResIds;
+
+    static {
+        // These are generated resource ids and must be updated whenever the drawables change.
+        int[] ids = new int[]{2130838326, 2130838327, 2130838328, 2130838329, 2130838330, 2130838331, 2130838332, 2130838333, 2130838334, 2130838335, 2130838336, 2130838337, 2130838338, 2130838339, 2130838340, 2130838341, 2130838342, 2130838343, 2130838344, 2130838345, 2130838346, 2130838347, 2130838348, 2130838349, 2130838350, 2130838351, 2130838352, 2130838353, 2130838354, 2130838355, 2130838356, 2130838357, 2130838358, 2130838359, 2130838360, 2130838361, 2130838362, 2130838363, 2130838364, 2130838365, 2130838366, 2130838367};
+        frameResIds = ids;
+    }
+}

@@ -1,0 +1,31 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Opens the collage editor with the tapped frame and type 339.
+ */
+class FrameItemClickListener3 implements AdapterView.OnItemClickListener {
+	final FrameSelectActivity activity;
+
+	FrameItemClickListener3(FrameSelectActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onItemClick(AdapterView parent, View v, int position, long id) {
+		// The static state and the intent extra carry the same type, so both have to be kept in
+		// step.
+		CollageState.selectedType = 339;
+		// position indexes frameIds directly, so the adapter must list frames in the same order.
+		int drawableId = FrameLayoutData.frameIds[position];
+
+		Intent intent = new Intent();
+		intent.putExtra("type", 339);
+		intent.putExtra("frame", drawableId);
+		intent.setClass(activity, CollageEditActivity.class);
+		activity.startActivity(intent);
+	}
+}

@@ -1,0 +1,31 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Dismisses the dialog and opens EffectActivity for the item's path with request code 101. The
+ * item must be a StickerItem or the cast throws.
+ */
+class LaunchEffectClickListener implements View.OnClickListener {
+    final EditorActivity owner;
+    private final Dialog dialog;
+    private final Object item;
+
+    LaunchEffectClickListener(EditorActivity activity, Dialog dialog, Object obj) {
+        this.owner = activity;
+        this.dialog = dialog;
+        this.item = obj;
+    }
+
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        Intent intent = new Intent(this.owner, EffectActivity.class);
+        intent.putExtra("inputpath", ((StickerItem) this.item).getPath());
+        this.owner.startActivityForResult(intent, 101);
+        // Called after the activity is started, so the effect screen is already requested when the
+        // editor reacts.
+        this.owner.onNavigateAway();
+    }
+}

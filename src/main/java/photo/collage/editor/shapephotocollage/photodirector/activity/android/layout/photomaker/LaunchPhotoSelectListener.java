@@ -1,0 +1,24 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+class LaunchPhotoSelectListener implements View.OnClickListener {
+	final PhotoEditorActivity activity;
+	LaunchPhotoSelectListener(PhotoEditorActivity ac, Dialog d)
+	{
+		activity = ac;
+		dialog = d;
+	}
+		
+	private final Dialog dialog;
+	
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+		// The dialog is closed first. The chosen photo comes back to the activity under request
+		// code 105.
+		activity.startActivityForResult(new Intent(activity, PhotoSelectActivity.class), 105);
+	}
+}

@@ -1,0 +1,64 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+/**
+ * Like LoadImageTask, but keeps the downloaded bitmap on the activity and skips all updates for
+ * piece index 0.
+ */
+class LoadAndApplyImageTask extends AsyncTask<String, Void, Bitmap> {
+    final EditorActivity owner;
+
+    @Override
+    protected Bitmap doInBackground(String... param) {
+        return loadImage(param);
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap result) {
+        onImageLoaded(result);
+    }
+
+    LoadAndApplyImageTask(EditorActivity activity) {
+        this.owner = activity;
+    }
+
+    @SuppressLint({"InlinedApi"})
+    protected void onPreExecute() {
+        super.onPreExecute();
+        this.owner.progressDialog = new ProgressDialog(this.owner, 2);
+        this.owner.progressDialog.setTitle("Please Wait");
+        this.owner.progressDialog.setMessage("Loading...");
+        this.owner.progressDialog.setIndeterminate(false);
+        this.owner.progressDialog.setCancelable(false);
+        this.owner.progressDialog.show();
+    }
+
+    protected Bitmap loadImage(String... param) {
+        Bitmap bitmap = null;
+        try {
+            bitmap = BitmapFactory.decodeStream(new URL(param[0]).openStream());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return bitmap;
+    }
+
+    protected void onImageLoaded(Bitmap result) {
+        this.owner.progressDialog.dismiss();
+        // With pieceIndex 0 the download is dropped; only the progress dialog is closed.
+        if (this.owner.pieceIndex != 0) {
+            this.owner.downloadedBitmap = result;
+            this.owner.collageView.setPieceBitmap(result, this.owner.pieceIndex);
+            this.owner.collageView.setTexture(this.owner.createTexture(this.owner.getTextureBitmap(this.owner.textureId)));
+            this.owner.updatePiece(this.owner.pieceIndex);
+            this.owner.collageView.invalidate();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Same work as ApplyFrameTask2, but the dialog says "Loading picture in frame".
+ */
+class LoadFrameTask2 extends AsyncTask<String, Void, Bitmap> {
+    final Xartuedf1 activity;
+    private final String frameName;
+    LoadingDialog loadingDialog;
+
+    LoadFrameTask2(Xartuedf1 editActivity, String framename) {
+        activity = editActivity;
+        frameName = framename;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        loadingDialog = new LoadingDialog(activity);
+        loadingDialog.setProgressText("Loading picture in frame");
+        loadingDialog.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... filePath) {
+        // The image comes from frameName, and the path arguments passed to execute are ignored.
+        activity.placeImageInPath(frameName, activity.currentPiece.getPieceData(), activity.currentPiece);
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap p) {
+        onFrameLoaded(p);
+    }
+
+    protected void onFrameLoaded(Bitmap p) {
+        loadingDialog.hide();
+        activity.stickerView.invalidate();
+    }
+
+}

@@ -1,0 +1,35 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+class LoadFrameTask6 extends AsyncTask<String, Void, Bitmap> {
+    LoadingProgressDialog progress;
+    final PhotoEditActivity activity;
+
+    LoadFrameTask6(PhotoEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        progress = new LoadingProgressDialog(activity);
+        progress.setProgressText("Loading picture in frame");
+        progress.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... params) {
+        // Frame loading is done inside the activity's static helper; this task returns null and
+        // only refreshes the view afterwards.
+        PhotoEditActivity.loadFrameFromPath(activity, params[0]);
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap result) {
+        progress.hide();
+        activity.editorView.invalidate();
+    }
+
+}

@@ -1,0 +1,45 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Adds the first path as a photo sticker in the background while a loading dialog is shown.
+ */
+class LoadPictureTask7 extends AsyncTask {
+    final PhotoEditorActivity activity;
+    LoadingDialog loadingDialog;
+
+    LoadPictureTask7(PhotoEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    protected void onPreExecute() {
+        this.loadingDialog = new LoadingDialog(this.activity);
+        this.loadingDialog.setProgressText("Loading picture in frame");
+        this.loadingDialog.show();
+    }
+
+    /**
+     * Only paths[0] is used, so execute must be given at least one path.
+     */
+    protected Bitmap loadFrame(String... paths) {
+        this.activity.addPhotoSticker(paths[0]);
+        return null;
+    }
+
+    protected void onFrameLoaded(Bitmap result) {
+        this.loadingDialog.hide();
+        this.activity.collageView.invalidate();
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return this.loadFrame((String[])params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        this.onFrameLoaded((Bitmap)result);
+    }
+}

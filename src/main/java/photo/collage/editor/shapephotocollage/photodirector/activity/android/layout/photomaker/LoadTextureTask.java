@@ -1,0 +1,41 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Same work as ApplyTextureTask2, but shows a "Loading picture in frame" message.
+ */
+class LoadTextureTask extends AsyncTask<String, Void, Bitmap> {
+    WaitDialog progressDialog;
+    final CollageEditorActivity owner;
+    private final String textureName;
+
+
+    LoadTextureTask(CollageEditorActivity owner, String textureName) {
+        this.owner = owner;
+        this.textureName = textureName;
+    }
+
+    protected void onPreExecute() {
+        this.progressDialog = new WaitDialog(owner);
+        this.progressDialog.setProgressText("Loading picture in frame");
+        this.progressDialog.show();
+    }
+
+    /**
+     * Requires owner.selectedSticker to be set. The texture name is passed as the source.
+     */
+    protected Bitmap doInBackground(String... params) {
+        CollageEditorActivity.loadIntoSticker(owner, this.textureName, owner.selectedSticker.getPath(), owner.selectedSticker);
+        return null;
+    }
+
+    /**
+     * The dialog is hidden and the view redrawn after loading.
+     */
+    protected void onPostExecute(Bitmap param) {
+        this.progressDialog.hide();
+        owner.stickerView.invalidate();
+    }
+}

@@ -1,0 +1,63 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+/**
+ * Like LoadUrlTask, but the result is used only when a frame is selected and is also kept in
+ * frameBitmap.
+ */
+class LoadUrlWithDialogTask extends AsyncTask<String, Void, Bitmap> {
+    final FrameSelectionActivity activity;
+
+    LoadUrlWithDialogTask(FrameSelectionActivity frameSelectionActivity) {
+        this.activity = frameSelectionActivity;
+    }
+
+    @SuppressLint({"InlinedApi"})
+    protected void onPreExecute() {
+        super.onPreExecute();
+        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog.setTitle("Please Wait");
+        this.activity.progressDialog.setMessage("Loading...");
+        this.activity.progressDialog.setIndeterminate(false);
+        this.activity.progressDialog.setCancelable(false);
+        this.activity.progressDialog.show();
+    }
+
+    protected Bitmap decodeFromUrl(String... params) {
+        String url = params[0];
+        Bitmap bitmap = null;
+        try {
+            bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return bitmap;
+    }
+
+    protected void showLoaded(Bitmap bitmap) {
+        this.activity.progressDialog.dismiss();
+        // A frameId of 0 means no frame is chosen, so the download is dropped.
+        if (this.activity.frameId != 0) {
+            this.activity.frameBitmap = bitmap;
+            this.activity.collageView.setFrameBitmap(bitmap, this.activity.frameId);
+            this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.applyTextureMask(this.activity.textureResId)));
+            this.activity.rebuildFrame(this.activity.frameId);
+            this.activity.collageView.invalidate();
+        }
+    }
+
+    protected Bitmap doInBackground(String... params) {
+        return decodeFromUrl(params);
+    }
+
+    protected void onPostExecute(Bitmap result) {
+        showLoaded(result);
+    }
+}

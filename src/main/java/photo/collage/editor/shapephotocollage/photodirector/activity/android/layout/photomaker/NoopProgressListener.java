@@ -1,0 +1,16 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+import com.a.a.b.f.b;
+
+/**
+ * Progress callback that ignores all updates.
+ */
+class NoopProgressListener implements b {
+	@Override
+	public void a(String imageUri, View view, int current,
+			int total) {
+
+	}
+}

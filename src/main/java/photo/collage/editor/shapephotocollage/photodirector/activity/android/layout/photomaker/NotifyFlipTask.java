@@ -1,0 +1,38 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Final step of the flip: loads the saved temp image into the frame and closes the dialog opened
+ * by FlipPhotoTask12.
+ */
+class NotifyFlipTask extends AsyncTask<String, Void, Bitmap> {
+    final PhotoEditActivity activity;
+    private final String path;
+
+    NotifyFlipTask(PhotoEditActivity activity, String path2) {
+        this.activity = activity;
+        path = path2;
+    }
+
+    @Override
+    protected void onPreExecute() {
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... params) {
+        PhotoEditActivity.applyPathToBitmap(activity, path, activity.frameLayout.getBounds(), activity.frameLayout);
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap result) {
+        // Relies on FlipPhotoTask12 having set loadingDialog; the success toast shows even if the
+        // save failed.
+        activity.loadingDialog.hide();
+        Toast.makeText(activity, "Flip Photo Successfully", 0).show();
+        activity.editorView.invalidate();
+    }
+}

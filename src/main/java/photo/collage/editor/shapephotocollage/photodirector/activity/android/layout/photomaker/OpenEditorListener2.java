@@ -1,0 +1,28 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+class OpenEditorListener2 implements View.OnClickListener {
+    final PhotoEditorActivity activity;
+    private final Dialog dialog;
+    private final Object item;
+
+    OpenEditorListener2(PhotoEditorActivity activity, Dialog dialog, Object item) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.item = item;
+    }
+
+    /**
+     * The item must be a StickerItem; its tag is passed as "inputpath". Result request code is
+     * 101.
+     */
+    public void onClick(View view) {
+        this.dialog.dismiss();
+        Intent intent = new Intent(this.activity, EffectActivity.class);
+        intent.putExtra("inputpath", ((StickerItem)this.item).getTag());
+        this.activity.startActivityForResult(intent, 101);
+    }
+}

@@ -1,0 +1,23 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Dismisses the dialog and opens FramePickerActivity with request code 105 for the result.
+ */
+class OpenFrameClickListener implements View.OnClickListener {
+    final EditorActivity owner;
+    private final Dialog dialog;
+
+    OpenFrameClickListener(EditorActivity activity, Dialog dialog) {
+        this.owner = activity;
+        this.dialog = dialog;
+    }
+
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        this.owner.startActivityForResult(new Intent(this.owner, FramePickerActivity.class), 105);
+    }
+}

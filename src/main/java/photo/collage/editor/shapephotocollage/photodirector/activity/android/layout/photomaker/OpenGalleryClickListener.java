@@ -1,0 +1,23 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+class OpenGalleryClickListener implements View.OnClickListener {
+	final PhotoCollageEditorActivity outer;
+	private final Dialog dialog;
+
+	OpenGalleryClickListener(final PhotoCollageEditorActivity pcea, final Dialog dialog) {
+		super();
+		this.outer = pcea;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		dialog.dismiss();
+		final Intent targetIntent = new Intent(outer, MainListActivity.class);
+		outer.startActivityForResult(targetIntent, 105);
+	}
+}

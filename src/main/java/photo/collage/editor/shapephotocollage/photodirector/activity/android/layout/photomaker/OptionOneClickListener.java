@@ -1,0 +1,20 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Fills the sticker list with the first option group when its tab is tapped.
+ */
+class OptionOneClickListener implements View.OnClickListener {
+    final CollageEditorActivity activity;
+
+    OptionOneClickListener(CollageEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+            // The adapter swaps its contents to this array rather than appending to it.
+            activity.stickerAdapter.showItems(ToolIds.optionOneItems);
+    }
+}

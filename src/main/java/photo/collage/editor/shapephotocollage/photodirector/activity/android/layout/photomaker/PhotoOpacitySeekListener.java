@@ -1,0 +1,28 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+/**
+ * Changes the preview background opacity live as the seek bar moves, whether the change comes from
+ * the user or from code.
+ */
+class PhotoOpacitySeekListener implements android.widget.SeekBar.OnSeekBarChangeListener{
+    final FrameSelectionActivity activity;
+
+    PhotoOpacitySeekListener(FrameSelectionActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Progress is used directly as the alpha channel, so the seek bar range is expected to be
+        // 0 to 255; only the RGB of backgroundAlpha is kept, its own alpha is dropped.
+        this.activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backgroundAlpha), Color.green(this.activity.backgroundAlpha), Color.blue(this.activity.backgroundAlpha)));
+    }
+}

@@ -1,0 +1,22 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+class PickPhotoClickListener implements View.OnClickListener {
+    final PhotoEditActivity activity;
+    private final Dialog dialog;
+
+    PickPhotoClickListener(PhotoEditActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+        // Request code 105 marks results coming back from PhotoPickerActivity.
+        activity.startActivityForResult(new Intent(activity, PhotoPickerActivity.class), 105);
+    }
+}

@@ -1,0 +1,25 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Dialog;
+import android.view.View;
+
+class RemoveItemConfirmListener implements View.OnClickListener {
+    final PhotoEditorActivity activity;
+    private final Object item;
+    private final Dialog dialog;
+
+    RemoveItemConfirmListener(PhotoEditorActivity activity, Object item, Dialog dialog) {
+        this.activity = activity;
+        this.item = item;
+        this.dialog = dialog;
+    }
+
+    /**
+     * The sticker is removed and the view is redrawn before the dialog is dismissed.
+     */
+    public void onClick(View view) {
+        this.activity.collageView.removeSticker(this.item);
+        this.activity.collageView.invalidate();
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,156 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.widget.Toast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Calendar;
+
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.LoadingDialog;
+
+/**
+ * Crops the composed bitmap to its visible area and writes it as a PNG under DCIM/<app name>/,
+ * then opens CreationActivity on success.
+ */
+public class SaveCreationTask extends AsyncTask<Void, Void, Void> {
+    private Bitmap bitmap;
+    private Context context;
+    private int height;
+    private LoadingDialog loadingDialog;
+    final EditorActivity owner;
+    private boolean saved;
+    private int width;
+
+    @Override
+    protected Void doInBackground(Void... voids) {
+        return saveInBackground(voids);
+    }
+
+    @Override
+    protected void onPostExecute(Void v) {
+        showSaveResult(v);
+    }
+
+    protected Void saveInBackground(Void... voids) {
+        // A zero width or height skips cropping and saving, so saved stays false and the failure
+        // toast shows.
+        if (!(this.width == 0 || this.height == 0)) {
+            this.bitmap = cropTransparentBorder(this.bitmap);
+            // The name is the app name plus the current time in milliseconds, so each save gets a
+            // new file.
+            CollageApp.imageName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            // The string and quality arguments are ignored; saveBitmap always writes PNG from the
+            // passed bitmap.
+            this.saved = saveBitmap("", 100, this.bitmap);
+        }
+        return null;
+    }
+
+    public SaveCreationTask(EditorActivity activity, Context context, Bitmap bitmap) {
+        this.owner = activity;
+        this.context = context;
+        this.width = bitmap.getWidth();
+        this.height = bitmap.getHeight();
+        this.bitmap = bitmap;
+    }
+
+    protected void onPreExecute() {
+        this.loadingDialog = new LoadingDialog(this.context);
+        this.loadingDialog.setProgressText("Save Photo...");
+        this.loadingDialog.show();
+        super.onPreExecute();
+    }
+
+    protected void showSaveResult(Void v) {
+        if (this.loadingDialog != null) {
+            this.loadingDialog.hide();
+        }
+        if (this.saved) {
+            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            // Mode 2 tells the share code to build the path from CollageApp.imageName rather than
+            // PreviewActivity.imagePath.
+            CollageApp.storageMode = 2;
+            Intent i = new Intent(this.context, CreationActivity.class);
+            this.context.startActivity(i);
+            this.owner.onNavigateAway();
+        } else {
+            Toast.makeText(this.context, "Save Photo Failed", 0).show();
+        }
+        super.onPostExecute(v);
+    }
+
+    public boolean saveBitmap(String str, int i, Bitmap bitmap) {
+        boolean dirResult = true;
+        String dir = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString())).append("/DCIM/").append(this.owner.getApplicationContext().getResources().getString(R.string.app_name)).append("/").toString();
+        try {
+            File file = new File(dir);
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            // The scan broadcast is sent before the file is written.
+            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            File f = new File(dir, new StringBuilder(String.valueOf(CollageApp.imageName)).append(".png").toString());
+            intent.setData(Uri.fromFile(f));
+            this.owner.sendBroadcast(intent);
+            f.createNewFile();
+            // Opened in append mode; with a fresh timestamped name the file is new, so the PNG is
+            // the whole content.
+            FileOutputStream fo = new FileOutputStream(f, true);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+            fo.write(bytes.toByteArray());
+            fo.close();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            dirResult = false;
+        } catch (IOException e2) {
+            e2.printStackTrace();
+            dirResult = false;
+        }
+        return dirResult;
+    }
+
+    // Crops the bitmap to the bounding box of its non-transparent pixels.
+    private Bitmap cropTransparentBorder(Bitmap bitmap) {
+        int minHeight = bitmap.getHeight();
+        int minWidth = bitmap.getWidth();
+        int maxHeight = 0;
+        int maxWidth = 0;
+        for (int i = 0; i < bitmap.getWidth(); i++) {
+            for (int j = 0; j < bitmap.getHeight(); j++) {
+                if (bitmap.getPixel(i, j) != 0) {
+                    if (minHeight > j) {
+                        minHeight = j;
+                    }
+                    if (maxHeight < j) {
+                        maxHeight = j;
+                    }
+                    if (minWidth > i) {
+                        minWidth = i;
+                    }
+                    if (maxWidth < i) {
+                        maxWidth = i;
+                    }
+                }
+            }
+        }
+        // Max values are inclusive indices, so the crop drops the last visible column and row; a
+        // 10×10 visible block at 5..14 gives w = 9. A single visible row or column, or no visible
+        // pixels, returns the bitmap uncropped.
+        int w = maxWidth - minWidth;
+        int h = maxHeight - minHeight;
+        if (w <= 0 || h <= 0) {
+            return bitmap;
+        }
+        return Bitmap.createBitmap(bitmap, minWidth, minHeight, w, h);
+    }
+}

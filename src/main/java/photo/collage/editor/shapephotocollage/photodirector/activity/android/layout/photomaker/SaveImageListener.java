@@ -1,0 +1,41 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
+
+/**
+ * Reloads the sticker's image at screen size, flips it horizontally and saves it in the
+ * background.
+ */
+class SaveImageListener implements View.OnClickListener {
+    final CollageEditorActivity editor;
+    private final Dialog dialog;
+    private final Object item;
+
+    SaveImageListener(CollageEditorActivity editor, Dialog dialog, Object item) {
+        this.editor = editor;
+        this.dialog = dialog;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+        Point point = new Point();
+        point = this.editor.getScreenSize();
+        // The sticker's tag is used as the file path, so the item must be a BitmapSticker with a
+        // non-null tag.
+        this.editor.loadedBitmap = BitmapLoader.loadBitmap(this.editor, point.x, point.y, true, null, ((BitmapSticker) this.item).getTag().toString());
+        try {
+            // If loading fails the bitmap is null and nothing is flipped or saved.
+            if (this.editor.loadedBitmap != null) {
+                new FlipPhotoTask2(this.editor, CollageEditorActivity.flipBitmap(this.editor.loadedBitmap, FlipOrientation.HORIZONTAL)).execute(new String[]{this.editor.savePath});
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Loads the second sticker set into the shared sticker adapter.
+ */
+class SecondOptionClickListener implements View.OnClickListener {
+    final Xartuedk1 activity;
+
+    SecondOptionClickListener(Xartuedk1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.setStickers(ToolIds.secondStickers);
+    }
+}

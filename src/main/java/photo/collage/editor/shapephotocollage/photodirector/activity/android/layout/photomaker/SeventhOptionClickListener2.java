@@ -1,0 +1,19 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Selects the tool stored in the seventh static editor option.
+ */
+class SeventhOptionClickListener2
+implements View.OnClickListener {
+    final CollageEditorActivity3 activity;
+
+    SeventhOptionClickListener2(CollageEditorActivity3 collageEditorActivity) {
+        this.activity = collageEditorActivity;
+    }
+
+    public void onClick(View view) {
+        this.activity.toolSelector.selectTool(EditorOptions.seventhOption);
+    }
+}

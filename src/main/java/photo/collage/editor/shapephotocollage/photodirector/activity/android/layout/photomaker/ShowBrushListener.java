@@ -1,0 +1,20 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Switches the tool panel to the brush tool.
+ */
+class ShowBrushListener implements View.OnClickListener {
+
+    final Cxrxtrsa1 activity;
+
+    ShowBrushListener(Cxrxtrsa1 activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.toolPanel.selectTool(ToolIds.BRUSH);
+    }
+}

@@ -1,0 +1,35 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Selects the font style tab: highlights its button, hides the keyboard and shows only the font
+ * grid.
+ */
+class ShowSecondTabClickListener implements View.OnClickListener {
+	final PhotoCollageEditorActivity outer;
+
+	ShowSecondTabClickListener(final PhotoCollageEditorActivity pcea) {
+		super();
+		this.outer = pcea;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		outer.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		outer.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
+		outer.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		outer.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		outer.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		outer.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		// Switch tabs
+		PhotoCollageEditorActivity.hideKeyboard(outer, outer.textPreview);
+		outer.fontStyleGrid.setVisibility(View.VISIBLE);
+		outer.fontColorGrid.setVisibility(View.GONE);
+		outer.fontBackGrid.setVisibility(View.GONE);
+		outer.fontBackLayout.setVisibility(View.GONE);
+		// The grid is rebound to a fresh adapter over fontPaths each time the tab is shown.
+		outer.fontStyleAdapter = new FontGridAdapter(outer, R.layout.xmlabc28, outer.fontPaths, outer);
+		outer.fontStyleGrid.setAdapter(outer.fontStyleAdapter);
+	}
+}

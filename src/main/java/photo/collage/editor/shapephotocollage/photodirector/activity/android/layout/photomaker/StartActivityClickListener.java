@@ -1,0 +1,28 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Closes the dialog and opens the photo picker.
+ */
+class StartActivityClickListener implements View.OnClickListener {
+    final CollageEditorActivity activity;
+
+    private final Dialog dialog;
+
+    StartActivityClickListener(CollageEditorActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        Intent i1 = new Intent(activity, PhotoPickerActivity.class);
+        // Request code 105 is how the activity picks out the picker's result.
+        activity.startActivityForResult(i1, 105);
+    }
+
+}

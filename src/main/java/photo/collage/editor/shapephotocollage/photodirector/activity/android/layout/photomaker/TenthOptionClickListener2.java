@@ -1,0 +1,19 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Selects the tool stored in the tenth static editor option.
+ */
+class TenthOptionClickListener2
+implements View.OnClickListener {
+    final CollageEditorActivity3 activity;
+
+    TenthOptionClickListener2(CollageEditorActivity3 collageEditorActivity) {
+        this.activity = collageEditorActivity;
+    }
+
+    public void onClick(View view) {
+        this.activity.toolSelector.selectTool(EditorOptions.tenthOption);
+    }
+}

@@ -1,0 +1,24 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Applies the picked color to the preview text; cancelling leaves the text color as it was.
+ */
+class TextColorPickListener5 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+	final PhotoCollageEditorActivity outer;
+
+	TextColorPickListener5(final PhotoCollageEditorActivity pcea) {
+		super();
+		this.outer = pcea;
+	}
+
+	@Override
+	public void onCancel(final AmbilWarnaDialog dialog) {
+	}
+
+	@Override
+	public void onOk(final AmbilWarnaDialog dialog, final int color) {
+		this.outer.textPreview.setTextColor(color);
+	}
+}

@@ -1,0 +1,19 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+class TextFocusListener implements View.OnFocusChangeListener {
+   final TextEditActivity activity;
+
+   TextFocusListener(TextEditActivity act) {
+      this.activity = act;
+   }
+
+   public void onFocusChange(View v, boolean hasFocus) {
+      // The keyboard is hidden only when focus is lost; gaining focus leaves it as it is.
+      if(!hasFocus) {
+         this.activity.hideSoftKeyboard();
+      }
+
+   }
+}

@@ -1,0 +1,32 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.graphics.Color;
+import android.view.View;
+
+import yuku.ambilwarna.a;
+
+/**
+ * Applies the tapped texture, or opens a colour picker for the colour entry.
+ */
+class TextureClickListener8 implements View.OnClickListener {
+	final ShapeEditorActivity activity;
+	
+	TextureClickListener8(ShapeEditorActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// The clicked view's id indexes the texture table.
+		int texResourceId = TextureIds.textures[v.getId()];
+		 if (texResourceId == R.drawable.color) {
+			new a(activity, Color.RED, true,
+					new TexturePickerListener2(this)).d();
+		} else {
+			activity.collageView.setTexture(activity.loadTexture(activity
+					.textureFor(texResourceId)));
+			// textureResId is updated only for image textures, not picked colours.
+			activity.textureResId = texResourceId;
+		}
+	}
+}

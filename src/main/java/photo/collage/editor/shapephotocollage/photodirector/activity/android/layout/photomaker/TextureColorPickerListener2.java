@@ -1,0 +1,23 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import yuku.ambilwarna.a;
+
+/**
+ * Applies a texture made from a solid picked color. selectedTextureRes is not changed.
+ */
+class TextureColorPickerListener2 implements yuku.ambilwarna.i {
+    final TextureSelectClickListener parentListener;
+
+    TextureColorPickerListener2(TextureSelectClickListener listener) {
+        parentListener = listener;
+    }
+
+    @Override
+    public void a(a dialog, int color) {
+        parentListener.owner.freeHandDrawView.setTexture(parentListener.owner.toTexture(parentListener.owner.colorBitmap(color)));
+    }
+
+    @Override
+    public void a(a dialog) {
+    }
+}

@@ -1,0 +1,29 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextureOptionClick implements View.OnClickListener {
+    final CollageEditorActivity2 host;
+
+    TextureOptionClick(CollageEditorActivity2 activity) {
+        this.host = activity;
+    }
+
+    /**
+     * The view id is used directly as an index into the texture table, so ids must stay within its
+     * bounds. The color entry opens a picker instead of loading a bitmap.
+     */
+    @Override
+    public void onClick(View v) {
+        if (FrameResources3.textureIds[v.getId()] == R.drawable.color) {
+            new AmbilWarnaDialog(this.host, -65536, true, new TexturePickerListener(this)).show();
+            return;
+        }
+        this.host.canvasView.setTexture(this.host.createTexture(this.host.loadBitmap(FrameResources3.textureIds[v.getId()])));
+        // The texture id is recorded only for bitmap textures; a picked solid color leaves the
+        // previous id in place.
+        this.host.currentTexture = FrameResources3.textureIds[v.getId()];
+    }
+}

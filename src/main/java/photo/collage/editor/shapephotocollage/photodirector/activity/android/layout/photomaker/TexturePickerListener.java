@@ -1,0 +1,23 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TexturePickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final TextureOptionClick parent;
+
+    TexturePickerListener(TextureOptionClick creationsclick) {
+        this.parent = creationsclick;
+    }
+
+    /**
+     * Builds a solid-color bitmap from the picked color and wraps it as the canvas texture.
+     */
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        this.parent.host.canvasView.setTexture(this.parent.host.createTexture(this.parent.host.createColorBitmap(color)));
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+}

@@ -1,0 +1,28 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+import yuku.ambilwarna.a;
+
+/**
+ * Texture grid tap. The view id indexes TextureIds.resIds.
+ */
+class TextureSelectClickListener implements View.OnClickListener {
+    final TextEditActivity owner;
+
+    TextureSelectClickListener(TextEditActivity activity) {
+        owner = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The special color entry opens a picker instead of applying a bitmap texture.
+        if (TextureIds.resIds[view.getId()] == R.drawable.color) {
+            new a(owner, -65536, true, new TextureColorPickerListener2(this)).d();
+        } else {
+            owner.freeHandDrawView.setTexture(owner.toTexture(owner.loadBitmap(TextureIds.resIds[view.getId()])));
+            // Only bitmap textures are recorded in selectedTextureRes.
+            owner.selectedTextureRes = TextureIds.resIds[view.getId()];
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Fills the sticker adapter with sticker pack 3.
+ */
+class ToolCListener implements View.OnClickListener {
+    final CollageEditActivity editor;
+
+    ToolCListener(CollageEditActivity activity) {
+        editor = activity;
+    }
+    @Override
+    public void onClick(View view) {
+        editor.stickerAdapter.setItems( ToolIds.stickerPack3);
+    }
+}

@@ -1,0 +1,18 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Click handler that selects the ToolIds.TWELFTH entry in the editor's structure adapter.
+ */
+class ToolClickListener2 implements View.OnClickListener {
+    final CollageEditorActivity4 activity;
+
+    ToolClickListener2(CollageEditorActivity4 collageeditoractivity) {
+        activity = collageeditoractivity;
+    }
+
+    public void onClick(View view) {
+        activity.structureAdapter.select(ToolIds.TWELFTH);
+    }
+}

@@ -1,0 +1,23 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Click handler that selects ToolIds.THIRD in the tool adapter.
+ */
+class ToolClickListener3 implements android.view.View.OnClickListener {
+	
+	final ToolActivity activity;
+
+    ToolClickListener3(ToolActivity toolAct) {
+    	this.activity = toolAct;
+    }
+    
+	
+    
+	@Override
+	public void onClick(View v) {
+		activity.toolAdapter.select(ToolIds.THIRD);
+    }
+
+}

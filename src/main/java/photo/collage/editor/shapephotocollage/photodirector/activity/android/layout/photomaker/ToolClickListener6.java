@@ -1,0 +1,19 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+class ToolClickListener6 implements View.OnClickListener {
+    final TextEditorActivity activity;
+
+    ToolClickListener6(TextEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Selects tool ToolIds.f on the activity toolbar.
+     */
+    @Override
+    public void onClick(View v) {
+        activity.toolBar.selectTool(ToolIds.f);
+    }
+}

@@ -1,0 +1,20 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Click handler that switches the editor's tool menu to TOOL_H.
+ */
+class ToolClickListenerH implements View.OnClickListener
+{
+	final CollageEditorActivity editor;
+   
+	ToolClickListenerH(CollageEditorActivity editorActivity) {
+		editor = editorActivity;
+  }
+  
+  @Override
+  public void onClick(View v) {
+    editor.toolMenu.selectTool(ToolIds.TOOL_H);
+  }
+}

@@ -1,0 +1,20 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Click handler that switches the editor's tool menu to TOOL_K.
+ */
+class ToolClickListenerK implements View.OnClickListener
+{
+	final CollageEditorActivity editor;
+    
+	ToolClickListenerK(CollageEditorActivity editorActivity) {
+		editor = editorActivity;
+  }
+  
+  @Override
+  public void onClick(View v) {
+    editor.toolMenu.selectTool(ToolIds.TOOL_K);
+  }
+}

@@ -1,0 +1,18 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+class ToolFiveClickListener implements View.OnClickListener {
+    final PhotoEditorActivity activity;
+
+    ToolFiveClickListener(PhotoEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Selects the TOOL_FIVE entry in the activity's structure adapter when this view is clicked.
+     */
+    public void onClick(View view) {
+        this.activity.structureAdapter.select(ToolIds.TOOL_FIVE);
+    }
+}

@@ -1,0 +1,20 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Passes ToolIds.thirdSet to the sticker adapter as the selected tool set.
+ */
+class ToolOptionCClickListener implements View.OnClickListener {
+	final PhotoCollageEditorActivity outer;
+
+	ToolOptionCClickListener(final PhotoCollageEditorActivity pcea) {
+		super();
+		this.outer = pcea;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		outer.stickerAdapter.onToolSelected(ToolIds.thirdSet);
+	}
+}

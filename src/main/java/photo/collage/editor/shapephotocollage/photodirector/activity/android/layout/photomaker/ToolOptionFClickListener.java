@@ -1,0 +1,20 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Passes ToolIds.sixthSet to the sticker adapter as the selected tool set.
+ */
+class ToolOptionFClickListener implements View.OnClickListener {
+	final PhotoCollageEditorActivity outer;
+
+	ToolOptionFClickListener(final PhotoCollageEditorActivity pcea) {
+		super();
+		this.outer = pcea;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		outer.stickerAdapter.onToolSelected(ToolIds.sixthSet);
+	}
+}

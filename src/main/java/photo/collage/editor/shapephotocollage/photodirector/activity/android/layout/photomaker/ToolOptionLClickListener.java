@@ -1,0 +1,20 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Passes ToolIds.twelfthSet to the sticker adapter as the selected tool set.
+ */
+class ToolOptionLClickListener implements View.OnClickListener {
+	final PhotoCollageEditorActivity outer;
+
+	ToolOptionLClickListener(final PhotoCollageEditorActivity pcea) {
+		super();
+		this.outer = pcea;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		outer.stickerAdapter.onToolSelected(ToolIds.twelfthSet);
+	}
+}

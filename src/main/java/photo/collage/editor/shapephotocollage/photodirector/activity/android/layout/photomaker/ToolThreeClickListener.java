@@ -1,0 +1,18 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+class ToolThreeClickListener implements View.OnClickListener {
+    final PhotoEditorActivity activity;
+
+    ToolThreeClickListener(PhotoEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Selects the TOOL_THREE entry in the activity's structure adapter when this view is clicked.
+     */
+    public void onClick(View view) {
+        this.activity.structureAdapter.select(ToolIds.TOOL_THREE);
+    }
+}

@@ -1,0 +1,19 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Click handler that switches the editor toolbar to the second tool.
+ */
+class ToolbarOption2Click implements View.OnClickListener {
+    final CollageEditorActivity2 host;
+
+    ToolbarOption2Click(CollageEditorActivity2 activity) {
+        this.host = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.host.toolbar.selectTool(ToolIds.TOOL_2);
+    }
+}

@@ -1,0 +1,19 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Selects ToolIds.fifthEffects in the owner's toolbar.
+ */
+class ToolbarOptionClickListener implements View.OnClickListener {
+	final EditorToolbarActivity owner;
+	
+	ToolbarOptionClickListener(EditorToolbarActivity owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(View v) {
+		owner.toolbar.selectTool(ToolIds.fifthEffects);
+	}
+}

@@ -1,0 +1,17 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.view.View;
+
+/**
+ * Forwards the click to the sticker adapter as the TWELFTH tool and ignores the clicked view.
+ */
+class TwelfthToolClickListener implements View.OnClickListener 	{
+	TwelfthToolClickListener(PhotoEditorActivity ac){
+		activity = ac;
+	}
+	final PhotoEditorActivity activity;
+	
+	public void onClick(View arg0) {
+		activity.stickerAdapter.onToolSelected(ToolIds.TWELFTH);
+	}
+}

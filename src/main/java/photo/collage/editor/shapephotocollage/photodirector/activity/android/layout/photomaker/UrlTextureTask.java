@@ -1,0 +1,72 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+/**
+ * Downloads a frame bitmap from a URL and applies it only when a frame is selected.
+ */
+class UrlTextureTask extends AsyncTask<String, Void, Bitmap> {
+	final FrameEditorActivity owner;
+
+	UrlTextureTask(FrameEditorActivity activity) {
+		this.owner = activity;
+	}
+
+	@SuppressLint("InlinedApi")
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+		owner.progressDialog = new ProgressDialog(owner, 2);
+		owner.progressDialog.setTitle("Please Wait");
+		owner.progressDialog.setMessage("Loading...");
+		owner.progressDialog.setIndeterminate(false);
+		owner.progressDialog.setCancelable(false);
+		owner.progressDialog.show();
+	}
+
+	@Override
+	protected Bitmap doInBackground(String... strings) {
+		return this.downloadTexture(strings);
+	}
+
+	protected Bitmap downloadTexture(String... strings) {
+		String str = strings[0];
+		Bitmap bitmap = null;
+
+		try {
+			bitmap = BitmapFactory.decodeStream(new URL(str).openStream());
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+
+		return bitmap;
+	}
+
+	@Override
+	protected void onPostExecute(Bitmap bitmap) {
+		this.applyDownloaded(bitmap);
+	}
+
+	protected void applyDownloaded(Bitmap bitmap) {
+
+		owner.progressDialog.dismiss();
+		
+		// With frameIndex 0 the downloaded bitmap is dropped and frameBitmap keeps its old value.
+		if(owner.frameIndex != 0) {
+			
+			// Stored before use so other code can reuse the frame. It may be null if the download
+			// failed.
+			owner.frameBitmap = bitmap;
+			owner.collageView.setFrame(bitmap, owner.frameIndex);
+			owner.collageView.setTexture(owner.createShadow(owner.applyTextureMask(owner.textureId)));
+			owner.rearrangeImages(owner.frameIndex);
+			owner.collageView.invalidate();
+		}
+	}
+}

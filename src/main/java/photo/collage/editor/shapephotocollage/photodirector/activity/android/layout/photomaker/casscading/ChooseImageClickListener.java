@@ -1,0 +1,23 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading;
+
+import android.content.Intent;
+import android.view.View;
+
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.PhotoPickerActivity;
+
+/**
+ * Opens the photo picker. The result comes back with request code 300.
+ */
+class ChooseImageClickListener implements View.OnClickListener {
+
+    final TextEditActivity activity;
+
+    ChooseImageClickListener(TextEditActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        Intent intent = new Intent(this.activity, PhotoPickerActivity.class);
+        this.activity.startActivityForResult(intent, '\u012c');
+    }
+}

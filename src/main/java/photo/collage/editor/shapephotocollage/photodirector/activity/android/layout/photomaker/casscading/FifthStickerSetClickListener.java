@@ -1,0 +1,20 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading;
+
+import android.view.View;
+
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ToolIds;
+
+/**
+ * Switches the sticker grid to ToolIds.fifthStickerSet.
+ */
+class FifthStickerSetClickListener implements View.OnClickListener {
+    final Loprtaoior1 editor;
+
+    FifthStickerSetClickListener(Loprtaoior1 editor) {
+        this.editor = editor;
+    }
+
+    public void onClick(View view) {
+        this.editor.stickerGridAdapter.select(ToolIds.fifthStickerSet);
+    }
+}

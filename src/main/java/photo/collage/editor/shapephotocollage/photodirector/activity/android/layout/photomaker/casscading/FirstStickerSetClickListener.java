@@ -1,0 +1,21 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading;
+
+import android.view.View;
+
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ToolIds;
+
+/**
+ * Switches the sticker grid to ToolIds.firstStickerSet. The other numbered listeners differ only
+ * in the set they pass.
+ */
+class FirstStickerSetClickListener implements View.OnClickListener {
+    final Loprtaoior1 editor;
+
+    FirstStickerSetClickListener(Loprtaoior1 editor) {
+        this.editor = editor;
+    }
+
+    public void onClick(View view) {
+        this.editor.stickerGridAdapter.select(ToolIds.firstStickerSet);
+    }
+}

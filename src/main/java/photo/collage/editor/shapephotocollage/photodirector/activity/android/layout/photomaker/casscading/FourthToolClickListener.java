@@ -1,0 +1,20 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading;
+
+import android.view.View;
+
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ToolIds;
+
+/**
+ * Switches the sticker adapter to the fourth tool tab.
+ */
+class FourthToolClickListener implements View.OnClickListener {
+	final Loprtaoiom1 activity;
+
+	FourthToolClickListener(Loprtaoiom1 loprtaoiom1) {
+		this.activity = loprtaoiom1;
+	}
+
+	public void onClick(View view) {
+		activity.stickerAdapter.onTabSelected(ToolIds.FOURTH_TOOL);
+	}
+}

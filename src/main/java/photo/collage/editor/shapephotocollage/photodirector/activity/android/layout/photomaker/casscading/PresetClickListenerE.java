@@ -1,0 +1,21 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading;
+
+import android.view.View;
+
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ToolIds;
+
+/**
+ * Loads preset group 7 into the font adapter.
+ */
+class PresetClickListenerE implements View.OnClickListener {
+    final Loprtaoiot1 activity;
+
+    PresetClickListenerE(Loprtaoiot1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.fontAdapter.setItems(ToolIds.presetGroup7);
+    }
+}

@@ -1,0 +1,21 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading;
+
+import android.view.View;
+
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ToolIds;
+
+/**
+ * Loads preset group 8 into the font adapter.
+ */
+class PresetClickListenerF implements View.OnClickListener {
+    final Loprtaoiot1 activity;
+
+    PresetClickListenerF(Loprtaoiot1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.fontAdapter.setItems(ToolIds.presetGroup8);
+    }
+}

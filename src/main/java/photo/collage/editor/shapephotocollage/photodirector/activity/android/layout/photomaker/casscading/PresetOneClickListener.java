@@ -1,0 +1,21 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading;
+
+import android.view.View;
+
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ToolIds;
+
+/**
+ * Applies the first preset to the font adapter.
+ */
+class PresetOneClickListener implements View.OnClickListener {
+    final FontEditActivity host;
+
+    PresetOneClickListener(FontEditActivity fontEditActivity) {
+        this.host = fontEditActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.fontAdapter.applyPreset(ToolIds.presetOne);
+    }
+}

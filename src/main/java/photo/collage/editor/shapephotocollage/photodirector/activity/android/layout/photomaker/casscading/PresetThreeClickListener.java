@@ -1,0 +1,21 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading;
+
+import android.view.View;
+
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ToolIds;
+
+/**
+ * Applies the third preset to the font adapter.
+ */
+class PresetThreeClickListener implements View.OnClickListener {
+    final FontEditActivity host;
+
+    PresetThreeClickListener(FontEditActivity fontEditActivity) {
+        this.host = fontEditActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.fontAdapter.applyPreset(ToolIds.presetThree);
+    }
+}

@@ -1,0 +1,21 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading;
+
+import android.view.View;
+
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ToolIds;
+
+/**
+ * Switches the sticker adapter to the SHAPE_TWO set of shapes.
+ */
+class ShapeTwoClickListener implements View.OnClickListener {
+
+    final TextStickerActivity activity;
+
+    ShapeTwoClickListener(TextStickerActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        this.activity.stickerAdapter.onTabSelected(ToolIds.SHAPE_TWO);
+    }
+}

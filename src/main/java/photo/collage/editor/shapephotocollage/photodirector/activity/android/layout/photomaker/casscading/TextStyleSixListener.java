@@ -1,0 +1,22 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading;
+
+import android.view.View;
+
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ToolIds;
+
+/**
+ * Selects text style six in the sticker adapter.
+ */
+class TextStyleSixListener implements View.OnClickListener {
+    final Loprtaoiov1 dialog;
+
+    TextStyleSixListener(Loprtaoiov1 dialog2) {
+        dialog = dialog2;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        dialog.stickerAdapter.selectTool(ToolIds.TEXT_STYLE_SIX);
+    }
+}

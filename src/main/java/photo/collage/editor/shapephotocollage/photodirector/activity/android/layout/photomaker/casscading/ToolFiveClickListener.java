@@ -1,0 +1,21 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading;
+
+import android.view.View;
+
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ToolIds;
+
+/**
+ * Selects the tool with the presetNine id in the host's selector.
+ */
+class ToolFiveClickListener implements View.OnClickListener {
+    final TextStickerActivity host;
+
+    ToolFiveClickListener(TextStickerActivity textStickerActivity) {
+        this.host = textStickerActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.toolSelector.select(ToolIds.presetNine);
+    }
+}

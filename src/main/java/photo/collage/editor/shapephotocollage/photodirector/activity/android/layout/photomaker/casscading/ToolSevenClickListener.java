@@ -1,0 +1,21 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading;
+
+import android.view.View;
+
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ToolIds;
+
+/**
+ * Selects the tool with the presetEleven id in the host's selector.
+ */
+class ToolSevenClickListener implements View.OnClickListener {
+    final TextStickerActivity host;
+
+    ToolSevenClickListener(TextStickerActivity textStickerActivity) {
+        this.host = textStickerActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.toolSelector.select(ToolIds.presetEleven);
+    }
+}

@@ -1,0 +1,21 @@
+package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading;
+
+import android.view.View;
+
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ToolIds;
+
+/**
+ * Selects the tool with the presetSeven id in the host's selector.
+ */
+class ToolThreeClickListener implements View.OnClickListener {
+    final TextStickerActivity host;
+
+    ToolThreeClickListener(TextStickerActivity textStickerActivity) {
+        this.host = textStickerActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.toolSelector.select(ToolIds.presetSeven);
+    }
+}
