@@ -28,7 +28,7 @@ class BigBannerAdLoadedListener implements NativeAppInstallAd.OnAppInstallAdLoad
         // Inflate the big banner template.
         NativeAppInstallAdView adView = (NativeAppInstallAdView) activity.getLayoutInflater().inflate(R.layout.ad_app_install_big_banner, null);
 
-        AdConfig.populateAdView(NativeAppInstallAd, adView);
+        CollageApp.populateAdView(NativeAppInstallAd, adView);
         // Replaces any previous ad instead of adding beside it.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

@@ -25,10 +25,10 @@ class ShareClickListener implements View.OnClickListener {
 
             // The file location depends on storageMode; in the external case it is DCIM/<app
             // name>/<imageName>.PNG.
-            if (AdConfig.storageMode == 1)
+            if (CollageApp.storageMode == 1)
                 local = new File(PreviewActivity.imagePath);
             else
-                local = new File(Environment.getExternalStorageDirectory() + "/dcim/" + shareHost.getApplicationContext().getResources().getString(R.string.app_name) + "/" + AdConfig.imageName + ".PNG".toString());
+                local = new File(Environment.getExternalStorageDirectory() + "/dcim/" + shareHost.getApplicationContext().getResources().getString(R.string.app_name) + "/" + CollageApp.imageName + ".PNG".toString());
 
             String path = local.getPath();
             Intent shareIntent2 = new Intent();

@@ -28,7 +28,7 @@ class VideoAdLoadedListener implements NativeAppInstallAd.OnAppInstallAdLoadedLi
         // Inflate a layout and add it to the parent ViewGroup.
         NativeAppInstallAdView adView = (NativeAppInstallAdView) activity.getLayoutInflater().inflate(R.layout.ad_app_install, null);
 
-        AdConfig.populateVideoAd(NativeAppInstallAd, adView);
+        CollageApp.populateVideoAd(NativeAppInstallAd, adView);
         // Clears earlier content first, so repeated loads replace the ad instead of stacking it.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
-public class AdConfig extends Application {
+public class CollageApp extends Application {
 
 
     public static String appName = "Grid Photo Shape";
