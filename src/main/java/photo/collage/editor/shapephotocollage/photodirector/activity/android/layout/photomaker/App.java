@@ -7,7 +7,7 @@ public class App extends Application {
 	/**
 	 * Built once when the class loads, by joining four static strings in this order.
 	 */
-	public static String basePath = ShareActivity.externalmagic_instapic_selecteduri + StorageKeys.folder
+	public static String basePath = Cada1.cacheKey + StorageKeys.folder
 			+ LoadingDialog.SOURCE_LABEL + SavePhotoTask6.albumPrefix;
 
 }

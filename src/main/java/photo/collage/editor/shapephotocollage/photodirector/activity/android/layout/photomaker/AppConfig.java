@@ -36,13 +36,13 @@ public class AppConfig {
 
     public static final String effectsDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + File.separator + "Effects";
 
-    public static final String cacheDirectory = Environment.getExternalStorageDirectory() + File.separator + "Photo Editor" + File.separator + "photoblocks" + File.separator + "cache" + File.separator;
+    public static final String tempPath = Environment.getExternalStorageDirectory() + File.separator + "Photo Editor" + File.separator + "photoblocks" + File.separator + "cache" + File.separator;
 
     public static int defaultLevel = 2;
 
-    public static boolean enabled = true;
+    public static boolean initialized = true;
 
-    public static boolean isNetworkAvailable(Context ctx) {
+    public static boolean isConnected(Context ctx) {
         ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = cm.getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {

@@ -88,7 +88,7 @@ public class BitmapLoader {
 	 * An explicit imagePath takes priority; otherwise the path comes from a content query or from
 	 * the URI itself.
 	 */
-	public static Bitmap decodeSampledBitmap(Context context, int reqWidth, int reqHeight, boolean isContent, Uri uri, String imagePath) {
+	public static Bitmap loadBitmap(Context context, int reqWidth, int reqHeight, boolean isContent, Uri uri, String imagePath) {
 		String realPath;
 		if (imagePath != null) {
 			realPath = imagePath;
