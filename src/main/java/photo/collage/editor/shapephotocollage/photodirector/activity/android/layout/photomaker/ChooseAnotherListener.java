@@ -16,6 +16,6 @@ class ChooseAnotherListener implements View.OnClickListener {
    public void onClick(View v) {
       this.dialog.dismiss();
       // The picked photo comes back under request code 105.
-      this.activity.startActivityForResult(new Intent(this.activity, PhotoPickerActivity.class), 105);
+      this.activity.startActivityForResult(new Intent(this.activity, Cadu1.class), 105);
    }
 }

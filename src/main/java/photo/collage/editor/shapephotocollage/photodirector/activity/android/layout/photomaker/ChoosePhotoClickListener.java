@@ -18,6 +18,6 @@ class ChoosePhotoClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View view) {
         dialog.dismiss();
-        activity.startActivityForResult(new Intent(activity, PhotoPickerActivity.class), 0x69);
+        activity.startActivityForResult(new Intent(activity, Cadu1.class), 0x69);
     }
 }

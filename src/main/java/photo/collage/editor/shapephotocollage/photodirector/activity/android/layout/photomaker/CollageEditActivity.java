@@ -623,7 +623,7 @@ SelectionCallback {
     }
 
     private void openImagePicker() {
-        Intent intent = new Intent((Context)this, ImagePickerActivity.class);
+        Intent intent = new Intent((Context)this, Cadu1.class);
         // Request code 100, whose result onActivityResult hands to FrameLoadTask2.
         this.startActivityForResult(intent, 100);
     }

@@ -738,7 +738,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     private void openPhotoPicker() {
 
-        Intent choosePhotoIntent = new Intent(this, PhotoPickerActivity.class);
+        Intent choosePhotoIntent = new Intent(this, Cadu1.class);
         // Request code 100 is handled in onActivityResult, which loads the returned "path".
         startActivityForResult(choosePhotoIntent, 100);
 

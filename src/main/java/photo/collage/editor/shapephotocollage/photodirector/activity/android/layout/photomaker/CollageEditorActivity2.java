@@ -519,7 +519,7 @@ public class CollageEditorActivity2 extends Activity
     }
 
     private void openPhotoPicker() {
-        this.startActivityForResult(new Intent(this, PhotoPickerActivity.class), 100);
+        this.startActivityForResult(new Intent(this, Cadu1.class), 100);
     }
 
     @Override

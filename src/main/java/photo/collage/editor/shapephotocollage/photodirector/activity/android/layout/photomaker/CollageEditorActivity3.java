@@ -712,7 +712,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 	private void openFramePicker() {
 
 		Intent intent = new Intent(CollageEditorActivity3.this,
-				FramePickerActivity.class);
+				Cadu1.class);
 		startActivityForResult(intent, 100);
 	}
 

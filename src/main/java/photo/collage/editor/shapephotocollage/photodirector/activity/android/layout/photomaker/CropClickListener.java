@@ -22,7 +22,7 @@ class CropClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        Intent intent = new Intent(activity, EffectActivity.class);
+        Intent intent = new Intent(activity, Cadbe1.class);
         // The sticker tag is passed as the "inputpath" extra, so the tag must hold the image path
         // EffectActivity reads.
         intent.putExtra("inputpath", ((BitmapSticker) item).getTag());

@@ -21,7 +21,7 @@ this.item = item;
 
 public void onClick(View v) {
     this.dialog.dismiss();
-    Intent i = new Intent(this.activity, EffectActivity.class);
+    Intent i = new Intent(this.activity, Cadbe1.class);
     i.putExtra("inputpath", ((Sticker1) this.item).getTag());
     // Request code 101 is how the activity's result handler recognises the return from
     // EffectActivity.

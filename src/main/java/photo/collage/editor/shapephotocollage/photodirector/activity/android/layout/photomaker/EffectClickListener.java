@@ -17,7 +17,7 @@ class EffectClickListener implements View.OnClickListener {
 
    public void onClick(View view) {
       this.dialog.dismiss();
-      Intent intent = new Intent(this.activity, EffectActivity.class);
+      Intent intent = new Intent(this.activity, Cadbe1.class);
       // The sticker must be a BitmapSticker, or the cast throws.
       intent.putExtra("inputpath", ((BitmapSticker)this.sticker).getImagePath());
       // The result comes back under request code 101.

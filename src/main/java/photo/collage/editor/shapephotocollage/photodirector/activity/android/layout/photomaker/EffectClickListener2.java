@@ -20,7 +20,7 @@ class EffectClickListener2 implements android.view.View.OnClickListener {
 
     public void onClick(View view) {
         dialog.dismiss();
-        Intent intent = new Intent(activity, EffectActivity.class);
+        Intent intent = new Intent(activity, Cadbe1.class);
         // The sticker must be a BitmapSticker whose tag holds the input path.
         intent.putExtra("inputpath", ((BitmapSticker)sticker).getTag());
         // Request code 0x65 is what the result handler must match.

@@ -14,7 +14,7 @@ class HomeClickListener implements View.OnClickListener {
     @Override
     @SuppressLint({"InlinedApi"})
     public void onClick(View v) {
-        Intent i = new Intent(this.activity, HomeActivity.class);
+        Intent i = new Intent(this.activity, Cadbf1.class);
         // Each setFlags call replaces all earlier flags, so only the second value applies when
         // HomeActivity starts.
         i.setFlags(32768);

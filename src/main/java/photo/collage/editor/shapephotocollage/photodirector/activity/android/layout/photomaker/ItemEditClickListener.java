@@ -22,7 +22,7 @@ class ItemEditClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		dialog.dismiss();
 		Intent intent = new Intent(activity,
-				EffectEditorActivity.class);
+				Cadbe1.class);
 		// The item must be a BitmapSticker, or the cast throws.
 		intent.putExtra("inputpath", ((BitmapSticker) item).getTag());
 		// Request code 101 must match the activity's result handling.

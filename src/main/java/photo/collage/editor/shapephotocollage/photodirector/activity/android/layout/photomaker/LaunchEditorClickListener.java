@@ -22,7 +22,7 @@ class LaunchEditorClickListener implements View.OnClickListener {
         // The dialog is closed before the new activity starts, so it is not left showing behind
         // it.
         this.dialog.dismiss();
-        Intent intent = new Intent(owner, ImageEditActivity.class);
+        Intent intent = new Intent(owner, Cadbe1.class);
         // The item must be a BitmapSticker; any other type throws ClassCastException here. Its tag
         // is passed as the input path.
         intent.putExtra("inputpath", ((BitmapSticker) this.item).getTag());

@@ -21,7 +21,7 @@ class LaunchEffectClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         this.dialog.dismiss();
-        Intent intent = new Intent(this.owner, EffectActivity.class);
+        Intent intent = new Intent(this.owner, Cadbe1.class);
         intent.putExtra("inputpath", ((StickerItem) this.item).getPath());
         this.owner.startActivityForResult(intent, 101);
         // Called after the activity is started, so the effect screen is already requested when the

@@ -19,6 +19,6 @@ class LaunchPhotoSelectListener implements View.OnClickListener {
 		dialog.dismiss();
 		// The dialog is closed first. The chosen photo comes back to the activity under request
 		// code 105.
-		activity.startActivityForResult(new Intent(activity, PhotoSelectActivity.class), 105);
+		activity.startActivityForResult(new Intent(activity, Cadu1.class), 105);
 	}
 }

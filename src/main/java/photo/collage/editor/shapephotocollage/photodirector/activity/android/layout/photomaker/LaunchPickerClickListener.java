@@ -19,6 +19,6 @@ class LaunchPickerClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         // Request code 105 tells this picker result apart from others in the owning activity.
-        owner.startActivityForResult((new Intent(owner, PickerActivity.class)), 105);
+        owner.startActivityForResult((new Intent(owner, Cadu1.class)), 105);
     }
 }

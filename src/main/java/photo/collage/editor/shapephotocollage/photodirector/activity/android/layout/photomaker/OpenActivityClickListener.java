@@ -19,7 +19,7 @@ class OpenActivityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Intent i = new Intent(activity, PhotoPickerActivity.class);
+        Intent i = new Intent(activity, Cadu1.class);
         activity.startActivityForResult(i, 105);
     }
 }

@@ -20,7 +20,7 @@ class OpenCameraDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        Intent photoChooseIntent = new Intent(editor, ItemListActivity.class);
+        Intent photoChooseIntent = new Intent(editor, Cadu1.class);
         editor.startActivityForResult(photoChooseIntent, 105);
     }
 }

@@ -19,6 +19,6 @@ class OpenCreationsClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        this.host.startActivityForResult(new Intent(this.host, PhotoPickerActivity.class), 105);
+        this.host.startActivityForResult(new Intent(this.host, Cadu1.class), 105);
     }
 }

@@ -23,7 +23,7 @@ class OpenCreationsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        Intent i = new Intent(activity, EffectActivity.class);
+        Intent i = new Intent(activity, Cadbe1.class);
         // The item must be a BitmapSticker, because its tag is sent as the input path.
         i.putExtra("inputpath", ((BitmapSticker) item).getTag());
 

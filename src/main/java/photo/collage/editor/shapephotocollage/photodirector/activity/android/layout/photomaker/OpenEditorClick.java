@@ -22,7 +22,7 @@ class OpenEditorClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        Intent intent = new Intent(this.host, EffectActivity.class);
+        Intent intent = new Intent(this.host, Cadbe1.class);
         intent.putExtra("inputpath", ((BitmapSticker) this.item).getTag());
         this.host.startActivityForResult(intent, 101);
     }

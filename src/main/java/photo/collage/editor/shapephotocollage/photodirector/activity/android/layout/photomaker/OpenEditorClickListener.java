@@ -22,7 +22,7 @@ class OpenEditorClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Intent i = new Intent(editor, EffectEditorActivity.class);
+        Intent i = new Intent(editor, Cadbe1.class);
         // The item must be a BitmapSticker whose tag is the image path, or the cast fails.
         i.putExtra("inputpath",((BitmapSticker)item).getTag());
         editor.startActivityForResult(i, 101);

@@ -20,7 +20,7 @@ class OpenEditorClickListener2 implements View.OnClickListener {
         // The dialog is closed before the effect editor starts, so it is not left on screen behind
         // it.
         dialog.dismiss();
-        Intent intent = new Intent(activity, EffectEditorActivity.class);
+        Intent intent = new Intent(activity, Cadbe1.class);
         // item must be a StickerItem, otherwise this cast throws ClassCastException.
         intent.putExtra("inputpath", ((StickerItem) item).getTag());
         // Request code 101 identifies the effect editor's result in the activity's

@@ -22,7 +22,7 @@ class OpenEditorClickListener3 implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		dialog.dismiss();
-		final Intent targetIntent = new Intent(outer, EffectActivity.class);
+		final Intent targetIntent = new Intent(outer, Cadbe1.class);
 		// Assumes the item is a BitmapSticker whose tag holds the image path.
 		targetIntent.putExtra("inputpath", ((BitmapSticker) item).getTag());
 		outer.startActivityForResult(targetIntent, 101);

@@ -22,7 +22,7 @@ class OpenEditorClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Intent i = new Intent(activity, EffectActivity.class);
+        Intent i = new Intent(activity, Cadbe1.class);
         // The item is cast to BitmapSticker, so passing any other type throws ClassCastException.
         i.putExtra("inputpath", ((BitmapSticker)item).getTag());
         activity.startActivityForResult(i, 101);

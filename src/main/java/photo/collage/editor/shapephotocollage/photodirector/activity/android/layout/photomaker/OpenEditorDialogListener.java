@@ -22,7 +22,7 @@ class OpenEditorDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        Intent effectIntent = new Intent(editor, EffectActivity.class);
+        Intent effectIntent = new Intent(editor, Cadbe1.class);
         // The item must be a BitmapSticker whose tag is its image path, or the cast fails.
         effectIntent.putExtra("inputpath",((BitmapSticker) item).getTag());
         // The result comes back to the editor under request code 101.

@@ -21,7 +21,7 @@ class OpenEditorListener2 implements View.OnClickListener {
      */
     public void onClick(View view) {
         this.dialog.dismiss();
-        Intent intent = new Intent(this.activity, EffectActivity.class);
+        Intent intent = new Intent(this.activity, Cadbe1.class);
         intent.putExtra("inputpath", ((StickerItem)this.item).getTag());
         this.activity.startActivityForResult(intent, 101);
     }

@@ -18,6 +18,6 @@ class OpenFrameClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         this.dialog.dismiss();
-        this.owner.startActivityForResult(new Intent(this.owner, FramePickerActivity.class), 105);
+        this.owner.startActivityForResult(new Intent(this.owner, Cadu1.class), 105);
     }
 }

@@ -17,7 +17,7 @@ class OpenGalleryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		dialog.dismiss();
-		final Intent targetIntent = new Intent(outer, MainListActivity.class);
+		final Intent targetIntent = new Intent(outer, Cadu1.class);
 		outer.startActivityForResult(targetIntent, 105);
 	}
 }

@@ -19,6 +19,6 @@ class OpenGalleryListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        this.editor.startActivityForResult(new Intent(this.editor, PhotoPickerActivity.class), 105);
+        this.editor.startActivityForResult(new Intent(this.editor, Cadu1.class), 105);
     }
 }

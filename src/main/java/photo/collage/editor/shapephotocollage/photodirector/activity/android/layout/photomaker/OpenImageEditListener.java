@@ -21,7 +21,7 @@ class OpenImageEditListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        Intent intent = new Intent(this.editor, EffectActivity.class);
+        Intent intent = new Intent(this.editor, Cadbe1.class);
         // The sticker's tag is passed on as the input path.
         intent.putExtra("inputpath", ((BitmapSticker) this.item).getTag());
         // The result comes back under request code 101.

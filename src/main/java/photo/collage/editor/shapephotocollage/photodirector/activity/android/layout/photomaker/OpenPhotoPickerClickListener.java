@@ -20,7 +20,7 @@ class OpenPhotoPickerClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Intent io = new Intent(editor, PhotoPickerActivity.class);
+        Intent io = new Intent(editor, Cadu1.class);
         editor.startActivityForResult(io, 105);
     }
 }

@@ -16,6 +16,6 @@ this.dialog = dialog;
 public void onClick(View v) {
     this.dialog.dismiss();
     // Request code 105 marks the photo picker result in the activity.
-    this.activity.startActivityForResult(new Intent(this.activity, PhotoPickerActivity.class), 105);
+    this.activity.startActivityForResult(new Intent(this.activity, Cadu1.class), 105);
 }
 }

@@ -18,6 +18,6 @@ class OpenSelectListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         this.dialog.dismiss();
-        this.activity.startActivityForResult(new Intent(this.activity, PathSelectActivity.class), 105);
+        this.activity.startActivityForResult(new Intent(this.activity, Cadu1.class), 105);
     }
 }

@@ -18,6 +18,6 @@ class OpenShareClickListener implements View.OnClickListener {
         dialog.dismiss();
         // Request code 105 lets the activity tell this result apart from others, such as 101 from
         // the effect editor.
-        activity.startActivityForResult(new Intent(activity, MainListActivity.class), 105);
+        activity.startActivityForResult(new Intent(activity, Cadu1.class), 105);
     }
 }

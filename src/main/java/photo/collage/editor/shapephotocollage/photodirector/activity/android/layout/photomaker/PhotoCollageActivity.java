@@ -771,7 +771,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 
 	private void launchCropper() {
 
-		Intent intent = new Intent(this, PhotoPickerActivity.class);
+		Intent intent = new Intent(this, Cadu1.class);
 
 		// Request code 100 is handled in onActivityResult.
 		startActivityForResult(intent, 100);

@@ -17,6 +17,6 @@ class PickPhotoClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         // Request code 105 marks results coming back from PhotoPickerActivity.
-        activity.startActivityForResult(new Intent(activity, PhotoPickerActivity.class), 105);
+        activity.startActivityForResult(new Intent(activity, Cadu1.class), 105);
     }
 }

@@ -79,7 +79,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // Set only after a successful save, just before ShareActivity opens.
             CollageApp.storageMode = 2;
-            Intent intent = new Intent(context,ShareActivity.class);
+            Intent intent = new Intent(context,Cada1.class);
             context.startActivity(intent);
             editor.closeEditor();
         }

@@ -90,7 +90,7 @@ public class SaveBitmapTask2 extends AsyncTask {
             Toast.makeText(context, "Save photo in your Creations", 0).show();
             // Sets the shared storage mode before the creations screen opens.
             CollageApp.storageMode = 2;
-            Intent intent = new Intent(context, CreationsActivity.class);
+            Intent intent = new Intent(context, Cadbs1.class);
             context.startActivity(intent);
             activity.onPhotoSaved();
         } else {

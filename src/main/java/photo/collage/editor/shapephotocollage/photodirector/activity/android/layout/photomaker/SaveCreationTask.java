@@ -79,7 +79,7 @@ public class SaveCreationTask extends AsyncTask<Void, Void, Void> {
             // Mode 2 tells the share code to build the path from CollageApp.imageName rather than
             // PreviewActivity.imagePath.
             CollageApp.storageMode = 2;
-            Intent i = new Intent(this.context, CreationActivity.class);
+            Intent i = new Intent(this.context, Cada1.class);
             this.context.startActivity(i);
             this.owner.onNavigateAway();
         } else {

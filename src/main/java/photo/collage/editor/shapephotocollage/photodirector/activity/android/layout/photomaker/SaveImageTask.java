@@ -64,7 +64,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             CollageApp.storageMode = 2;
-            Intent intent=new Intent(this.context,ShareActivity.class);
+            Intent intent=new Intent(this.context,Cada1.class);
             context.startActivity(intent);
             this.activity.showInterstitialAd();
         } else {

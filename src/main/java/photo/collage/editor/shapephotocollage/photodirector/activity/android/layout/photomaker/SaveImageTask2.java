@@ -65,7 +65,7 @@ public class SaveImageTask2 extends AsyncTask {
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", 0).show();
             CollageApp.storageMode = 2;
-            this.context.startActivity(new Intent(this.context, CreationsActivity.class));
+            this.context.startActivity(new Intent(this.context, Cadbs1.class));
             this.host.refreshCreations();
         } else {
             Toast.makeText(this.context, "Save Failed", 0).show();

@@ -74,7 +74,7 @@ public class SaveImageTask3 extends AsyncTask {
             Toast.makeText(this.context, "Save photo in your Creations", 0).show();
             // storageMode 2 is set before CreationsActivity starts, so that activity can read it.
             CollageApp.storageMode = 2;
-            Intent intent = new Intent(this.context, CreationsActivity.class);
+            Intent intent = new Intent(this.context, Cadbs1.class);
             this.context.startActivity(intent);
             this.activity.showInterstitial();
         } else {

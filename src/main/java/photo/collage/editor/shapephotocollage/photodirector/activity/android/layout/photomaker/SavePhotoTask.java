@@ -57,7 +57,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             // Sets the storage mode before ShareActivity starts, so that screen reads the new
             // value.
             CollageApp.storageMode = 2;
-            Intent i = new Intent(this.context, ShareActivity.class);
+            Intent i = new Intent(this.context, Cada1.class);
             this.context.startActivity(i);
             this.activity.showInterstitialAd();
         } else {

@@ -74,7 +74,7 @@ public class SavePhotoTask10 extends AsyncTask<Void, Void, Void> {
 			Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 			// storageMode is set before ShareActivity starts so that screen can read it.
 			CollageApp.storageMode = 2;
-			Intent intent = new Intent(context, ShareActivity.class);
+			Intent intent = new Intent(context, Cada1.class);
 			context.startActivity(intent);
 			outer.showInterstitialAd();
 		} else

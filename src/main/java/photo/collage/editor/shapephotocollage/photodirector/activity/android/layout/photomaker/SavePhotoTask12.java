@@ -72,7 +72,7 @@ public class SavePhotoTask12 extends AsyncTask<Void, Void, Void> {
             // Storage mode 2 is set before opening CreationsActivity, which presumably reads it to
             // choose what to list.
             CollageApp.storageMode = 2;
-            Intent colege = new Intent(this.context, CreationsActivity.class);
+            Intent colege = new Intent(this.context, Cadbs1.class);
             this.context.startActivity(colege);
             activity.onEditFinished();
         } else {

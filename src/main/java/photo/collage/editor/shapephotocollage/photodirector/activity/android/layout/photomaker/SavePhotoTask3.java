@@ -81,7 +81,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
 					.show();
 			CollageApp.storageMode = 2;
 			Intent localIntent = new Intent(this.context,
-					CreationsActivity.class);
+					Cadbs1.class);
 			context.startActivity(localIntent);
 			this.owner.showInterstitial();
 		} else

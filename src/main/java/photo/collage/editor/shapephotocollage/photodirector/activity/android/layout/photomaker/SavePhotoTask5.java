@@ -71,7 +71,7 @@ public class SavePhotoTask5 extends AsyncTask<Void, Integer, Void>
 			Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 			// Storage mode 2 is set before ShareActivity starts, which may read it.
 			CollageApp.storageMode = 2;
-			Intent sh=new Intent(context,ShareActivity.class);
+			Intent sh=new Intent(context,Cada1.class);
 			context.startActivity(sh);
 			editor.refreshCreations();
 			

@@ -64,7 +64,7 @@ public class SavePhotoTask6 extends AsyncTask {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // Set before CreationsActivity starts so it can read the mode when it opens.
             CollageApp.storageMode = 2;
-            Intent intent = new Intent(this.context, CreationsActivity.class);
+            Intent intent = new Intent(this.context, Cadbs1.class);
 
             this.context.startActivity(intent);
         }else {

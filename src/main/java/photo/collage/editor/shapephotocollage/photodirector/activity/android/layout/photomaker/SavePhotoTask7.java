@@ -82,7 +82,7 @@ public class SavePhotoTask7 extends AsyncTask {
 		if (saved) {
 			Toast.makeText(context, "Save photo in your Creations", 0).show();
 			CollageApp.storageMode = 2;
-			Intent intent = new Intent(context, ShareActivity.class);			
+			Intent intent = new Intent(context, Cada1.class);			
 			context.startActivity(intent);
 			activity.showInterstitialAd();
 		} else {

@@ -76,7 +76,7 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             CollageApp.storageMode = 2;
-            this.context.startActivity(new Intent(this.context, CreationsActivity.class));
+            this.context.startActivity(new Intent(this.context, Cadbs1.class));
             owner.showInterstitial();
         } else {
             Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();

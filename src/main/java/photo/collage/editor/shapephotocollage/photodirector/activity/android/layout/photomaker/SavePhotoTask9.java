@@ -69,7 +69,7 @@ public class SavePhotoTask9 extends AsyncTask<Void, Void, Void> {
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             CollageApp.storageMode = 2;
-            this.context.startActivity(new Intent(this.context, ShareResultActivity.class));
+            this.context.startActivity(new Intent(this.context, Cada1.class));
             this.activity.onSaveFinished();
         } else {
             Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();

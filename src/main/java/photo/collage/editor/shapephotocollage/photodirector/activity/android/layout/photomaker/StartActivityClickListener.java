@@ -20,7 +20,7 @@ class StartActivityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Intent i1 = new Intent(activity, PhotoPickerActivity.class);
+        Intent i1 = new Intent(activity, Cadu1.class);
         // Request code 105 is how the activity picks out the picker's result.
         activity.startActivityForResult(i1, 105);
     }

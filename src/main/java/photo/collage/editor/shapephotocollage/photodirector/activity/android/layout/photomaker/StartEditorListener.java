@@ -18,7 +18,7 @@ class StartEditorListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
-		Intent intent = new Intent(activity, EffectActivity.class);
+		Intent intent = new Intent(activity, Cadbe1.class);
 		// The item must be a BitmapSticker, and its tag is passed as the input path. The result
 		// comes back under request code 101.
 		intent.putExtra("inputpath", ((BitmapSticker)item).getTag());

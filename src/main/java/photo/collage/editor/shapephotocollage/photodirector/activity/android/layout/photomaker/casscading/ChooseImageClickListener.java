@@ -3,7 +3,7 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.content.Intent;
 import android.view.View;
 
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.PhotoPickerActivity;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.Cadu1;
 
 /**
  * Opens the photo picker. The result comes back with request code 300.
@@ -17,7 +17,7 @@ class ChooseImageClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        Intent intent = new Intent(this.activity, PhotoPickerActivity.class);
+        Intent intent = new Intent(this.activity, Cadu1.class);
         this.activity.startActivityForResult(intent, '\u012c');
     }
 }

@@ -17,7 +17,7 @@ import java.util.Calendar;
 
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.CollageApp;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.R;
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ShareResultActivity;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.Cada1;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.LoadingDialog;
 
 /**
@@ -84,7 +84,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
             Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // Storage mode 2 is set before the share screen starts, so that screen can read it.
             CollageApp.storageMode = 2;
-            Intent intent = new Intent(context, ShareResultActivity.class);
+            Intent intent = new Intent(context, Cada1.class);
             context.startActivity(intent);
             activity.showInterstitialAd();
         } else {

@@ -17,7 +17,7 @@ import java.util.Calendar;
 
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.CollageApp;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.R;
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ShareActivity;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.Cada1;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.LoadingDialog;
 
 /**
@@ -76,7 +76,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // storageMode is set before ShareActivity starts, so that screen can read it.
             CollageApp.storageMode = 2;
-            this.context.startActivity(new Intent(this.context, ShareActivity.class));
+            this.context.startActivity(new Intent(this.context, Cada1.class));
             this.host.showInterstitial();
         } else {
             Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
