@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Loads the next interstitial as soon as the current one is closed.
  */
 class AdCloseListener2 extends AdListener {
-    final PhotoEditorActivity editor;
+    final Cxrxtrsdf1 editor;
 
-    AdCloseListener2(PhotoEditorActivity photoEditorActivity) {
+    AdCloseListener2(Cxrxtrsdf1 photoEditorActivity) {
         this.editor = photoEditorActivity;
     }
 

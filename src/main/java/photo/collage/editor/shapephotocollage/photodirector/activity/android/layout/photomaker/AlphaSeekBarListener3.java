@@ -4,10 +4,10 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class AlphaSeekBarListener3 implements SeekBar.OnSeekBarChangeListener{
-	AlphaSeekBarListener3(PhotoEditorActivity ac){
+	AlphaSeekBarListener3(Cxrxtrsdf1 ac){
 		activity = ac;
 	}
-	final PhotoEditorActivity activity;
+	final Cxrxtrsdf1 activity;
 	
 	public void onStopTrackingTouch(SeekBar arg0) {}
 	public void onStartTrackingTouch(SeekBar arg0) {}

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 class ApplyAndDismissListener implements View.OnClickListener {
-	ApplyAndDismissListener(PhotoEditorActivity ac, Object i, Dialog d){
+	ApplyAndDismissListener(Cxrxtrsdf1 ac, Object i, Dialog d){
 		activity = ac;
 		item = i;
 		dialog = d;
@@ -12,12 +12,12 @@ class ApplyAndDismissListener implements View.OnClickListener {
 		
 	private final Object item;
 	private final Dialog dialog;
-	final PhotoEditorActivity activity;
+	final Cxrxtrsdf1 activity;
 	
 	@Override
 	public void onClick(View v) {
-		// Adds the item captured at construction, redraws so it appears, then closes the dialog.
-		activity.stickerView.addSticker(item);
+		// Removes the item captured at construction, redraws without it, then closes the dialog.
+		activity.stickerView.removeSticker(item);
 		activity.stickerView.invalidate();
 		dialog.dismiss();
 	}

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Applies the item to the sticker view, then closes the dialog.
+ * Removes the item from the sticker view, then closes the dialog.
  */
 class ApplyDialogClickListener implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ class ApplyDialogClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		activity.stickerView.applyItem(item);
+		activity.stickerView.removeSticker(item);
 		// The view is redrawn before the dialog is dismissed so the change shows at once.
 		activity.stickerView.invalidate();
 

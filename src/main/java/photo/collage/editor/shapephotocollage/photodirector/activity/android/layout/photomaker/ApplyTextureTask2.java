@@ -7,18 +7,18 @@ import android.os.AsyncTask;
  * Loads a texture into the selected sticker in the background, showing a wait dialog meanwhile.
  */
 class ApplyTextureTask2 extends AsyncTask<String, Void, Bitmap> {
-    WaitDialog progressDialog;
-    final CollageEditorActivity owner;
+    LoadingDialog progressDialog;
+    final PhotoCollageActivity owner;
     private final String textureName;
 
 
-    ApplyTextureTask2(CollageEditorActivity owner, String textureName) {
+    ApplyTextureTask2(PhotoCollageActivity owner, String textureName) {
         this.owner = owner;
         this.textureName = textureName;
     }
 
     protected void onPreExecute() {
-        this.progressDialog = new WaitDialog(owner);
+        this.progressDialog = new LoadingDialog(owner);
         this.progressDialog.show();
     }
 
@@ -26,7 +26,7 @@ class ApplyTextureTask2 extends AsyncTask<String, Void, Bitmap> {
      * selectedSticker must be non-null when the task runs, or this line throws.
      */
     protected Bitmap doInBackground(String... params) {
-        CollageEditorActivity.loadIntoSticker(owner, this.textureName, owner.selectedSticker.getPath(), owner.selectedSticker);
+        owner.addPathSticker(this.textureName, owner.selectedSticker.getPath(), owner.selectedSticker);
         return null;
     }
 

@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class BackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
 
-    BackgroundAlphaListener(PhotoEditorActivity activity) {
+    BackgroundAlphaListener(Cxrxtrsdf1 activity) {
         this.activity = activity;
     }
 
@@ -21,6 +21,6 @@ class BackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
      * textBackgroundColor, so a bar at 128 over red gives argb(128,255,0,0).
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.activity.fontPreview.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
+        this.activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textBackColor), Color.green(this.activity.textBackColor), Color.blue(this.activity.textBackColor)));
     }
 }

@@ -3,10 +3,10 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener{
-	BackgroundColorPickListener(PhotoEditorActivity ac){
+	BackgroundColorPickListener(Cxrxtrsdf1 ac){
 		activity = ac;
 	}
-	final PhotoEditorActivity activity;
+	final Cxrxtrsdf1 activity;
 	
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {

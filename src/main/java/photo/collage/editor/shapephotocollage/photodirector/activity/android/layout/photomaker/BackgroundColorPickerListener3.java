@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import yuku.ambilwarna.a;
 
 class BackgroundColorPickerListener3 implements yuku.ambilwarna.i {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
 
-    BackgroundColorPickerListener3(PhotoEditorActivity activity) {
+    BackgroundColorPickerListener3(Cxrxtrsdf1 activity) {
         this.activity = activity;
     }
 
@@ -13,8 +13,8 @@ class BackgroundColorPickerListener3 implements yuku.ambilwarna.i {
      * The color is stored so that the alpha slider can later rebuild it with a new alpha value.
      */
     public void a(a dialog, int color) {
-        this.activity.textBackgroundColor = color;
-        this.activity.fontPreview.setBackgroundColor(color);
+        this.activity.textBackColor = color;
+        this.activity.textPreview.setBackgroundColor(color);
     }
 
     public void a(a dialog) {

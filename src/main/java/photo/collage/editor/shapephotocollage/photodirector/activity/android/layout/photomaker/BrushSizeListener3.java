@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.widget.SeekBar;
 
 class BrushSizeListener3 implements SeekBar.OnSeekBarChangeListener {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
 
-    BrushSizeListener3(PhotoEditorActivity activity) {
+    BrushSizeListener3(Cxrxtrsdf1 activity) {
         this.activity = activity;
     }
 
@@ -15,12 +15,12 @@ class BrushSizeListener3 implements SeekBar.OnSeekBarChangeListener {
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if(progress < 10) {
-            this.activity.brushSize = 10;
+            this.activity.bgColorIndex = 10;
         } else {
-            this.activity.brushSize = progress;
+            this.activity.bgColorIndex = progress;
         }
 
-        this.activity.collageView.setBrushSize(this.activity.brushSize);
+        this.activity.stickerView.setBrushSize(this.activity.bgColorIndex);
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

@@ -6,9 +6,9 @@ import android.widget.SeekBar;
  * Sets the brush size from the seek bar, with a minimum of 10.
  */
 class BrushSizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
-    final PhotoEditorActivity editor;
+    final Cxrxtrsdf1 editor;
 
-    BrushSizeSeekBarListener2(PhotoEditorActivity photoEditorActivity) {
+    BrushSizeSeekBarListener2(Cxrxtrsdf1 photoEditorActivity) {
         this.editor = photoEditorActivity;
     }
 

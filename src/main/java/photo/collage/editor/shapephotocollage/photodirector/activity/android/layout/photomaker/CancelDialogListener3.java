@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 class CancelDialogListener3 implements View.OnClickListener {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
     private final Dialog dialog;
 
-    CancelDialogListener3(PhotoEditorActivity activity, Dialog dialog) {
+    CancelDialogListener3(Cxrxtrsdf1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -7,13 +7,13 @@ import android.view.View;
  * A click only closes the given dialog, like DismissListener. Nothing else changes.
  */
 class CancelDismissListener implements View.OnClickListener {
-	CancelDismissListener(PhotoEditorActivity ac, Dialog d){
+	CancelDismissListener(Cxrxtrsdf1 ac, Dialog d){
 		activity = ac;
 		dialog = d;
 	}
 		
 	private final Dialog dialog;
-	final PhotoEditorActivity activity;
+	final Cxrxtrsdf1 activity;
 	
 	@Override
 	public void onClick(View v) {

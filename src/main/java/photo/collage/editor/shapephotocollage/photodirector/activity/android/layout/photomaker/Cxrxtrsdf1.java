@@ -55,9 +55,10 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading.SingleSpaceWatcher;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameSelectListener2, DimensionCallback, ItemCallback2 {
+public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameSelectListener2, SizeListener3, ItemSelectListener {
 	private static final int RESULT_CHANGE_IMAGE = 100;
 	private static final int RESULT_EDIT_IMAGE = 101;
 	private static final int RESULT_CHANGE_IMAGE2 = 105;
@@ -72,20 +73,20 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 	private View ImageChnageLayers;
 	private SeekBar sBrushSize;
 	private LinearLayout fontTextureLayout;
-	Cxrxtrsdg1 stickerView;
+	StickerCanvasView stickerView;
 	private int frameIndex;
-	Bitmap mBitmap;
+	Bitmap originalBitmap;
 	private Point screenSize;
 	Cady1 textPreview;
 	Dialog fontDialog;
 	private int screenHeight;
-	ImageView fontKeyboardImageView;
-	ImageView fontStyleImageView;
-	ImageView fontColorImageView;
-	ImageView fontBackColorImageView;
-	ImageView fontAlignImageView;
+	ImageView fontKeyboardButton;
+	ImageView fontStyleButton;
+	ImageView fontColorButton;
+	ImageView fontBackColorButton;
+	ImageView fontBoldButton;
 	private TextSticker currentTextSticker;
-	ImageView fontDoneImageView;
+	ImageView fontDoneButton;
 	int textBackColor;
 	GridView fontStyleGrid;
 	GridView fontColorGrid;
@@ -94,7 +95,7 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 	private SeekBar backOpacitySeekBar;
 	TextureGridAdapter fontColorAdapter;
 	ShapeGridAdapter fontBackColorAdapter;
-	ColorGridAdapter colorGridAdapter;
+	FontGridAdapter fontStyleAdapter;
 	boolean bitmapChanged;
 	private String textContent;
 	public static int collageType;
@@ -105,7 +106,7 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 	private float scaleX;
 	private float scaleY;
 	private int selectedFrameIndex;
-	private FrameTemplates frameTemplates;
+	private ShapeTemplateApp frameTemplates;
 	private float screenDensity;
 	private LinearLayout textDialogView;
 	private LinearLayout textStyleView;
@@ -128,7 +129,7 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 	StickerGridAdapter stickerAdapter;
 	int borderTextureRes;
 	String savedPath;
-	int selectedMode = 1;
+	int blendModeIndex = 1;
 	boolean firstLaunch = true;
 
 	@Override
@@ -162,9 +163,9 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 
 		appContext = this;
 
-		frameTemplates = new FrameTemplates();
+		frameTemplates = new ShapeTemplateApp();
 
-		saveDirectory = new File(AppConfig.photoPath);
+		saveDirectory = new File(AppConfig.effectsDirectory);
 
 		if (!saveDirectory.exists()) {
 			saveDirectory.mkdirs();
@@ -189,7 +190,7 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 			}
 		}
 
-		stickerView = (Cxrxtrsdg1) findViewById(R.id.Sticker_view_paths);
+		stickerView = (StickerCanvasView) findViewById(R.id.Sticker_view_paths);
 		stickerView.setOnTapListener(this);
 		stickerView.setOnButtonClickListener(this);
 
@@ -226,30 +227,30 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 
 		inputText = (EditText) findViewById(R.id.Edit_text_Dialogs);
 
-		inputText.addTextChangedListener(new TextChangeListener(this));
+		inputText.addTextChangedListener(new SingleSpaceWatcher(this, inputText));
 		inputText.setOnFocusChangeListener(new FocusLostListener4(this));
 		itemList.clear();
 		textDialogView = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
 		textDialogView.setVisibility(View.INVISIBLE);
 
-		stickerView.setupFrame(frameIndex, placeholder, screenSize);
+		stickerView.initFrame(frameIndex, placeholder, screenSize);
 
 		screenDensity = getResources().getDisplayMetrics().density;
 
 		// The texture is drawn from the category icon list; when the pick equals R.drawable.color,
 		// a fixed border texture is used instead.
-		int x = pickRandomIndex(FrameTemplates.categoryIcons);
+		int x = pickRandomIndex(ShapeTemplateApp.borderTextures);
 		if (x == R.drawable.color) {
 			borderTextureRes = R.drawable.border_textures02;
 		} else {
-			borderTextureRes = pickRandomIndex(FrameTemplates.categoryIcons);
+			borderTextureRes = pickRandomIndex(ShapeTemplateApp.borderTextures);
 		}
 
 		stickerView.setTexture(blurBitmapShadow(createTexturedBitmap(borderTextureRes)));
 		stickerView.invalidate();
 
 		LinearLayout mainlin = (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts);
-		ImageGridBuilder.build(this, mainlin, this, collageType);
+		ImageGridBuilder.buildGrid(this, mainlin, this, collageType);
 	}
 
 	private ArrayList itemList = new ArrayList<>();
@@ -276,8 +277,8 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 			"fonts/fontstyle33.otf", "fonts/fontstyle31.ttf"};
 
 	// replaces the photo in the slot that contains the last touch point
-	private void replaceSlotPhoto(String imagePath, Path slotPath, Object oldItem) {
-		float[][] mp = frameTemplates.getFramePositions(frameIndex);
+	void replaceSlotPhoto(String imagePath, Path slotPath, Object oldItem) {
+		float[][] mp = frameTemplates.getTemplateSize(frameIndex);
 		float originX = mp[selectedFrameIndex - 1][0];
 		float originY = mp[selectedFrameIndex - 1][1];
 
@@ -306,33 +307,33 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 				i++;
 				continue;
 			}
-			StickerItem item = new StickerItem(newPhoto, getResources());
+			BitmapSticker item = new BitmapSticker(newPhoto, getResources());
 			item.setBounds(photoPosition);
 			// The old item's region is read before the item is removed from the view's list; after
 			// removal the view could no longer look it up.
-			FrameRegion oldRegion = ((StickerItem) oldItem).getRegion();
+			ItemTransform oldRegion = ((BitmapSticker) oldItem).getTransform();
 			if (oldRegion == null) {
-				oldRegion = stickerView.getRegionFor(oldItem);
+				oldRegion = stickerView.findTransform(oldItem);
 			}
 			stickerView.getImages().remove(oldItem);
-			item.setImagePath(imagePath);
+			item.setTag(imagePath);
 			item.setFlagged(false);
 			item.setSelected(false);
-			stickerView.addItem(item);
+			stickerView.addSticker(item);
 			stickerView.placeItem(getBaseContext(), dstRect, slotPath);
 			// The region is reapplied after placeItem so the new photo keeps the old slot's
 			// region.
 			if (oldRegion != null) {
-				item.setRegion(oldRegion);
+				item.applyTransform(oldRegion);
 			}
 			break;
 		}
 	}
 
 	// adds a photo into the currently selected frame slot
-	private void addPhotoToSlot(String imagePath) {
-		float[][] mp = frameTemplates.getFramePositions(frameIndex);
-		float[][][] groupsList = FrameTemplates.getFrameGroups(frameIndex);
+	void addPhotoToSlot(String imagePath) {
+		float[][] mp = frameTemplates.getTemplateSize(frameIndex);
+		float[][][] groupsList = ShapeTemplateApp.getShapeOutline(frameIndex);
 
 		Path polygonPath = new Path();
 
@@ -374,17 +375,17 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 			}
 		}
 
-		StickerItem item = new StickerItem(newPhoto, getResources());
+		BitmapSticker item = new BitmapSticker(newPhoto, getResources());
 		item.setBounds(photoPosition);
 		item.setFlagged(false);
-		item.setImagePath(imagePath);
+		item.setTag(imagePath);
 		item.setSelected(false);
-		stickerView.addItem(item);
+		stickerView.addSticker(item);
 		stickerView.placeItem(getBaseContext(), dstRect, polygonPath);
-		stickerView.setActiveSlot(selectedFrameIndex - 1);
+		stickerView.markSlotUsed(selectedFrameIndex - 1);
 		// The save check later compares nextSlot with the frame's slot count, so this counter
 		// tracks how many photos have been added, starting from 1.
-		stickerView.setAddedCount(nextSlot++);
+		stickerView.setPhotoCount(nextSlot++);
 		nextSlot = nextSlot++;
 	}
 
@@ -403,12 +404,12 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 		}
 
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		for (int i = 0; i < FrameTemplates.categoryIcons.length; i++) {
+		for (int i = 0; i < ShapeTemplateApp.borderTextures.length; i++) {
 			RelativeLayout item = (RelativeLayout) inflater.inflate(R.layout.xmlabc16, null);
 			item.setId(i);
 			item.setOnClickListener(new TextureClickListener5(this));
 			ImageView icon = (ImageView) item.findViewById(R.id.Categroy_imgviews);
-			icon.setImageResource(FrameTemplates.categoryIcons[i]);
+			icon.setImageResource(ShapeTemplateApp.borderTextures[i]);
 			fontTextureLayout.addView(item);
 		}
 	}
@@ -525,9 +526,9 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 
 			// Unflagged StickerItems are photos and get the edit/change dialog; flagged stickers
 			// and other items get the confirmation dialog instead.
-			if ((stickerObj instanceof StickerItem) && !((StickerItem) stickerObj).isFlagged()) {
+			if ((stickerObj instanceof BitmapSticker) && !((BitmapSticker) stickerObj).isFlagged()) {
 
-				selectedStickerItem = (StickerItem) stickerObj;
+				selectedStickerItem = (BitmapSticker) stickerObj;
 				this.touchedSticker = touchedSticker;
 
 				final Dialog dialog = new Dialog(this);
@@ -553,7 +554,7 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 
 				effect.setOnClickListener(new StartEditorListener(this, dialog, stickerObj));
 
-				change.setOnClickListener(new LaunchCadu1Listener(this, dialog));
+				change.setOnClickListener(new LaunchPhotoSelectListener(this, dialog));
 			} else {
 
 				final Dialog dialog1 = new Dialog(this);
@@ -578,15 +579,15 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 	}
 
 	/**
-	 * Ubhais flips vertically and Aaadis horizontally. Any other mode returns the same instance,
+	 * FULL_RESOLUTION flips vertically and TEMPORARY horizontally. Any other mode returns the same instance,
 	 * not a copy.
 	 */
 	public static Bitmap flipBitmap(Bitmap src, OutputMode type) {
 		Matrix matrix = new Matrix();
 
-		if (type == OutputMode.Ubhais) {
+		if (type == OutputMode.FULL_RESOLUTION) {
 			matrix.preScale(1.0f, -1.0f);
-		} else if (type == OutputMode.Aaadis) {
+		} else if (type == OutputMode.TEMPORARY) {
 			matrix.preScale(-1.0f, 1.0f);
 		} else {
 			return src;
@@ -638,7 +639,7 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 	}
 
 	@Override
-	public void onDimensionsChanged(int index, int sizenum) {
+	public void onSizeChanged(int index, int sizenum) {
 		// sizenum is the 1-based slot used by addPhotoToSlot and replaceSlotPhoto.
 		selectedFrameIndex = sizenum;
 		textDialogView.setVisibility(View.GONE);
@@ -653,21 +654,21 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 	}
 
 	@Override
-	public void onStickerChosen(int resId) {
+	public void onStickerSelected(int resId) {
 
 		// In draw mode the chosen resource becomes the brush image; otherwise it is added as a
 		// flagged, non-editable sticker, which the photo-slot code ignores.
 		if (drawMode) {
-			stickerView.setDrawResource(resId);
+			stickerView.replaceSticker(resId);
 		} else {
-			StickerItem sticker = new StickerItem(BitmapFactory.decodeResource(
+			BitmapSticker sticker = new BitmapSticker(BitmapFactory.decodeResource(
 					getResources(), resId),
 					getResources());
-			stickerView.addItem(sticker);
-			sticker.setEditable(false);
+			stickerView.addSticker(sticker);
+			sticker.setClipToPath(false);
 			sticker.setFlagged(true);
 			int[] sise = new int[]{stickerView.getBitmap().getWidth(), stickerView.getBitmap().getHeight()};
-			stickerView.positionNewItem(this, true, sise);
+			stickerView.placeSticker(this, true, sise);
 
 			// stickerDialog is created in showStickerDialog, so a sticker chosen outside draw mode
 			// before that dialog exists would reach a null here.
@@ -708,10 +709,10 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 			int textHeight = (int) (35 * screenDensity);
 
 			currentTextSticker = new TextSticker(text, textContent, textHeight, dColor, colorToHex(dColor), resources, getBaseContext());
-			currentTextSticker.setSelected(true);
+			currentTextSticker.setMovable(true);
 			currentTextSticker.setEditable(true);
 
-			stickerView.addItem(currentTextSticker);
+			stickerView.addSticker(currentTextSticker);
 
 			RectF position = new RectF();
 
@@ -732,7 +733,7 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 		// Removes the temp folder under the external storage root; any failure is ignored so
 		// teardown always continues.
 		try {
-			FileUtils.deleteRecursive((Environment.getExternalStorageDirectory()
+			FileUtils.deleteDirectory((Environment.getExternalStorageDirectory()
 					+ "/dcim" + "/" + CollageApp.appName + "/temp"));
 		} catch (Exception e){}
 
@@ -745,7 +746,7 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 		super.onDestroy();
 	}
 
-	StickerItem selectedStickerItem;
+	BitmapSticker selectedStickerItem;
 	private TouchPoint touchedSticker;
 	/**
 	 * The view's list is copied before clearItems so the items can be walked while the view is
@@ -754,8 +755,8 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 	 */
 	private void repositionStickers(int newFrame) {
 
-		float[][] mp = frameTemplates.getFramePositions(newFrame);
-		float[][][] groupsList = FrameTemplates.getFrameGroups(newFrame);
+		float[][] mp = frameTemplates.getTemplateSize(newFrame);
+		float[][][] groupsList = ShapeTemplateApp.getShapeOutline(newFrame);
 
 
 		ArrayList backup0 = new ArrayList(stickerView.getImages());
@@ -765,8 +766,8 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 		int slot = 0;
 
 		for (Object icon : backup0) {
-			if (icon instanceof StickerItem) {
-				StickerItem item = ((StickerItem) icon);
+			if (icon instanceof BitmapSticker) {
+				BitmapSticker item = ((BitmapSticker) icon);
 				if (!item.isFlagged() && (slot < groupsList.length)) {
 					float originX = mp[slot][0];
 					float originY = mp[slot][1];
@@ -808,9 +809,9 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 					}
 					item.setBounds(dstRect);
 					item.setSelected(false);
-					stickerView.addItem(item);
+					stickerView.addSticker(item);
 					stickerView.placeItem(getBaseContext(), dstRect, polygonPath);
-					stickerView.setActiveSlot(slot);
+					stickerView.markSlotUsed(slot);
 					stickerView.invalidate();
 					slot++;
 				}
@@ -862,11 +863,11 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 	}
 
 	@Override
-	public void onFrameStyleChanged(int frameRes) {
+	public void onFrameSelected(int frameRes) {
 		if (this.frameIndex != frameRes) {
 			this.frameIndex = frameRes;
 
-			stickerView.changeFrame(loadScaledBitmap(this.frameIndex, true), this.frameIndex);
+			stickerView.setFrameBitmap(loadScaledBitmap(this.frameIndex, true), this.frameIndex);
 			stickerView.setTexture(this.blurBitmapShadow(this.createTexturedBitmap(borderTextureRes)));
 
 			this.repositionStickers(this.frameIndex);
@@ -890,7 +891,7 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 				if (resultCode == RESULT_OK) {
 					if (data != null) {
 						if (data.getStringExtra("path") != null) {
-							new LoadFrameTask4(this).execute(data.getStringExtra("path"));
+							new LoadFrameTask4(this).execute(new String[]{data.getStringExtra("path")});
 						}
 					}
 				}
@@ -915,7 +916,7 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 					if (data != null) {
 						String imgPath = data.getStringExtra("path");
 						if (imgPath != null) {
-							new ReloadFrameTask(this, imgPath).execute(imgPath);
+							new ReloadFrameTask(this, imgPath).execute(new String[]{imgPath});
 						}
 					}
 				}
@@ -1080,12 +1081,12 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 		// The bottom panel takes a fixed fraction of the screen: 1920 px / 2.2 gives 872 px.
 		fontBackRel.getLayoutParams().height = (int) (screenHeight / 2.2);
 
-		fontKeyboardImageView = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
-		fontStyleImageView = (ImageView) fontDialog.findViewById(R.id.Font_style);
-		fontColorImageView = (ImageView) fontDialog.findViewById(R.id.Font_color);
-		fontBackColorImageView = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
-		fontAlignImageView = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
-		fontDoneImageView = (ImageView) fontDialog.findViewById(R.id.Font_dones);
+		fontKeyboardButton = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
+		fontStyleButton = (ImageView) fontDialog.findViewById(R.id.Font_style);
+		fontColorButton = (ImageView) fontDialog.findViewById(R.id.Font_color);
+		fontBackColorButton = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
+		fontBoldButton = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
+		fontDoneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
 		textPreview = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
 		fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
 		fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
@@ -1099,25 +1100,25 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 		backOpacitySeekBar.setOnSeekBarChangeListener(
 				new AlphaSeekBarListener3(this));
 
-		fontDoneImageView.setOnClickListener(new TextConfirmListener2(this));
+		fontDoneButton.setOnClickListener(new TextConfirmListener2(this));
 
-		fontBackColorImageView.setOnClickListener(new FontTabClickListener2(this));
+		fontBackColorButton.setOnClickListener(new FontTabClickListener2(this));
 
-		fontAlignImageView.setOnClickListener(new TextAlignClickListener(this));
+		fontBoldButton.setOnClickListener(new TextAlignClickListener(this));
 
-		fontColorImageView.setOnClickListener(new TextStyleTabClickListener(this));
+		fontColorButton.setOnClickListener(new TextStyleTabClickListener(this));
 
-		fontStyleImageView.setOnClickListener(new TextColorTabClickListener(this));
+		fontStyleButton.setOnClickListener(new TextColorTabClickListener(this));
 
         /* try to open keyboard */
-		fontKeyboardImageView.setOnClickListener(new KeyboardToggleClickListener2(this));
+		fontKeyboardButton.setOnClickListener(new KeyboardToggleClickListener2(this));
 
 		InputMethodManager inputMgr = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
 		// Forces the soft keyboard open as soon as the dialog appears.
 		inputMgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
-	public static void hideKeyboard(Context context, View v) {
+	public static void hideKeyboardFor(Context context, View v) {
 		InputMethodManager imm = (InputMethodManager) context
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -1168,18 +1169,18 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 		emotion_ImgVs.setOnClickListener(new ToolbarItemDClickListener(this));
 		hunger_ImgVs.setOnClickListener(new ToolbarItemEClickListener(this));
 		flowers_ImgVs.setOnClickListener(new ToolbarItemFClickListener(this));
-		humanbody_ImgVs.setOnClickListener(new ModeGClickListener(this));
-		blur_ImgVs.setOnClickListener(new ModeHClickListener(this));
+		humanbody_ImgVs.setOnClickListener(new SeventhToolClickListener(this));
+		blur_ImgVs.setOnClickListener(new EighthToolClickListener(this));
 
-		vectors_ImgVs.setOnClickListener(new ModeJClickListener(this));
-		countrys_ImgVs.setOnClickListener(new ModeKClickListener(this));
-		morestcr_ImgVs.setOnClickListener(new ModeLClickListener(this));
+		vectors_ImgVs.setOnClickListener(new TenthToolClickListener(this));
+		countrys_ImgVs.setOnClickListener(new EleventhToolClickListener(this));
+		morestcr_ImgVs.setOnClickListener(new TwelfthToolClickListener(this));
 
 		stickerDialog.show();
 	}
 
 	private void saveCollageBitmap(Bitmap bitmap) throws FileNotFoundException {
-		new SavePhotoTask7(this, this, bitmap).execute();
+		new SavePhotoTask7(this, this, bitmap).execute(new Void[0]);
 	}
 
 	@Override
@@ -1231,19 +1232,19 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 	}
 
 	@Override
-	public void setTextFont(Object data) {
+	public void onFontSelected(Object data) {
 		Typeface fontFace = Typeface.createFromAsset(getAssets(), data
 				.toString());
 		textPreview.setTypeface(fontFace);
 	}
 
 	@Override
-	public void setTextColor(int color) {
+	public void onTextColorSelected(int color) {
 		// #123123 acts as a marker entry in the color grid: choosing it opens the free color
 		// picker instead of applying the color.
 		int selectedColor = Color.parseColor("#123123");
 		if (selectedColor == color) {
-			AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this));
+			AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener2(this));
 			ambilWarnaDialog.show();
 		} else {
 			textPreview.setTextColor(color);
@@ -1251,12 +1252,12 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 	}
 
 	@Override
-	public void setTextBackColor(int color) {
+	public void onBackColorSelected(int color) {
 		// #f2f1f0 opens the picker, and #123123 clears the background to transparent and stores 0.
 		// Every choice resets the opacity bar to fully opaque (255).
 		int selectedColor = Color.parseColor("#f2f1f0");
 		if (selectedColor == color) {
-			AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener2(this));
+			AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this));
 			ambilWarnaDialog.show();
 		} else if (Color.parseColor("#123123") == color) {
 			textBackColor = 0;

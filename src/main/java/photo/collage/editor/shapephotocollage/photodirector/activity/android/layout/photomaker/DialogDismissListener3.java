@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 class DialogDismissListener3 implements View.OnClickListener {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
     private final Dialog dialog;
 
-    DialogDismissListener3(PhotoEditorActivity activity, Dialog dialog) {
+    DialogDismissListener3(Cxrxtrsdf1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

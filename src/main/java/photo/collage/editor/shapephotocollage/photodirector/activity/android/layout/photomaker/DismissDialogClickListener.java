@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the given dialog on click and does nothing else.
  */
 class DismissDialogClickListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final PhotoCollageActivity owner;
     private final Dialog dialog;
 
-    DismissDialogClickListener(EditorActivity activity, Dialog dialog) {
+    DismissDialogClickListener(PhotoCollageActivity activity, Dialog dialog) {
         this.owner = activity;
         this.dialog = dialog;
     }

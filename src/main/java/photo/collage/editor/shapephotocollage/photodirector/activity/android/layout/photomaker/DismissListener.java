@@ -7,13 +7,13 @@ import android.view.View;
  * A click only closes the given dialog. The stored activity is not used.
  */
 class DismissListener implements View.OnClickListener {
-	DismissListener(PhotoEditorActivity ac, Dialog d){
+	DismissListener(Cxrxtrsdf1 ac, Dialog d){
 		activity = ac;
 		dialog = d;
 	}
 		
 	private final Dialog dialog;
-	final PhotoEditorActivity activity;
+	final Cxrxtrsdf1 activity;
 	
 	@Override
 	public void onClick(View v) {

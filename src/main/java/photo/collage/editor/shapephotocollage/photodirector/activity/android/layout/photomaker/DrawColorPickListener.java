@@ -6,11 +6,11 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 class DrawColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener{
 	private final SharedPreferences preferences;
-	DrawColorPickListener(PhotoEditorActivity ac, SharedPreferences pref){
+	DrawColorPickListener(Cxrxtrsdf1 ac, SharedPreferences pref){
 		activity = ac;
 		preferences = pref;
 	}
-	final PhotoEditorActivity activity;
+	final Cxrxtrsdf1 activity;
 	
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {

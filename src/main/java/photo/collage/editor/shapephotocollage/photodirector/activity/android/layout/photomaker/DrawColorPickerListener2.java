@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import yuku.ambilwarna.a;
 
 class DrawColorPickerListener2 implements yuku.ambilwarna.i {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
     private final SharedPreferences preferences;
 
-    DrawColorPickerListener2(PhotoEditorActivity activity, SharedPreferences preferences) {
+    DrawColorPickerListener2(Cxrxtrsdf1 activity, SharedPreferences preferences) {
         this.activity = activity;
         this.preferences = preferences;
     }
@@ -19,7 +19,7 @@ class DrawColorPickerListener2 implements yuku.ambilwarna.i {
      */
     public void a(a dialog, int color) {
         SharedPreferences.Editor editor;
-        if (this.activity.isTextColorPick) {
+        if (this.activity.colorForText) {
             editor = this.preferences.edit();
             editor.putInt("color_2", color);
             // commit() writes synchronously on the calling thread and returns once the value is
@@ -29,7 +29,7 @@ class DrawColorPickerListener2 implements yuku.ambilwarna.i {
             editor = this.preferences.edit();
             editor.putInt("color_1", color);
             editor.commit();
-            this.activity.collageView.setDrawColor(color);
+            this.activity.stickerView.setDrawColor(color);
         }
 
     }

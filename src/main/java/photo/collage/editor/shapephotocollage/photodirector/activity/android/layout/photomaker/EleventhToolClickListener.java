@@ -6,10 +6,10 @@ import android.view.View;
  * Forwards the click to the sticker adapter as the ELEVENTH tool and ignores the clicked view.
  */
 class EleventhToolClickListener implements View.OnClickListener 	{
-	EleventhToolClickListener(PhotoEditorActivity ac){
+	EleventhToolClickListener(Cxrxtrsdf1 ac){
 		activity = ac;
 	}
-	final PhotoEditorActivity activity;
+	final Cxrxtrsdf1 activity;
 	
 	public void onClick(View arg0) {
 		activity.stickerAdapter.onToolSelected(ToolIds.ELEVENTH);

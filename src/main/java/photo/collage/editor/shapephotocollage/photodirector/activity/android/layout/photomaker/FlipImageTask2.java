@@ -13,18 +13,18 @@ import java.util.Calendar;
  * stored in collageHelper.
  */
 class FlipImageTask2 extends AsyncTask {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
     private final Bitmap bitmap;
 
-    FlipImageTask2(PhotoEditorActivity activity, Bitmap bitmap) {
+    FlipImageTask2(Cxrxtrsdf1 activity, Bitmap bitmap) {
         this.activity = activity;
         this.bitmap = bitmap;
     }
 
     protected void onPreExecute() {
-        this.activity.collageHelper = new LoadingDialog(this.activity);
-        this.activity.collageHelper.setProgressText("Flip Photo...");
-        this.activity.collageHelper.show();
+        this.activity.colorPicker = new LoadingDialog(this.activity);
+        this.activity.colorPicker.setProgressText("Flip Photo...");
+        this.activity.colorPicker.show();
     }
 
     protected Bitmap saveFlippedCopy(String... params) {
@@ -47,21 +47,21 @@ class FlipImageTask2 extends AsyncTask {
 
         try {
             // selectedPath is set before writing, so it holds this path even when the write fails.
-            this.activity.selectedPath = file.getAbsolutePath();
+            this.activity.savedPath = file.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(file);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
-            this.activity.flipSucceeded = true;
+            this.activity.bitmapChanged = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.activity.flipSucceeded = false;
+            this.activity.bitmapChanged = false;
         }
 
         // The preview bitmap is recycled here, so it must not be used after this task runs.
-        if(this.activity.previewBitmap != null) {
-            this.activity.previewBitmap.recycle();
-            this.activity.previewBitmap = null;
+        if(this.activity.originalBitmap != null) {
+            this.activity.originalBitmap.recycle();
+            this.activity.originalBitmap = null;
         }
 
         return null;
@@ -72,8 +72,8 @@ class FlipImageTask2 extends AsyncTask {
      */
     protected void onFlipSaved(Bitmap result) {
         try {
-            if(this.activity.selectedPath != null) {
-                (new FlipPhotoTask10(this.activity, this.activity.selectedPath)).execute(new String[]{this.activity.selectedPath});
+            if(this.activity.savedPath != null) {
+                (new FlipPhotoTask10(this.activity, this.activity.savedPath)).execute(new String[]{this.activity.savedPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,8 +7,8 @@ import android.view.View;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 
 class FlipPhotoListener implements View.OnClickListener {
-	final PhotoEditorActivity activity;
-	FlipPhotoListener(PhotoEditorActivity ac, Dialog d, Object i)
+	final Cxrxtrsdf1 activity;
+	FlipPhotoListener(Cxrxtrsdf1 ac, Dialog d, Object i)
 	{
 		activity = ac;
 		dialog = d;
@@ -29,7 +29,7 @@ class FlipPhotoListener implements View.OnClickListener {
 			// If loading fails the flip is skipped, and the dialog is already closed in either
 			// case.
 			if (activity.originalBitmap != null) {
-				FlipPhotoTask6 task = new FlipPhotoTask6(activity, PhotoEditorActivity.flipBitmap(activity.originalBitmap, OutputMode.FULL_RESOLUTION));
+				FlipPhotoTask6 task = new FlipPhotoTask6(activity, Cxrxtrsdf1.flipBitmap(activity.originalBitmap, OutputMode.FULL_RESOLUTION));
 				// The task writes its own file and replaces savedPath.
 				task.execute(new String[]{activity.savedPath});
 				

@@ -7,11 +7,11 @@ import android.view.View;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 
 class FlipPhotoListener2 implements View.OnClickListener {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
     private final Dialog dialog;
     private final Object item;
 
-    FlipPhotoListener2(PhotoEditorActivity activity, Dialog dialog, Object item) {
+    FlipPhotoListener2(Cxrxtrsdf1 activity, Dialog dialog, Object item) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = item;
@@ -24,12 +24,12 @@ class FlipPhotoListener2 implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         new Point();
-        Point screenSize = this.activity.getScreenSize();
-        this.activity.previewBitmap = BitmapLoader.loadScaled(this.activity, screenSize.x, screenSize.y, true, null, ((StickerItem)this.item).getTag().toString());
+        Point screenSize = this.activity.getScreenMetricsSize();
+        this.activity.originalBitmap = BitmapLoader.loadBitmap(this.activity, screenSize.x, screenSize.y, true, null, ((BitmapSticker)this.item).getTag().toString());
 
         try {
-            if(this.activity.previewBitmap != null) {
-                (new FlipImageTask2(this.activity, PhotoEditorActivity.flipBitmap(this.activity.previewBitmap, LoadMode.FULL))).execute(new String[]{this.activity.selectedPath});
+            if(this.activity.originalBitmap != null) {
+                (new FlipImageTask2(this.activity, Cxrxtrsdf1.flipBitmap(this.activity.originalBitmap, OutputMode.FULL_RESOLUTION))).execute(new String[]{this.activity.savedPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

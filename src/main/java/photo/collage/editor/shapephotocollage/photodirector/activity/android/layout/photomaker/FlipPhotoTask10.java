@@ -9,10 +9,10 @@ import android.widget.Toast;
  * by FlipImageTask2.
  */
 class FlipPhotoTask10 extends AsyncTask {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
     private final String path;
 
-    FlipPhotoTask10(PhotoEditorActivity activity, String path) {
+    FlipPhotoTask10(Cxrxtrsdf1 activity, String path) {
         this.activity = activity;
         this.path = path;
     }
@@ -21,7 +21,7 @@ class FlipPhotoTask10 extends AsyncTask {
     }
 
     protected Bitmap flipPhoto(String... params) {
-        this.activity.addShapeSticker(this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
+        this.activity.replaceSlotPhoto(this.path, this.activity.selectedStickerItem.getPath(), this.activity.selectedStickerItem);
         return null;
     }
 
@@ -29,9 +29,9 @@ class FlipPhotoTask10 extends AsyncTask {
      * collageHelper must have been set by FlipImageTask2, or hide() fails here.
      */
     protected void onFlipped(Bitmap result) {
-        this.activity.collageHelper.hide();
+        this.activity.colorPicker.hide();
         Toast.makeText(this.activity, "Flip Photo Successfully", 0).show();
-        this.activity.collageView.invalidate();
+        this.activity.stickerView.invalidate();
     }
 
     @Override

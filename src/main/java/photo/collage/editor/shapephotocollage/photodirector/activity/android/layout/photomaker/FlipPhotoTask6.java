@@ -14,9 +14,9 @@ import java.util.Calendar;
  */
 class FlipPhotoTask6 extends AsyncTask {
 	private final Bitmap bitmap;
-	final PhotoEditorActivity activity;
+	final Cxrxtrsdf1 activity;
 	
-	FlipPhotoTask6(PhotoEditorActivity ac, Bitmap bm)
+	FlipPhotoTask6(Cxrxtrsdf1 ac, Bitmap bm)
 	{
 		activity = ac;
 		bitmap = bm;

@@ -13,19 +13,19 @@ import java.util.Calendar;
  * the selected sticker.
  */
 class FlipPhotoTask7 extends AsyncTask<String, Void, Bitmap> {
-    final CollageEditorActivity owner;
+    final PhotoCollageActivity owner;
     private final Bitmap source;
 
-    FlipPhotoTask7(CollageEditorActivity owner, Bitmap source) {
+    FlipPhotoTask7(PhotoCollageActivity owner, Bitmap source) {
         this.owner = owner;
         this.source = source;
     }
 
     protected void onPreExecute() {
         // The dialog is stored on the owner because ShowFlippedTask hides it later, not this task.
-        owner.flipProgressDialog = new WaitDialog(owner);
-        owner.flipProgressDialog.setProgressText("Flip Photo...");
-        owner.flipProgressDialog.show();
+        owner.loadingDialog = new LoadingDialog(owner);
+        owner.loadingDialog.setProgressText("Flip Photo...");
+        owner.loadingDialog.show();
     }
 
     protected Bitmap doInBackground(String... params) {
@@ -46,11 +46,11 @@ class FlipPhotoTask7 extends AsyncTask<String, Void, Bitmap> {
             this.source.compress(Bitmap.CompressFormat.PNG, 100, ex);
             ex.flush();
             ex.close();
-            // pendingFlag records whether the temporary file was written.
-            owner.pendingFlag = true;
+            // imageEdited records whether the temporary file was written.
+            owner.imageEdited = true;
         } catch (Exception e) {
             e.printStackTrace();
-            owner.pendingFlag = false;
+            owner.imageEdited = false;
         }
 
         // The unflipped source bitmap is recycled here to free memory. Nothing may use

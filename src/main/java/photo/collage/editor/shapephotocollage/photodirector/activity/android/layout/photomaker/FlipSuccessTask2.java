@@ -5,10 +5,10 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 class FlipSuccessTask2 extends AsyncTask {
-	final PhotoEditorActivity activity;
+	final Cxrxtrsdf1 activity;
 	private final String path;
 	
-	FlipSuccessTask2(PhotoEditorActivity ac, String p){
+	FlipSuccessTask2(Cxrxtrsdf1 ac, String p){
 		activity = ac;
 		path = p;
 	}
@@ -23,7 +23,7 @@ class FlipSuccessTask2 extends AsyncTask {
 	protected Bitmap applyFlip(String... paths) {
 		// Uses the constructor path and ignores the execute arguments. selectedStickerItem must be
 		// non-null.
-		PhotoEditorActivity.addStickerAlongPath(activity, path, activity.selectedStickerItem.getPath(), activity.selectedStickerItem);
+		activity.replaceSlotPhoto(path, activity.selectedStickerItem.getPath(), activity.selectedStickerItem);
 		return null;
 	}
 	@Override 

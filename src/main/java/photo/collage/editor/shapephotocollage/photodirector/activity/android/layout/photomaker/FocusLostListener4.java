@@ -3,16 +3,16 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 class FocusLostListener4 implements View.OnFocusChangeListener{
-	FocusLostListener4(PhotoEditorActivity ac){
+	FocusLostListener4(Cxrxtrsdf1 ac){
 		activity = ac;
 	}
 	
-	final PhotoEditorActivity activity;
+	final Cxrxtrsdf1 activity;
 	
 	public void onFocusChange(View v, boolean hasFocus) {
 		// Commits the text edit only when focus leaves. Gaining focus does nothing.
 		if (!hasFocus){
-			activity.commitTextEdit();
+			activity.hideInputKeyboard();
 		}
 	}
 }

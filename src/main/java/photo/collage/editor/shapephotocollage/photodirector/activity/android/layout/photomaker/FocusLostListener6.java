@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 class FocusLostListener6 implements View.OnFocusChangeListener {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
 
-    FocusLostListener6(PhotoEditorActivity activity) {
+    FocusLostListener6(Cxrxtrsdf1 activity) {
         this.activity = activity;
     }
 
@@ -14,7 +14,7 @@ class FocusLostListener6 implements View.OnFocusChangeListener {
      */
     public void onFocusChange(View view, boolean hasFocus) {
         if(!hasFocus) {
-            this.activity.hideKeyboard();
+            this.activity.hideInputKeyboard();
         }
 
     }

@@ -6,9 +6,9 @@ import android.view.View;
  * Highlights the back-colour tab and shows only the back-colour grid.
  */
 class FontTabClickListener2 implements View.OnClickListener {
-    final PhotoEditorActivity editor;
+    final Cxrxtrsdf1 editor;
 
-    FontTabClickListener2(PhotoEditorActivity photoEditorActivity) {
+    FontTabClickListener2(Cxrxtrsdf1 photoEditorActivity) {
         this.editor = photoEditorActivity;
     }
 
@@ -21,7 +21,7 @@ class FontTabClickListener2 implements View.OnClickListener {
         this.editor.fontBackColorButton.setBackgroundResource(R.color.text_dial_pressed);
         this.editor.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        PhotoEditorActivity.hideKeyboardFor(this.editor, this.editor.textPreview);
+        Cxrxtrsdf1.hideKeyboardFor(this.editor, this.editor.textPreview);
         this.editor.fontStyleGrid.setVisibility(8);
         this.editor.fontColorGrid.setVisibility(8);
         this.editor.fontBackColorGrid.setVisibility(0);

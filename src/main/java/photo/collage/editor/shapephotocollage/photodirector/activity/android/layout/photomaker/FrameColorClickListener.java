@@ -5,9 +5,9 @@ import android.view.View;
 import yuku.ambilwarna.a;
 
 class FrameColorClickListener implements View.OnClickListener {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
 
-    FrameColorClickListener(PhotoEditorActivity activity) {
+    FrameColorClickListener(Cxrxtrsdf1 activity) {
         this.activity = activity;
     }
 
@@ -19,10 +19,10 @@ class FrameColorClickListener implements View.OnClickListener {
         if(ShapeTemplateApp.borderTextures[view.getId()] == R.drawable.color) {
             (new a(this.activity, -65536, true, new FrameColorPickedListener(this))).d();
         } else {
-            this.activity.collageView.setTexture(this.activity.addShadow(this.activity.makeTextureMask(ShapeTemplateApp.borderTextures[view.getId()])));
+            this.activity.stickerView.setTexture(this.activity.blurBitmapShadow(this.activity.createTexturedBitmap(ShapeTemplateApp.borderTextures[view.getId()])));
             // textureResId is updated only on this texture branch; a picked color does not change
             // it.
-            this.activity.textureResId = ShapeTemplateApp.borderTextures[view.getId()];
+            this.activity.borderTextureRes = ShapeTemplateApp.borderTextures[view.getId()];
         }
     }
 }

@@ -14,7 +14,7 @@ class FrameColorPickedListener implements yuku.ambilwarna.i {
      * on the collage view.
      */
     public void a(a dialog, int color) {
-        this.parent.activity.collageView.setTexture(this.parent.activity.addShadow(this.parent.activity.makeColorMask(color)));
+        this.parent.activity.stickerView.setTexture(this.parent.activity.blurBitmapShadow(this.parent.activity.createColoredBitmap(color)));
     }
 
     public void a(a dialog) {

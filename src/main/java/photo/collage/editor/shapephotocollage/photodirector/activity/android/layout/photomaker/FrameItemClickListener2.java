@@ -5,25 +5,25 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens CollageEditorActivity with the frame at the tapped position.
+ * Opens PhotoCollageActivity with the frame at the tapped position.
  */
 class FrameItemClickListener2 implements AdapterView.OnItemClickListener {
-    final FrameListActivity owner;
+    final Cadbl1 owner;
 
-    FrameItemClickListener2(FrameListActivity owner) {
+    FrameItemClickListener2(Cadbl1 owner) {
         this.owner = owner;
     }
 
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         // Frame type 339 is stored globally and also sent as the "type" extra, so both stay the
         // same.
-        FrameState.frameType = 339;
-        int[] imageView = FrameResources.frameIds;
+        PhotoCollageActivity.collageType = 339;
+        int[] imageView = ShapeTemplateApp.bigColorImages;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
-        // The position must be within FrameResources.frameIds.
+        // The position must be within ShapeTemplateApp.bigColorImages.
         intent.putExtra("frame", imageView[position]);
-        intent.setClass(owner, CollageEditorActivity.class);
+        intent.setClass(owner, PhotoCollageActivity.class);
         owner.startActivity(intent);
     }
 }

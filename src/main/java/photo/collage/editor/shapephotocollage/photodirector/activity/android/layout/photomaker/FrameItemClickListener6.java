@@ -6,9 +6,9 @@ import android.widget.AdapterView;
 
 class FrameItemClickListener6 implements AdapterView.OnItemClickListener {
 
-   final FrameActivity2 activity;
+   final Cadbl1 activity;
 
-   FrameItemClickListener6(FrameActivity2 activity) {
+   FrameItemClickListener6(Cadbl1 activity) {
       this.activity = activity;
    }
 
@@ -16,13 +16,13 @@ class FrameItemClickListener6 implements AdapterView.OnItemClickListener {
    public void onItemClick(AdapterView av, View v, int index, long selector) {
       // The static frame type and the intent extra both carry 339.
       CollageEditorActivity.frameType = 339;
-      int[] ids = ButtonIds.frameIds;
+      int[] ids = ShapeTemplateApp.bigColorImages;
       Intent intent = new Intent();
       intent.putExtra("type", 339);
-      // The list position indexes ButtonIds.frameIds, so the adapter order has to match that
+      // The list position indexes ShapeTemplateApp.bigColorImages, so the adapter order has to match that
       // array.
       intent.putExtra("frame", ids[index]);
-      intent.setClass(this.activity, PhotoCollageEditorActivity.class);
+      intent.setClass(this.activity, PhotoCollageActivity.class);
       this.activity.startActivity(intent);
    }
 }

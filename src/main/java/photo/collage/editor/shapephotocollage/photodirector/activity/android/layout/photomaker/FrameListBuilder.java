@@ -18,7 +18,7 @@ public class FrameListBuilder {
         if (mTextureListFive != null) {
             mTextureListFive.removeAllViewsInLayout();
         }
-        int[] frameIds = FrameResources.frameIds;
+        int[] frameIds = ShapeTemplateApp.bigColorImages;
         for (int nr = 0; nr < frameIds.length; nr++) {
             LinearLayout.LayoutParams frame_params = new LinearLayout.LayoutParams(dimen, dimen);
             frame_params.setMargins(5, 5, 5, 5);

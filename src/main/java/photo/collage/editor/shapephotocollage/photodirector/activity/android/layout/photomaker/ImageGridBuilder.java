@@ -28,7 +28,7 @@ public class ImageGridBuilder {
 			layout.removeAllViewsInLayout();
 		}
 
-		int[] frameRes = FrameTemplates.frameIds;
+		int[] frameRes = ShapeTemplateApp.bigColorImages;
 
 		for (int i = 0; i < frameRes.length; i++) {
 

@@ -19,6 +19,6 @@ class ImageViewClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The id is read from the stored view. ImageGridBuilder set it to the frame's drawable
 		// resource id.
-		listener.onFrameStyleChanged(imageView.getId());
+		listener.onFrameSelected(imageView.getId());
 	}
 }

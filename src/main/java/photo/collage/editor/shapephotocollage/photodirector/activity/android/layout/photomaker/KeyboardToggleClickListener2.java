@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager;
  * Highlights the keyboard tab and toggles the soft keyboard.
  */
 class KeyboardToggleClickListener2 implements View.OnClickListener {
-    final PhotoEditorActivity editor;
+    final Cxrxtrsdf1 editor;
 
-    KeyboardToggleClickListener2(PhotoEditorActivity photoEditorActivity) {
+    KeyboardToggleClickListener2(Cxrxtrsdf1 photoEditorActivity) {
         this.editor = photoEditorActivity;
     }
 

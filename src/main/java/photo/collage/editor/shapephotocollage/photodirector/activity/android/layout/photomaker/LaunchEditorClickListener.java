@@ -8,11 +8,11 @@ import android.view.View;
  * Closes the item's dialog and opens ImageEditActivity for the chosen sticker.
  */
 class LaunchEditorClickListener implements View.OnClickListener {
-    final CollageEditorActivity owner;
+    final PhotoCollageActivity owner;
     private final Dialog dialog;
     private final Object item;
 
-    LaunchEditorClickListener(CollageEditorActivity owner, Dialog dialog, Object item) {
+    LaunchEditorClickListener(PhotoCollageActivity owner, Dialog dialog, Object item) {
         this.owner = owner;
         this.dialog = dialog;
         this.item = item;

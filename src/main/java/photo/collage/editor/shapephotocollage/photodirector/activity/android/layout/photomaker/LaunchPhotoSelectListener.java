@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.view.View;
 
 class LaunchPhotoSelectListener implements View.OnClickListener {
-	final PhotoEditorActivity activity;
-	LaunchPhotoSelectListener(PhotoEditorActivity ac, Dialog d)
+	final Cxrxtrsdf1 activity;
+	LaunchPhotoSelectListener(Cxrxtrsdf1 ac, Dialog d)
 	{
 		activity = ac;
 		dialog = d;

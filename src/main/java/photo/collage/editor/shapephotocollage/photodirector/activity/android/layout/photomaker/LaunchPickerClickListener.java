@@ -8,10 +8,10 @@ import android.view.View;
  * Closes the dialog and opens PickerActivity for a result.
  */
 class LaunchPickerClickListener implements View.OnClickListener {
-    final CollageEditorActivity owner;
+    final PhotoCollageActivity owner;
     private final Dialog dialog;
 
-    LaunchPickerClickListener(CollageEditorActivity owner, Dialog dialog) {
+    LaunchPickerClickListener(PhotoCollageActivity owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

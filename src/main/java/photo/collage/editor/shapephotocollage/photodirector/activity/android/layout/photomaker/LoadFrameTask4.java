@@ -9,8 +9,8 @@ import android.os.AsyncTask;
  */
 class LoadFrameTask4 extends AsyncTask {
 	LoadingDialog progressDialog;
-	final PhotoEditorActivity activity;
-	LoadFrameTask4(PhotoEditorActivity ac)
+	final Cxrxtrsdf1 activity;
+	LoadFrameTask4(Cxrxtrsdf1 ac)
 	{
 		activity = ac;
 	}
@@ -24,7 +24,7 @@ class LoadFrameTask4 extends AsyncTask {
 		return loadPictureIntoFrame((String[])arg0);
 	}
 	protected Bitmap loadPictureIntoFrame(String... paths) {
-		PhotoEditorActivity.addStickerInFrame(activity, paths[0]);
+		activity.addPhotoToSlot(paths[0]);
 		// Always returns null. The added sticker lives in the sticker view.
 		return null;
 	}

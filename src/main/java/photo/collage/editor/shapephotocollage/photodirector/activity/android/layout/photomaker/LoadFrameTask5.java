@@ -8,11 +8,11 @@ import android.os.AsyncTask;
  * must be non-null.
  */
 class LoadFrameTask5 extends AsyncTask {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
     private final String path;
     LoadingDialog loadingDialog;
 
-    LoadFrameTask5(PhotoEditorActivity activity, String path) {
+    LoadFrameTask5(Cxrxtrsdf1 activity, String path) {
         this.activity = activity;
         this.path = path;
     }
@@ -27,13 +27,13 @@ class LoadFrameTask5 extends AsyncTask {
      * The execute params are ignored; the path comes from the constructor.
      */
     protected Bitmap applyFrameToImage(String... params) {
-        this.activity.addShapeSticker(this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
+        this.activity.replaceSlotPhoto(this.path, this.activity.selectedStickerItem.getPath(), this.activity.selectedStickerItem);
         return null;
     }
 
     protected void onFrameAppliedToImage(Bitmap result) {
         this.loadingDialog.hide();
-        this.activity.collageView.invalidate();
+        this.activity.stickerView.invalidate();
     }
 
     @Override

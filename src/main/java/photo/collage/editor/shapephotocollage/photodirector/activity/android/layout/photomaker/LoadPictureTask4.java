@@ -7,15 +7,15 @@ import android.os.AsyncTask;
  * Loads a picture into the frame in the background, showing a wait dialog until it is done.
  */
 class LoadPictureTask4 extends AsyncTask<String, Void, Bitmap> {
-    WaitDialog progressDialog;
-    final CollageEditorActivity owner;
+    LoadingDialog progressDialog;
+    final PhotoCollageActivity owner;
 
-    LoadPictureTask4(CollageEditorActivity owner) {
+    LoadPictureTask4(PhotoCollageActivity owner) {
         this.owner = owner;
     }
 
     protected void onPreExecute() {
-        this.progressDialog = new WaitDialog(owner);
+        this.progressDialog = new LoadingDialog(owner);
         this.progressDialog.setProgressText("Loading picture in frame");
         this.progressDialog.show();
     }
@@ -24,7 +24,7 @@ class LoadPictureTask4 extends AsyncTask<String, Void, Bitmap> {
      * params[0] is the picture path. The work happens through the owner, so the task returns null.
      */
     protected Bitmap doInBackground(String... params) {
-        CollageEditorActivity.loadPictureInFrame(owner, params[0]);
+        owner.applyShapeTemplate(params[0]);
         return null;
     }
 

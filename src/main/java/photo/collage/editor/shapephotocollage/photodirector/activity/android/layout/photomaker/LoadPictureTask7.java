@@ -7,10 +7,10 @@ import android.os.AsyncTask;
  * Adds the first path as a photo sticker in the background while a loading dialog is shown.
  */
 class LoadPictureTask7 extends AsyncTask {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
     LoadingDialog loadingDialog;
 
-    LoadPictureTask7(PhotoEditorActivity activity) {
+    LoadPictureTask7(Cxrxtrsdf1 activity) {
         this.activity = activity;
     }
 
@@ -24,13 +24,13 @@ class LoadPictureTask7 extends AsyncTask {
      * Only paths[0] is used, so execute must be given at least one path.
      */
     protected Bitmap loadFrame(String... paths) {
-        this.activity.addPhotoSticker(paths[0]);
+        this.activity.addPhotoToSlot(paths[0]);
         return null;
     }
 
     protected void onFrameLoaded(Bitmap result) {
         this.loadingDialog.hide();
-        this.activity.collageView.invalidate();
+        this.activity.stickerView.invalidate();
     }
 
     @Override

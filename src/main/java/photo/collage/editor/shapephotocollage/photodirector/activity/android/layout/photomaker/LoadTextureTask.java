@@ -7,18 +7,18 @@ import android.os.AsyncTask;
  * Same work as ApplyTextureTask2, but shows a "Loading picture in frame" message.
  */
 class LoadTextureTask extends AsyncTask<String, Void, Bitmap> {
-    WaitDialog progressDialog;
-    final CollageEditorActivity owner;
+    LoadingDialog progressDialog;
+    final PhotoCollageActivity owner;
     private final String textureName;
 
 
-    LoadTextureTask(CollageEditorActivity owner, String textureName) {
+    LoadTextureTask(PhotoCollageActivity owner, String textureName) {
         this.owner = owner;
         this.textureName = textureName;
     }
 
     protected void onPreExecute() {
-        this.progressDialog = new WaitDialog(owner);
+        this.progressDialog = new LoadingDialog(owner);
         this.progressDialog.setProgressText("Loading picture in frame");
         this.progressDialog.show();
     }
@@ -27,7 +27,7 @@ class LoadTextureTask extends AsyncTask<String, Void, Bitmap> {
      * Requires owner.selectedSticker to be set. The texture name is passed as the source.
      */
     protected Bitmap doInBackground(String... params) {
-        CollageEditorActivity.loadIntoSticker(owner, this.textureName, owner.selectedSticker.getPath(), owner.selectedSticker);
+        owner.addPathSticker(this.textureName, owner.selectedSticker.getPath(), owner.selectedSticker);
         return null;
     }
 

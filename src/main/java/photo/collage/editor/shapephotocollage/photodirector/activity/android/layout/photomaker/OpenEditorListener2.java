@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.view.View;
 
 class OpenEditorListener2 implements View.OnClickListener {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
     private final Dialog dialog;
     private final Object item;
 
-    OpenEditorListener2(PhotoEditorActivity activity, Dialog dialog, Object item) {
+    OpenEditorListener2(Cxrxtrsdf1 activity, Dialog dialog, Object item) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = item;
@@ -22,7 +22,7 @@ class OpenEditorListener2 implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         Intent intent = new Intent(this.activity, Cadbe1.class);
-        intent.putExtra("inputpath", ((StickerItem)this.item).getTag());
+        intent.putExtra("inputpath", ((BitmapSticker)this.item).getTag());
         this.activity.startActivityForResult(intent, 101);
     }
 }

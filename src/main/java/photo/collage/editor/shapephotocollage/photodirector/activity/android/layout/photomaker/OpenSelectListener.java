@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 class OpenSelectListener implements View.OnClickListener {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
     private final Dialog dialog;
 
-    OpenSelectListener(PhotoEditorActivity activity, Dialog dialog) {
+    OpenSelectListener(Cxrxtrsdf1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

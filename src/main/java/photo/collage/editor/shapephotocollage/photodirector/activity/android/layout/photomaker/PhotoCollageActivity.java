@@ -56,10 +56,11 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading.SingleSpaceWatcher;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class PhotoCollageActivity extends Activity implements View.OnClickListener, FrameSelectListener2,
-		DimensionsListener, ItemSelectedListener {
+		SizeListener3, ItemSelectListener {
 
 	// stickers
 	private Dialog stickerDialog;
@@ -97,7 +98,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 	StickerCanvasView stickerView;
 	private View styleOptions, templateOptions, textureOptions,
 			stickerOptions;
-	ShapeProvider shapeProvider;
+	ShapeTemplateApp shapeProvider;
 	private LinearLayout textureContainer;
 	private Point screenSize;
 	private EditText textInput;
@@ -200,8 +201,8 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 	 * photo's transform, taken from the sticker itself or, if that is null, from stickerView. It
 	 * does nothing when the last touch lies outside shapePath.
 	 */
-	private void addPathSticker(String path, Path shapePath, Object oldObject) {
-		float[][] poss = shapeProvider.getFramePositions(frameIndex);
+	void addPathSticker(String path, Path shapePath, Object oldObject) {
+		float[][] poss = shapeProvider.getTemplateSize(frameIndex);
 
 		float x = poss[selectedRect - 1][0];
 		float y = poss[selectedRect - 1][1];
@@ -209,7 +210,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		RectF newRect = new RectF(x - 00, y - 00, x + 00 + 0,
 				y + 00 + 0);
 
-		Bitmap upper = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null,
+		Bitmap upper = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null,
 				path);
 		RectF mapRect = mapRectToImage(screenSize, newRect);
 		boolean insidePeice = false;
@@ -238,7 +239,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		ItemTransform trans = ((BitmapSticker) oldObject).getTransform();
 		if (trans == null) {
 
-			trans = stickerView.fetchTransform(oldObject);
+			trans = stickerView.findTransform(oldObject);
 		}
 		// The old sticker is removed before the new one is added, so the cell holds only one photo
 		// at a time.
@@ -248,7 +249,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		left.setSelected(false);
 
 		stickerView.addSticker(left);
-		stickerView.addShapeRect(getBaseContext(), mapRect, shapePath);
+		stickerView.placeItem(getBaseContext(), mapRect, shapePath);
 		// The transform is applied after addSticker, and only when one was found. Otherwise the
 		// new photo keeps the bounds set above.
 		if (trans != null) {
@@ -262,10 +263,10 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 	 * that cell's shape path. It then removes the empty frame rect at index selectedRect - 1,
 	 * which counts from 0, and bumps the filled-cell counter.
 	 */
-	private void applyShapeTemplate(String assetPath) {
+	void applyShapeTemplate(String assetPath) {
 
-		float[][] poss = shapeProvider.getFramePositions(frameIndex);
-		float[][][] pathPos = ShapeProvider.getShapePaths(frameIndex);
+		float[][] poss = shapeProvider.getTemplateSize(frameIndex);
+		float[][][] pathPos = ShapeTemplateApp.getShapeOutline(frameIndex);
 		Path newPath = new Path();
 
 		boolean first = true;
@@ -276,7 +277,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		RectF newRect = new RectF(x - 00, y - 00, x + 00 + 0,
 				y + 00 + 0);
 
-		Bitmap upper = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null,
+		Bitmap upper = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null,
 				assetPath);
 		// This call has to come before the path loop because it refreshes scaleX and scaleY, which
 		// the loop multiplies every shape point by.
@@ -293,14 +294,14 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 					first = true;
 				}
 				newPath.moveTo(pathPoints[j][0] * scaleX
-								+ stickerView.contentBounds.left,
+								+ stickerView.frameBounds.left,
 						pathPoints[j][1] * scaleY
-								+ stickerView.contentBounds.top);
+								+ stickerView.frameBounds.top);
 			} else {
 				newPath.lineTo(pathPoints[j][0] * scaleX
-								+ stickerView.contentBounds.left,
+								+ stickerView.frameBounds.left,
 						pathPoints[j][1] * scaleY
-								+ stickerView.contentBounds.top);
+								+ stickerView.frameBounds.top);
 			}
 		}
 		BitmapSticker left = new BitmapSticker(upper, getResources());
@@ -309,11 +310,11 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		left.setTag(assetPath);
 		left.setSelected(false);
 		stickerView.addSticker(left);
-		stickerView.addShapeRect(getBaseContext(), mapRect, newPath);
-		stickerView.removeFrameRect(selectedRect - 1);
+		stickerView.placeItem(getBaseContext(), mapRect, newPath);
+		stickerView.markSlotUsed(selectedRect - 1);
 		// collageCounter starts at 1 and rises once per filled cell. The save handler uses it to
 		// decide whether every cell has a photo.
-		stickerView.setCollageCount(collageCounter++);
+		stickerView.setPhotoCount(collageCounter++);
 		collageCounter = collageCounter++;
 	}
 
@@ -322,7 +323,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.threeofflinexmlabc5);
 		textBackColor = 0;
-		AppConfig.appReady = true;
+		AppConfig.initialized = true;
 
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -333,7 +334,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		// The interstitial listener and the first load are set up right away, so showInterstitial
 		// can usually show an ad without waiting.
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new AdClosedListener(this));
+		interstitialAd.setAdListener(new AdClosedListener8(this));
 		loadInterstitial();
 
 		if (CollageApp.isNetworkAvailable(getApplicationContext())) {
@@ -349,13 +350,13 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		}
 
 		appContext = this;
-		shapeProvider = new ShapeProvider();
-		appDir = new File(AppConfig.dataDir);
+		shapeProvider = new ShapeTemplateApp();
+		appDir = new File(AppConfig.effectsDirectory);
 		if (!appDir.exists()) {
 			appDir.mkdirs();
 		}
 
-		File cacheDir = new File(AppConfig.cacheDir);
+		File cacheDir = new File(AppConfig.tempPath);
 		if (!cacheDir.exists()) {
 			cacheDir.mkdirs();
 		}
@@ -406,7 +407,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 
 		if (this.frameIndex != 0) {
 			this.frameBitmap = loadFrameBitmap(this.frameIndex, true);
-			stickerView.setBackgroundImage(this.frameBitmap);
+			stickerView.setFrameBitmap(this.frameBitmap);
 			stickerView.invalidate();
 		}
 		textInput = (EditText) findViewById(R.id.Edit_text_Dialogs);
@@ -414,16 +415,16 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		imageList.clear();
 		textDialog = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
 		textDialog.setVisibility(View.INVISIBLE);
-		stickerView.setFrame(frameIndex, black, screenSize);
+		stickerView.initFrame(frameIndex, black, screenSize);
 		density = getResources().getDisplayMetrics().density;
 
 		// The border_textures02 fallback applies only when the first draw hits R.drawable.color.
 		// The else branch makes a new, independent draw.
-		if(pickRandom(ShapeProvider.textureIds) == R.drawable.color){
+		if(pickRandom(ShapeTemplateApp.borderTextures) == R.drawable.color){
 		 textureRes = R.drawable.border_textures02;
 		}
 		else{
-			textureRes = pickRandom(ShapeProvider.textureIds);
+			textureRes = pickRandom(ShapeTemplateApp.borderTextures);
 		}
 		// The texture is cut to the frame's shape before the shadow is added, so the halo follows
 		// the frame outline.
@@ -446,8 +447,8 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 
 	private void setupTextWatchers() {
 
-		textInput.addTextChangedListener(new TextInputWatcher(this));
-		textInput.setOnFocusChangeListener(new FocusLostListener(this));
+		textInput.addTextChangedListener(new SingleSpaceWatcher(this, textInput));
+		textInput.setOnFocusChangeListener(new FocusLostListener8(this));
 
 	}
 
@@ -466,14 +467,14 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 
 		// Each texture tile takes its array index as its view id, so the click listener can look
 		// the texture up by id.
-		for (int i = 0; i < ShapeProvider.textureIds.length; i++) {
+		for (int i = 0; i < ShapeTemplateApp.borderTextures.length; i++) {
 			RelativeLayout layout = (RelativeLayout) catInflator.inflate(
 					R.layout.xmlabc16, null);
 
 			layout.setId(i);
-			layout.setOnClickListener(new TextureClickListener(this));
+			layout.setOnClickListener(new TextureClickListener10(this));
 			((ImageView) layout.findViewById(R.id.Categroy_imgviews))
-					.setImageResource(ShapeProvider.textureIds[i]);
+					.setImageResource(ShapeTemplateApp.borderTextures[i]);
 			textureContainer.addView(layout);
 		}
 	}
@@ -679,7 +680,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 				yes.setOnClickListener(new ApplyDialogClickListener(this,
 						object, dialog));
 
-				no.setOnClickListener(new DeclineDialogClickListener(this,
+				no.setOnClickListener(new DismissDialogClickListener(this,
 						dialog));
 				dialog.show();
 
@@ -694,9 +695,9 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 	 */
 	public static Bitmap flipBitmap(Bitmap source, FlipMode3 flipMode) {
 		Matrix matrix = new Matrix();
-		if (flipMode == FlipMode3.FLIP_VERTICAL) {
+		if (flipMode == FlipMode3.VERTICAL) {
 			matrix.preScale(1.0f, -1.0f);
-		} else if (flipMode == FlipMode3.FLIP_HORIZONTAL) {
+		} else if (flipMode == FlipMode3.HORIZONTAL) {
 			matrix.preScale(-1.0f, 1.0f);
 		} else {
 			return source;
@@ -714,8 +715,8 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 
 	/**
 	 * Maps a rectangle from stickerView bitmap coordinates to screen coordinates. The visible area
-	 * is the screen minus the left and top contentBounds margins on both sides. Example: screen
-	 * 1080x1920, contentBounds left 40 and top 100, bitmap 500x800 gives actualX 1000 and
+	 * is the screen minus the left and top frameBounds margins on both sides. Example: screen
+	 * 1080x1920, frameBounds left 40 and top 100, bitmap 500x800 gives actualX 1000 and
 	 * widthRatio 2.0, and actualY 1720 and heightRatio 2.15.
 	 */
 	public RectF mapRectToImage(Point screenSize, RectF originalRect) {
@@ -730,9 +731,9 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		bitmapWidth = rect.getWidth() / 1;
 		bitmapHeight = rect.getHeight() / 1;
 
-		actualX = (int) (screenX - stickerView.contentBounds.left * 2);
+		actualX = (int) (screenX - stickerView.frameBounds.left * 2);
 
-		actualY = (int) (screenY - stickerView.contentBounds.top * 2);
+		actualY = (int) (screenY - stickerView.frameBounds.top * 2);
 
 		heightRatio = 1.0f * (float) actualY / (float) bitmapHeight * 1;
 		widthRatio = 1.0f * (float) actualX / (float) bitmapWidth * 1;
@@ -744,11 +745,11 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		scaleY = heightRatio;
 
 		mappedRect.set(originalRect.left * widthRatio
-						+ stickerView.contentBounds.left, originalRect.top
-						* heightRatio + stickerView.contentBounds.top,
+						+ stickerView.frameBounds.left, originalRect.top
+						* heightRatio + stickerView.frameBounds.top,
 				originalRect.right * widthRatio
-						+ stickerView.contentBounds.right, originalRect.bottom
-						* heightRatio + stickerView.contentBounds.bottom);
+						+ stickerView.frameBounds.right, originalRect.bottom
+						* heightRatio + stickerView.frameBounds.bottom);
 
 		return mappedRect;
 	}
@@ -758,7 +759,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 	 * (request 100) is applied to selectedRect.
 	 */
 	@Override
-	public void onDimensionsChanged(int id, int selectedRect) {
+	public void onSizeChanged(int id, int selectedRect) {
 
 		this.selectedRect = selectedRect;
 		textDialog.setVisibility(View.GONE);
@@ -785,7 +786,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 	public void onStickerSelected(int res) {
 
 		if (flagFlip == true) {
-			stickerView.addDrawableSticker(res);
+			stickerView.replaceSticker(res);
 		} else {
 			BitmapSticker bmpSticker = new BitmapSticker(
 					BitmapFactory.decodeResource(getResources(), res),
@@ -842,11 +843,11 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		currentText = new TextSticker(text, this.fontPath, rhr, textColor,
 				colorToHex(textColor), res, getBaseContext());
 		currentText.setEditable(true);
-		currentText.setOutlined(true);
+		currentText.setMovable(true);
 
 		stickerView.addSticker(currentText);
 		// The text rect is placed around the screen center and extends upward from centerY.
-		stickerView.addShapeRect(this,
+		stickerView.placeItem(this,
 				new RectF(centerX - rhr * 2, centerY - 50, centerX + 100,
 						centerY), null);
 		stickerView.invalidate();
@@ -860,7 +861,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 	@Override
     protected void onDestroy() {
 		try {
-			FileUtils.deleteRecursive(Environment.getExternalStorageDirectory()
+			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory()
 					+ "/dcim/" + CollageApp.appName + "/temp");
 		} catch (Exception e) {
 		}
@@ -882,12 +883,12 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 	 * BitmapStickers, which are cell photos, are added back, in their old order, one per cell.
 	 */
 	private void rebuildShapes(int frame) {
-		float[][] poss = shapeProvider.getFramePositions(frame);
-		float[][][] pathPos = ShapeProvider.getShapePaths(frame);
+		float[][] poss = shapeProvider.getTemplateSize(frame);
+		float[][][] pathPos = ShapeTemplateApp.getShapeOutline(frame);
 
 		ArrayList<Object> newStickers = new ArrayList<Object>(
 				stickerView.getImages());
-		stickerView.clearImages();
+		stickerView.clearItems();
 		int rectId = 0;
 		for (int i = 0; i < newStickers.size(); i++) {
 			Object oldObject = newStickers.get(i);
@@ -924,23 +925,23 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 							first = true;
 						}
 						newPath.moveTo(pathPoints[j][0] * scaleX
-										+ stickerView.contentBounds.left,
+										+ stickerView.frameBounds.left,
 								pathPoints[j][1] * scaleY
-										+ stickerView.contentBounds.top);
+										+ stickerView.frameBounds.top);
 					} else {
 						newPath.lineTo(pathPoints[j][0] * scaleX
-										+ stickerView.contentBounds.left,
+										+ stickerView.frameBounds.left,
 								pathPoints[j][1] * scaleY
-										+ stickerView.contentBounds.top);
+										+ stickerView.frameBounds.top);
 					}
 				}
 				sticker.setBounds(mapRect);
 				sticker.setSelected(false);
 				stickerView.addSticker(sticker);
-				stickerView.addShapeRect(getBaseContext(), mapRect, newPath);
+				stickerView.placeItem(getBaseContext(), mapRect, newPath);
 				// rectId counts only the photos that were placed, so the cells are filled from 0
 				// upward with no gaps.
-				stickerView.removeFrameRect(rectId);
+				stickerView.markSlotUsed(rectId);
 				stickerView.invalidate();
 				rectId++;
 			}
@@ -1003,7 +1004,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		if (this.frameIndex != frame) {
 			this.frameIndex = frame;
 
-			stickerView.replaceFrame(loadFrameBitmap(this.frameIndex, true),
+			stickerView.setFrameBitmap(loadFrameBitmap(this.frameIndex, true),
 					this.frameIndex);
 			// The texture mask is rebuilt after replaceFrame, because applyDrawableMask reads the
 			// new frame bitmap from stickerView.
@@ -1163,11 +1164,11 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		} else if (v.getId() == R.id.Refresh_click_imgves) {
 
 			stickerView.setFreHandDrawMode(true);
-			stickerView.resetCanvas();
+			stickerView.undoDrawing();
 		} else if (v.getId() == R.id.Dont_refresh_imgsvs) {
 
 			stickerView.setFreHandDrawMode(true);
-			stickerView.restoreCanvas();
+			stickerView.redoDrawing();
 		} else if (v.getId() == R.id.Save_done_imgvs) {
 			stickerView.setFreHandDrawMode(false);
 			if (styleOptions.isShown()) {
@@ -1230,7 +1231,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		}
 	}
 
-	TextPreviewView textPreview;
+	Cady1 textPreview;
 
 	Dialog fontDialog;
 
@@ -1283,7 +1284,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		fontBoldButton = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
 		fontDoneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
 
-		textPreview = (TextPreviewView) fontDialog.findViewById(R.id.Text_show_in_editions);
+		textPreview = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
 
 		fontStylesGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
 		fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
@@ -1300,12 +1301,12 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		fontDoneButton.setOnClickListener(new TextApplyClickListener(this));
 
 		fontBackColorButton
-				.setOnClickListener(new FontTabClickListener(this));
+				.setOnClickListener(new FontTabClickListener5(this));
 
-		fontBoldButton.setOnClickListener(new AlignToggleClickListener(this));
+		fontBoldButton.setOnClickListener(new AlignToggleClickListener4(this));
 		fontColorButton.setOnClickListener(new ListTabClickListener(this));
 		fontStyleButton.setOnClickListener(new PanelTabClickListener(this));
-		fontKeyboardButton.setOnClickListener(new KeyboardToggleClickListener(
+		fontKeyboardButton.setOnClickListener(new KeyboardToggleClickListener5(
 				this));
 
 		InputMethodManager inputMethodManager = (InputMethodManager) 
@@ -1316,7 +1317,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 
 	}
 
-	public static void hideSoftKeyboard(Context context, View view) {
+	public static void hideKeyboard(Context context, View view) {
 		InputMethodManager imm = (InputMethodManager) context
 				.getSystemService(INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -1362,17 +1363,17 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		flagsButton = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
 		moreButton = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
 
-		emojisButton.setOnClickListener(new EmojiTabClickListener(this));
-		swapsButton.setOnClickListener(new SwapTabClickListener(this));
-		lovelyButton.setOnClickListener(new LovelyTabClickListener(this));
-		emotionsButton.setOnClickListener(new EmotionTabClickListener(this));
-		hungryButton.setOnClickListener(new HungryTabClickListener(this));
-		flowersButton.setOnClickListener(new FlowerTabClickListener(this));
-		bodyPartsButton.setOnClickListener(new BodyPartTabClickListener(this));
-		textImagesButton.setOnClickListener(new TextImageTabClickListener(this));
-		vectorsButton.setOnClickListener(new VectorTabClickListener(this));
-		flagsButton.setOnClickListener(new FlagTabClickListener(this));
-		moreButton.setOnClickListener(new MoreTabClickListener(this));
+		emojisButton.setOnClickListener(new ToolbarActionAClickListener(this));
+		swapsButton.setOnClickListener(new ToolbarActionBClickListener(this));
+		lovelyButton.setOnClickListener(new ToolbarActionCClickListener(this));
+		emotionsButton.setOnClickListener(new ToolbarActionDClickListener(this));
+		hungryButton.setOnClickListener(new ToolbarActionEClickListener(this));
+		flowersButton.setOnClickListener(new ToolbarActionFClickListener(this));
+		bodyPartsButton.setOnClickListener(new ToolbarActionGClickListener(this));
+		textImagesButton.setOnClickListener(new ToolbarActionHClickListener(this));
+		vectorsButton.setOnClickListener(new ToolbarActionJClickListener(this));
+		flagsButton.setOnClickListener(new ToolbarActionKClickListener(this));
+		moreButton.setOnClickListener(new ToolbarActionLClickListener(this));
 
 		stickerDialog.show();
 
@@ -1445,7 +1446,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 	 * color is stored in textBackColor and shown.
 	 */
 	@Override
-	public void onBackgroundColorSelected(int color) {
+	public void onBackColorSelected(int color) {
 		 
 		if (Color.parseColor("#f2f1f0") == color) {
 

@@ -8,11 +8,11 @@ import android.os.AsyncTask;
  * non-null.
  */
 class ProcessFrameTask extends AsyncTask {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
     private final String path;
     LoadingDialog loadingDialog;
 
-    ProcessFrameTask(PhotoEditorActivity activity, String path) {
+    ProcessFrameTask(Cxrxtrsdf1 activity, String path) {
         this.activity = activity;
         this.path = path;
     }
@@ -26,7 +26,7 @@ class ProcessFrameTask extends AsyncTask {
      * The execute params are ignored; the path comes from the constructor.
      */
     protected Bitmap applyFrame(String... params) {
-        this.activity.addShapeSticker(this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
+        this.activity.replaceSlotPhoto(this.path, this.activity.selectedStickerItem.getPath(), this.activity.selectedStickerItem);
         return null;
     }
 
@@ -35,7 +35,7 @@ class ProcessFrameTask extends AsyncTask {
      */
     protected void onFrameApplied(Bitmap result) {
         this.loadingDialog.hide();
-        this.activity.collageView.invalidate();
+        this.activity.stickerView.invalidate();
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.os.AsyncTask;
 class ReloadFrameTask extends AsyncTask {
 	LoadingDialog progressDialog;
 	private final String path;
-	final PhotoEditorActivity activity;
-	ReloadFrameTask(PhotoEditorActivity ac, String p){
+	final Cxrxtrsdf1 activity;
+	ReloadFrameTask(Cxrxtrsdf1 ac, String p){
 		activity = ac;
 		path = p;
 	}
@@ -24,7 +24,7 @@ class ReloadFrameTask extends AsyncTask {
 	protected Bitmap reloadPictureIntoFrame(String... paths) {
 		// Uses the path given to the constructor and ignores the execute arguments.
 		// selectedStickerItem must be non-null when this runs.
-		PhotoEditorActivity.addStickerAlongPath(activity, path, activity.selectedStickerItem.getPath(), activity.selectedStickerItem);
+		activity.replaceSlotPhoto(path, activity.selectedStickerItem.getPath(), activity.selectedStickerItem);
 		return null;
 	}
 	@Override 

@@ -6,8 +6,8 @@ import android.os.AsyncTask;
 class ReloadPhotoTask extends AsyncTask {
 	LoadingDialog progressDialog;
 	private final String path;
-	final PhotoEditorActivity activity;
-	ReloadPhotoTask(PhotoEditorActivity ac, String p){
+	final Cxrxtrsdf1 activity;
+	ReloadPhotoTask(Cxrxtrsdf1 ac, String p){
 		activity = ac;
 		path = p;
 	}
@@ -25,7 +25,7 @@ class ReloadPhotoTask extends AsyncTask {
 	protected Bitmap reloadPhoto(String... paths) {
 		// Uses the path given to the constructor and ignores the execute arguments.
 		// selectedStickerItem must be non-null.
-		PhotoEditorActivity.addStickerAlongPath(activity, path, activity.selectedStickerItem.getPath(), activity.selectedStickerItem);
+		activity.replaceSlotPhoto(path, activity.selectedStickerItem.getPath(), activity.selectedStickerItem);
 		return null;
 	}
 	@Override 

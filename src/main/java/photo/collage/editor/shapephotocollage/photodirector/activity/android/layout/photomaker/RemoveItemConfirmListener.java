@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 class RemoveItemConfirmListener implements View.OnClickListener {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
     private final Object item;
     private final Dialog dialog;
 
-    RemoveItemConfirmListener(PhotoEditorActivity activity, Object item, Dialog dialog) {
+    RemoveItemConfirmListener(Cxrxtrsdf1 activity, Object item, Dialog dialog) {
         this.activity = activity;
         this.item = item;
         this.dialog = dialog;
@@ -18,8 +18,8 @@ class RemoveItemConfirmListener implements View.OnClickListener {
      * The sticker is removed and the view is redrawn before the dialog is dismissed.
      */
     public void onClick(View view) {
-        this.activity.collageView.removeSticker(this.item);
-        this.activity.collageView.invalidate();
+        this.activity.stickerView.removeSticker(this.item);
+        this.activity.stickerView.invalidate();
         this.dialog.dismiss();
     }
 }

@@ -11,11 +11,11 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * FlipPhotoTask7.
  */
 class SaveAndFlipClickListener implements View.OnClickListener {
-    final CollageEditorActivity owner;
+    final PhotoCollageActivity owner;
     private final Dialog dialog;
     private final Object item;
 
-    SaveAndFlipClickListener(CollageEditorActivity owner, Dialog dialog, Object item) {
+    SaveAndFlipClickListener(PhotoCollageActivity owner, Dialog dialog, Object item) {
         this.owner = owner;
         this.dialog = dialog;
         this.item = item;
@@ -36,7 +36,7 @@ class SaveAndFlipClickListener implements View.OnClickListener {
         try {
             // If the load gives null, nothing is flipped and no task starts.
             if (owner.currentBitmap != null) {
-                (new FlipPhotoTask7(owner, CollageEditorActivity.flipBitmap(owner.currentBitmap, FlipMode3.VERTICAL))).execute(new String[]{owner.lastPath});
+                (new FlipPhotoTask7(owner, PhotoCollageActivity.flipBitmap(owner.currentBitmap, FlipMode3.VERTICAL))).execute(new String[]{owner.lastPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

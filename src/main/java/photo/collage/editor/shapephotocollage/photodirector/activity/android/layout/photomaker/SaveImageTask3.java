@@ -22,7 +22,7 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * CreationsActivity.
  */
 public class SaveImageTask3 extends AsyncTask {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
     private boolean saved;
     private int width;
     private int height;
@@ -30,7 +30,7 @@ public class SaveImageTask3 extends AsyncTask {
     private LoadingDialog progressDialog;
     private Context context;
 
-    public SaveImageTask3(PhotoEditorActivity activity, Context context, Bitmap bitmap) {
+    public SaveImageTask3(Cxrxtrsdf1 activity, Context context, Bitmap bitmap) {
         this.activity = activity;
         this.context = context;
         this.width = bitmap.getWidth();
@@ -76,7 +76,7 @@ public class SaveImageTask3 extends AsyncTask {
             CollageApp.storageMode = 2;
             Intent intent = new Intent(this.context, Cadbs1.class);
             this.context.startActivity(intent);
-            this.activity.showInterstitial();
+            this.activity.showInterstitialAd();
         } else {
             Toast.makeText(this.context, "Save Failed", 0).show();
         }

@@ -24,7 +24,7 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  */
 public class SavePhotoTask7 extends AsyncTask {
 	
-	final PhotoEditorActivity activity;
+	final Cxrxtrsdf1 activity;
 	private int height;
 	private boolean saved;
 	private LoadingDialog progressDialog;
@@ -32,7 +32,7 @@ public class SavePhotoTask7 extends AsyncTask {
 	private Context context;
 	private Bitmap bitmap;
 	
-	public SavePhotoTask7(PhotoEditorActivity appContext, Context context2, Bitmap bitmap2) {
+	public SavePhotoTask7(Cxrxtrsdf1 appContext, Context context2, Bitmap bitmap2) {
 		activity = appContext;
 		context = context2;
 		// The size is read once here. A zero width or height skips cropping and saving, and saved

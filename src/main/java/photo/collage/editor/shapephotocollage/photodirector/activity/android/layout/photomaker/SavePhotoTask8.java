@@ -22,7 +22,7 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * opens the Creations screen.
  */
 public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
-    final CollageEditorActivity owner;
+    final PhotoCollageActivity owner;
     private Bitmap bitmap;
     private Context context;
     private int height;
@@ -34,7 +34,7 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
      * Width and height are read now, so a zero-sized bitmap is known before the background work
      * starts.
      */
-    public SavePhotoTask8(CollageEditorActivity owner, Context context, Bitmap bitmap) {
+    public SavePhotoTask8(PhotoCollageActivity owner, Context context, Bitmap bitmap) {
         this.owner = owner;
         this.context = context;
         this.width = bitmap.getWidth();
@@ -47,7 +47,7 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
      */
     protected void onPreExecute() {
         this.progressDialog = new LoadingDialog(this.context);
-        this.progressDialog.setMessage("Save Photo...");
+        this.progressDialog.setProgressText("Save Photo...");
         this.progressDialog.show();
         super.onPreExecute();
     }
@@ -69,7 +69,7 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void result) {
         if (this.progressDialog != null) {
-            this.progressDialog.dismiss();
+            this.progressDialog.hide();
         }
         // Only a successful save switches storageMode to 2, opens Creations and shows the
         // interstitial ad.

@@ -9,10 +9,10 @@ import android.widget.Toast;
  * dialog.
  */
 class ShowFlippedTask extends AsyncTask<String, Void, Bitmap> {
-    final CollageEditorActivity owner;
+    final PhotoCollageActivity owner;
     private final String path;
 
-    ShowFlippedTask(CollageEditorActivity owner, String path) {
+    ShowFlippedTask(PhotoCollageActivity owner, String path) {
         this.owner = owner;
         this.path = path;
     }
@@ -21,7 +21,7 @@ class ShowFlippedTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap doInBackground(String... params) {
-        CollageEditorActivity.loadIntoSticker(owner, this.path, owner.selectedSticker.getPath(), owner.selectedSticker);
+        owner.addPathSticker(this.path, owner.selectedSticker.getPath(), owner.selectedSticker);
         return null;
     }
 
@@ -29,7 +29,7 @@ class ShowFlippedTask extends AsyncTask<String, Void, Bitmap> {
      * The flip dialog must already have been created by FlipPhotoTask7, or this line throws.
      */
     protected void onPostExecute(Bitmap result) {
-        owner.flipProgressDialog.hide();
+        owner.loadingDialog.hide();
         Toast.makeText(owner, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         owner.stickerView.invalidate();
     }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.view.View;
 
 class StartEditorListener implements View.OnClickListener {
-	final PhotoEditorActivity activity;
-	StartEditorListener(PhotoEditorActivity ac, Dialog d, Object i){
+	final Cxrxtrsdf1 activity;
+	StartEditorListener(Cxrxtrsdf1 ac, Dialog d, Object i){
 		activity = ac;
 		dialog = d;
 		item = i;

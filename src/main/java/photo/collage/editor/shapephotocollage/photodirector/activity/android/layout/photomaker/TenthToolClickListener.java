@@ -6,11 +6,11 @@ import android.view.View;
  * Forwards the click to the sticker adapter as the TENTH tool and ignores the clicked view.
  */
 class TenthToolClickListener implements View.OnClickListener 	{
-	TenthToolClickListener(PhotoEditorActivity ac){
+	TenthToolClickListener(Cxrxtrsdf1 ac){
 		activity = ac;
 	}
 	
-	final PhotoEditorActivity activity;
+	final Cxrxtrsdf1 activity;
 	
 	public void onClick(View arg0) {
 		activity.stickerAdapter.onToolSelected(ToolIds.TENTH);

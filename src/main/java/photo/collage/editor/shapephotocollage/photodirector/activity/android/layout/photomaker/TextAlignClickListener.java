@@ -6,9 +6,9 @@ import android.view.View;
  * Cycles the text alignment and its icon: centre, then left, then right, then centre again.
  */
 class TextAlignClickListener implements View.OnClickListener {
-    final PhotoEditorActivity editor;
+    final Cxrxtrsdf1 editor;
 
-    TextAlignClickListener(PhotoEditorActivity photoEditorActivity) {
+    TextAlignClickListener(Cxrxtrsdf1 photoEditorActivity) {
         this.editor = photoEditorActivity;
     }
 

@@ -52,7 +52,7 @@ class TextApplyClickListener implements View.OnClickListener {
 			 int[] dilemensions ={activity.stickerView.getBitmap().getWidth() ,
 					 activity.stickerView.getBitmap().getHeight()};
 			
-			 activity.stickerView.setDimensions(activity, true, dilemensions);
+			 activity.stickerView.placeSticker(activity, true, dilemensions);
 			
 			
 			activity.stickerView.invalidate();

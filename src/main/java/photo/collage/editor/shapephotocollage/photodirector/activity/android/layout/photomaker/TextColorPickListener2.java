@@ -7,10 +7,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * preview unchanged.
  */
 class TextColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener{
-	TextColorPickListener2(PhotoEditorActivity ac){
+	TextColorPickListener2(Cxrxtrsdf1 ac){
 		activity = ac;
 	}
-	final PhotoEditorActivity activity;
+	final Cxrxtrsdf1 activity;
 	
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {

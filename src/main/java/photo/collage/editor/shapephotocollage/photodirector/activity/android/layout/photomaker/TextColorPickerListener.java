@@ -6,15 +6,15 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Applies the picked color to the text; cancelling leaves the text color as it was.
  */
 class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final CollageEditorActivity editor;
+    final PhotoCollageActivity editor;
 
-    TextColorPickerListener(CollageEditorActivity editor) {
+    TextColorPickerListener(PhotoCollageActivity editor) {
         this.editor = editor;
     }
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        editor.textField.setTextColor(color);
+        editor.textPreview.setTextColor(color);
     }
 
     @Override

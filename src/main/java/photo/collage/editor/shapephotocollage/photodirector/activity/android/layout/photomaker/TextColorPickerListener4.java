@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import yuku.ambilwarna.a;
 
 class TextColorPickerListener4 implements yuku.ambilwarna.i {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
 
-    TextColorPickerListener4(PhotoEditorActivity activity) {
+    TextColorPickerListener4(Cxrxtrsdf1 activity) {
         this.activity = activity;
     }
 
@@ -13,7 +13,7 @@ class TextColorPickerListener4 implements yuku.ambilwarna.i {
      * Only the preview's text color changes; no activity field stores the chosen color.
      */
     public void a(a dialog, int color) {
-        this.activity.fontPreview.setTextColor(color);
+        this.activity.textPreview.setTextColor(color);
     }
 
     public void a(a dialog) {

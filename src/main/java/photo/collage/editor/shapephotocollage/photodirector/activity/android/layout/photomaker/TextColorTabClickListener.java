@@ -6,9 +6,9 @@ import android.view.View;
  * Highlights fontStyleButton and shows only the font style grid.
  */
 class TextColorTabClickListener implements View.OnClickListener {
-    final PhotoEditorActivity editor;
+    final Cxrxtrsdf1 editor;
 
-    TextColorTabClickListener(PhotoEditorActivity photoEditorActivity) {
+    TextColorTabClickListener(Cxrxtrsdf1 photoEditorActivity) {
         this.editor = photoEditorActivity;
     }
 
@@ -21,7 +21,7 @@ class TextColorTabClickListener implements View.OnClickListener {
         this.editor.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        PhotoEditorActivity.hideKeyboardFor(this.editor, this.editor.textPreview);
+        Cxrxtrsdf1.hideKeyboardFor(this.editor, this.editor.textPreview);
         this.editor.fontStyleGrid.setVisibility(0);
         this.editor.fontColorGrid.setVisibility(8);
         this.editor.fontBackColorGrid.setVisibility(8);

@@ -7,9 +7,9 @@ import android.widget.Toast;
  * Turns the typed text into a bitmap sticker and adds it to the sticker view.
  */
 class TextConfirmListener2 implements View.OnClickListener {
-    final PhotoEditorActivity editor;
+    final Cxrxtrsdf1 editor;
 
-    TextConfirmListener2(PhotoEditorActivity photoEditorActivity) {
+    TextConfirmListener2(Cxrxtrsdf1 photoEditorActivity) {
         this.editor = photoEditorActivity;
     }
 
@@ -30,16 +30,16 @@ class TextConfirmListener2 implements View.OnClickListener {
         this.editor.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
-        PhotoEditorActivity.hideKeyboardFor(this.editor, this.editor.textPreview);
+        Cxrxtrsdf1.hideKeyboardFor(this.editor, this.editor.textPreview);
         // Free-hand drawing is turned off so touches move the new sticker instead of drawing.
         this.editor.stickerView.setFreHandDrawMode(false);
-        BitmapSticker bitmapSticker = new BitmapSticker(PhotoEditorActivity.setTextFont(this.editor.textPreview), this.editor.getResources());
+        BitmapSticker bitmapSticker = new BitmapSticker(Cxrxtrsdf1.captureViewBitmap(this.editor.textPreview), this.editor.getResources());
         this.editor.stickerView.addSticker(bitmapSticker);
         bitmapSticker.setClipToPath(false);
         bitmapSticker.setFlagged(true);
         // The bounds come from the current canvas bitmap, so it must exist at this point.
         int[] freeHandSize = new int[]{this.editor.stickerView.getBitmap().getWidth(), this.editor.stickerView.getBitmap().getHeight()};
-        this.editor.stickerView.setStickerBounds(this.editor, true, freeHandSize);
+        this.editor.stickerView.placeSticker(this.editor, true, freeHandSize);
         this.editor.stickerView.invalidate();
         this.editor.fontDialog.dismiss();
     }

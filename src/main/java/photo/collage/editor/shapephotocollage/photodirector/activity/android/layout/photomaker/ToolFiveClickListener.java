@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 class ToolFiveClickListener implements View.OnClickListener {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
 
-    ToolFiveClickListener(PhotoEditorActivity activity) {
+    ToolFiveClickListener(Cxrxtrsdf1 activity) {
         this.activity = activity;
     }
 
@@ -13,6 +13,6 @@ class ToolFiveClickListener implements View.OnClickListener {
      * Selects the TOOL_FIVE entry in the activity's structure adapter when this view is clicked.
      */
     public void onClick(View view) {
-        this.activity.structureAdapter.select(ToolIds.TOOL_FIVE);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.TOOL_FIVE);
     }
 }

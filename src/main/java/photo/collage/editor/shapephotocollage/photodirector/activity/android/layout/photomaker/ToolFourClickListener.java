@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 class ToolFourClickListener implements View.OnClickListener {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
 
-    ToolFourClickListener(PhotoEditorActivity activity) {
+    ToolFourClickListener(Cxrxtrsdf1 activity) {
         this.activity = activity;
     }
 
@@ -13,6 +13,6 @@ class ToolFourClickListener implements View.OnClickListener {
      * Selects the TOOL_FOUR entry in the activity's structure adapter when this view is clicked.
      */
     public void onClick(View view) {
-        this.activity.structureAdapter.select(ToolIds.TOOL_FOUR);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.TOOL_FOUR);
     }
 }

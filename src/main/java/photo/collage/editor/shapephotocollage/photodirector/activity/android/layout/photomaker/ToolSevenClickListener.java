@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 class ToolSevenClickListener implements View.OnClickListener {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
 
-    ToolSevenClickListener(PhotoEditorActivity activity) {
+    ToolSevenClickListener(Cxrxtrsdf1 activity) {
         this.activity = activity;
     }
 
@@ -13,6 +13,6 @@ class ToolSevenClickListener implements View.OnClickListener {
      * Selects the TOOL_SEVEN entry in the activity's structure adapter when this view is clicked.
      */
     public void onClick(View view) {
-        this.activity.structureAdapter.select(ToolIds.TOOL_SEVEN);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.TOOL_SEVEN);
     }
 }

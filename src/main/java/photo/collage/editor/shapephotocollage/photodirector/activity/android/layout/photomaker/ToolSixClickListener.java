@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 class ToolSixClickListener implements View.OnClickListener {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
 
-    ToolSixClickListener(PhotoEditorActivity activity) {
+    ToolSixClickListener(Cxrxtrsdf1 activity) {
         this.activity = activity;
     }
 
@@ -13,6 +13,6 @@ class ToolSixClickListener implements View.OnClickListener {
      * Selects the TOOL_SIX entry in the activity's structure adapter when this view is clicked.
      */
     public void onClick(View view) {
-        this.activity.structureAdapter.select(ToolIds.TOOL_SIX);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.TOOL_SIX);
     }
 }

@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 class ToolThreeClickListener implements View.OnClickListener {
-    final PhotoEditorActivity activity;
+    final Cxrxtrsdf1 activity;
 
-    ToolThreeClickListener(PhotoEditorActivity activity) {
+    ToolThreeClickListener(Cxrxtrsdf1 activity) {
         this.activity = activity;
     }
 
@@ -13,6 +13,6 @@ class ToolThreeClickListener implements View.OnClickListener {
      * Selects the TOOL_THREE entry in the activity's structure adapter when this view is clicked.
      */
     public void onClick(View view) {
-        this.activity.structureAdapter.select(ToolIds.TOOL_THREE);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.TOOL_THREE);
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolIds.toolA in the sticker adapter.
  */
 class ToolbarItemAClickListener implements View.OnClickListener {
-    final PhotoEditorActivity editor;
+    final Cxrxtrsdf1 editor;
 
-    ToolbarItemAClickListener(PhotoEditorActivity photoEditorActivity) {
+    ToolbarItemAClickListener(Cxrxtrsdf1 photoEditorActivity) {
         this.editor = photoEditorActivity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolIds.toolB in the sticker adapter.
  */
 class ToolbarItemBClickListener implements View.OnClickListener {
-    final PhotoEditorActivity editor;
+    final Cxrxtrsdf1 editor;
 
-    ToolbarItemBClickListener(PhotoEditorActivity photoEditorActivity) {
+    ToolbarItemBClickListener(Cxrxtrsdf1 photoEditorActivity) {
         this.editor = photoEditorActivity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolIds.toolC in the sticker adapter.
  */
 class ToolbarItemCClickListener implements View.OnClickListener {
-    final PhotoEditorActivity editor;
+    final Cxrxtrsdf1 editor;
 
-    ToolbarItemCClickListener(PhotoEditorActivity photoEditorActivity) {
+    ToolbarItemCClickListener(Cxrxtrsdf1 photoEditorActivity) {
         this.editor = photoEditorActivity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolIds.toolD in the sticker adapter.
  */
 class ToolbarItemDClickListener implements View.OnClickListener {
-    final PhotoEditorActivity editor;
+    final Cxrxtrsdf1 editor;
 
-    ToolbarItemDClickListener(PhotoEditorActivity photoEditorActivity) {
+    ToolbarItemDClickListener(Cxrxtrsdf1 photoEditorActivity) {
         this.editor = photoEditorActivity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolIds.toolE in the sticker adapter.
  */
 class ToolbarItemEClickListener implements View.OnClickListener {
-    final PhotoEditorActivity editor;
+    final Cxrxtrsdf1 editor;
 
-    ToolbarItemEClickListener(PhotoEditorActivity photoEditorActivity) {
+    ToolbarItemEClickListener(Cxrxtrsdf1 photoEditorActivity) {
         this.editor = photoEditorActivity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Selects ToolIds.toolF in the sticker adapter.
  */
 class ToolbarItemFClickListener implements View.OnClickListener {
-    final PhotoEditorActivity editor;
+    final Cxrxtrsdf1 editor;
 
-    ToolbarItemFClickListener(PhotoEditorActivity photoEditorActivity) {
+    ToolbarItemFClickListener(Cxrxtrsdf1 photoEditorActivity) {
         this.editor = photoEditorActivity;
     }
 

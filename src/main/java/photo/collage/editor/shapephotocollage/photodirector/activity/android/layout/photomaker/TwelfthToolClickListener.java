@@ -6,10 +6,10 @@ import android.view.View;
  * Forwards the click to the sticker adapter as the TWELFTH tool and ignores the clicked view.
  */
 class TwelfthToolClickListener implements View.OnClickListener 	{
-	TwelfthToolClickListener(PhotoEditorActivity ac){
+	TwelfthToolClickListener(Cxrxtrsdf1 ac){
 		activity = ac;
 	}
-	final PhotoEditorActivity activity;
+	final Cxrxtrsdf1 activity;
 	
 	public void onClick(View arg0) {
 		activity.stickerAdapter.onToolSelected(ToolIds.TWELFTH);

@@ -8,34 +8,34 @@ import yuku.ambilwarna.a;
 /**
  * Applies a texture, or opens a colour picker for the special colour entry.
  */
-class TextureClickListener implements
+class TextureClickListener10 implements
 		View.OnClickListener {
 
 	final PhotoCollageActivity activity;
 
-	TextureClickListener(PhotoCollageActivity parentActivity) {
+	TextureClickListener10(PhotoCollageActivity parentActivity) {
 		this.activity = parentActivity;
 	}
 
 	@Override
 	public void onClick(View view) {
 
-		// The view id is used as an index into TextureIds.textureIds, so ids must be positions
+		// The view id is used as an index into ShapeTemplateApp.borderTextures, so ids must be positions
 		// within that array.
-		if (TextureIds.textureIds[view.getId()] == R.drawable.color) {
+		if (ShapeTemplateApp.borderTextures[view.getId()] == R.drawable.color) {
 
 			// The picker opens on red. The picked colour is applied in TextureColorPickedListener.
 			a dialog = new a(activity, Color.RED, true,
-					new TextureColorPickedListener(this) );
+					new TextureColorPickedListener2(this) );
 			dialog.d();
 		} else {
 
 			activity.stickerView.setTexture(activity.createShadow(activity
-					.applyDrawableMask(TextureIds.textureIds[view.getId()])));
+					.applyDrawableMask(ShapeTemplateApp.borderTextures[view.getId()])));
 			
 			 // Only drawable textures are recorded here. A picked colour leaves textureRes
 			 // unchanged.
-			 activity.textureRes = TextureIds.textureIds[view.getId()];
+			 activity.textureRes = ShapeTemplateApp.borderTextures[view.getId()];
 		}
 	}
 }

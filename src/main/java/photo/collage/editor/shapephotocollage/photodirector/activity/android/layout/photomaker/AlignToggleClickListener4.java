@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Cycles text alignment and reuses sampleSize as the cycle state.
  */
-class AlignToggleClickListener implements View.OnClickListener {
+class AlignToggleClickListener4 implements View.OnClickListener {
 
 	final PhotoCollageActivity activity;
 
-	AlignToggleClickListener(PhotoCollageActivity parentActivity) {
+	AlignToggleClickListener4(PhotoCollageActivity parentActivity) {
 		this.activity = parentActivity;
 	}
 

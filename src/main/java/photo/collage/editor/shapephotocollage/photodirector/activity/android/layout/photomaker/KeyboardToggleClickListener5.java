@@ -7,11 +7,11 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Highlights the keyboard tab and toggles the soft keyboard.
  */
-class KeyboardToggleClickListener implements View.OnClickListener {
+class KeyboardToggleClickListener5 implements View.OnClickListener {
 
 	final PhotoCollageActivity activity;
 
-	KeyboardToggleClickListener(PhotoCollageActivity parentActivity) {
+	KeyboardToggleClickListener5(PhotoCollageActivity parentActivity) {
 		this.activity = parentActivity;
 	}
 

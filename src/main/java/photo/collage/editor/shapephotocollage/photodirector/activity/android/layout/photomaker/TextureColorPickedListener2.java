@@ -5,11 +5,11 @@ import yuku.ambilwarna.a;
 /**
  * Turns the colour picked from the texture grid into a solid texture with a shadow.
  */
-class TextureColorPickedListener implements yuku.ambilwarna.i {
+class TextureColorPickedListener2 implements yuku.ambilwarna.i {
 
-	final TextureClickListener listener;
+	final TextureClickListener10 listener;
 	
-	TextureColorPickedListener(TextureClickListener clickListener) {
+	TextureColorPickedListener2(TextureClickListener10 clickListener) {
 		this.listener = clickListener;
 	}
 

@@ -6,11 +6,11 @@ import com.google.android.gms.ads.AdListener;
  * Loads the next interstitial as soon as the current one closes, so one is ready for the next
  * show.
  */
-class AdClosedListener extends AdListener {
+class AdClosedListener8 extends AdListener {
 
 	final PhotoCollageActivity activity;
 
-	AdClosedListener(PhotoCollageActivity parentActivity) {
+	AdClosedListener8(PhotoCollageActivity parentActivity) {
 		this.activity = parentActivity;
 	}
 

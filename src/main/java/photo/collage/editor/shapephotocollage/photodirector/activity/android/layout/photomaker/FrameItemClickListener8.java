@@ -7,11 +7,11 @@ import android.widget.AdapterView;
 /**
  * Opens the photo editor for the tapped frame in the frame list.
  */
-class FrameItemClickListener implements AdapterView.OnItemClickListener {
+class FrameItemClickListener8 implements AdapterView.OnItemClickListener {
 
-	final FrameSelectActivity activity;
+	final Cadbl1 activity;
 
-	FrameItemClickListener(FrameSelectActivity parentActivity) {
+	FrameItemClickListener8(Cadbl1 parentActivity) {
 		this.activity = parentActivity;
 	}
 
@@ -23,14 +23,14 @@ class FrameItemClickListener implements AdapterView.OnItemClickListener {
 		// starts.
 		CollageEditorActivity.frameType = 339;
 
-		int[] originalFrames = FrameTemplates.frameIds;
+		int[] originalFrames = ShapeTemplateApp.bigColorImages;
 
 		Intent intent = new Intent();
 		intent.putExtra("type", 339);
-		// The position indexes FrameTemplates.frameIds directly, so the adapter must list frames
+		// The position indexes ShapeTemplateApp.bigColorImages directly, so the adapter must list frames
 		// in the same order as that array.
 		intent.putExtra("frame", originalFrames[position]);
-		intent.setClass(activity, PhotoEditorActivity.class);
+		intent.setClass(activity, Cxrxtrsdf1.class);
 		activity.startActivity(intent);
 	}
 }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Hides the keyboard when the watched view loses focus.
  */
-class FocusLostListener implements View.OnFocusChangeListener {
+class FocusLostListener8 implements View.OnFocusChangeListener {
 
 	final PhotoCollageActivity activity;
 
-	FocusLostListener(PhotoCollageActivity parentActivity) {
+	FocusLostListener8(PhotoCollageActivity parentActivity) {
 		this.activity = parentActivity;
 	}
 

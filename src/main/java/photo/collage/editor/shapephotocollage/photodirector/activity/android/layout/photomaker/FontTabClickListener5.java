@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Shows the text background colour grid and highlights its tab.
  */
-class FontTabClickListener implements View.OnClickListener {
+class FontTabClickListener5 implements View.OnClickListener {
 
 	final PhotoCollageActivity activity;
 
-	FontTabClickListener(PhotoCollageActivity parentActivity) {
+	FontTabClickListener5(PhotoCollageActivity parentActivity) {
 		this.activity = parentActivity;
 	}
 
