@@ -6,14 +6,14 @@ import android.view.View;
  * Selects tool ACTION_A on the text activity's tool selector.
  */
 class ActionAClickListener implements View.OnClickListener {
-    final TextEditActivity owner;
+    final Cadbh1 owner;
 
-    ActionAClickListener(TextEditActivity activity) {
+    ActionAClickListener(Cadbh1 activity) {
         owner = activity;
     }
 
     @Override
     public void onClick(View view) {
-        owner.toolSelector.select(ToolIds.ACTION_A);
+        owner.stickerAdapter.onToolSelected(ToolIds.ACTION_A);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Selects tool ACTION_B on the text activity's tool selector.
  */
 class ActionBClickListener implements View.OnClickListener {
-    final TextEditActivity owner;
+    final Cadbh1 owner;
 
-    ActionBClickListener(TextEditActivity activity) {
+    ActionBClickListener(Cadbh1 activity) {
         owner = activity;
     }
 
     @Override
     public void onClick(View view) {
-        owner.toolSelector.select(ToolIds.ACTION_B);
+        owner.stickerAdapter.onToolSelected(ToolIds.ACTION_B);
     }
 }

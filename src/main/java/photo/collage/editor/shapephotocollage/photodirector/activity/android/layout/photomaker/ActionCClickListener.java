@@ -6,14 +6,14 @@ import android.view.View;
  * Selects tool ACTION_C on the text activity's tool selector.
  */
 class ActionCClickListener implements View.OnClickListener {
-    final TextEditActivity owner;
+    final Cadbh1 owner;
 
-    ActionCClickListener(TextEditActivity activity) {
+    ActionCClickListener(Cadbh1 activity) {
         owner = activity;
     }
 
     @Override
     public void onClick(View view) {
-        owner.toolSelector.select(ToolIds.ACTION_C);
+        owner.stickerAdapter.onToolSelected(ToolIds.ACTION_C);
     }
 }

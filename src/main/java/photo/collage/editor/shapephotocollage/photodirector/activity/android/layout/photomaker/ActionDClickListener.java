@@ -6,14 +6,14 @@ import android.view.View;
  * Selects tool ACTION_D on the text activity's tool selector.
  */
 class ActionDClickListener implements View.OnClickListener {
-    final TextEditActivity owner;
+    final Cadbh1 owner;
 
-    ActionDClickListener(TextEditActivity activity) {
+    ActionDClickListener(Cadbh1 activity) {
         owner = activity;
     }
 
     @Override
     public void onClick(View view) {
-        owner.toolSelector.select(ToolIds.ACTION_D);
+        owner.stickerAdapter.onToolSelected(ToolIds.ACTION_D);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Selects tool ACTION_E on the text activity's tool selector.
  */
 class ActionEClickListener implements View.OnClickListener {
-    final TextEditActivity owner;
+    final Cadbh1 owner;
 
-    ActionEClickListener(TextEditActivity activity) {
+    ActionEClickListener(Cadbh1 activity) {
         owner = activity;
     }
 
     @Override
     public void onClick(View view) {
-        owner.toolSelector.select(ToolIds.ACTION_E);
+        owner.stickerAdapter.onToolSelected(ToolIds.ACTION_E);
     }
 }

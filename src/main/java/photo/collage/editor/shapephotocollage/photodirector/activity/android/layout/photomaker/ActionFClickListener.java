@@ -6,14 +6,14 @@ import android.view.View;
  * Selects tool ACTION_F on the text activity's tool selector.
  */
 class ActionFClickListener implements View.OnClickListener {
-    final TextEditActivity owner;
+    final Cadbh1 owner;
 
-    ActionFClickListener(TextEditActivity activity) {
+    ActionFClickListener(Cadbh1 activity) {
         owner = activity;
     }
 
     @Override
     public void onClick(View view) {
-        owner.toolSelector.select(ToolIds.ACTION_F);
+        owner.stickerAdapter.onToolSelected(ToolIds.ACTION_F);
     }
 }

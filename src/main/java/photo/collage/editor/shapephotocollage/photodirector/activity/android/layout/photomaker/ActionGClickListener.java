@@ -6,14 +6,14 @@ import android.view.View;
  * Selects tool ACTION_G on the text activity's tool selector.
  */
 class ActionGClickListener implements View.OnClickListener {
-    final TextEditActivity owner;
+    final Cadbh1 owner;
 
-    ActionGClickListener(TextEditActivity activity) {
+    ActionGClickListener(Cadbh1 activity) {
         owner = activity;
     }
 
     @Override
     public void onClick(View view) {
-        owner.toolSelector.select(ToolIds.ACTION_G);
+        owner.stickerAdapter.onToolSelected(ToolIds.ACTION_G);
     }
 }

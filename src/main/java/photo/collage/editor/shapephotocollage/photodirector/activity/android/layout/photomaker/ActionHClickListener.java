@@ -6,14 +6,14 @@ import android.view.View;
  * Selects tool ACTION_H on the text activity's tool selector.
  */
 class ActionHClickListener implements View.OnClickListener {
-    final TextEditActivity owner;
+    final Cadbh1 owner;
 
-    ActionHClickListener(TextEditActivity activity) {
+    ActionHClickListener(Cadbh1 activity) {
         owner = activity;
     }
 
     @Override
     public void onClick(View view) {
-        owner.toolSelector.select(ToolIds.ACTION_H);
+        owner.stickerAdapter.onToolSelected(ToolIds.ACTION_H);
     }
 }

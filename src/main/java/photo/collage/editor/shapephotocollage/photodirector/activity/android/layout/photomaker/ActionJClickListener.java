@@ -6,14 +6,14 @@ import android.view.View;
  * Selects tool ACTION_J on the text activity's tool selector.
  */
 class ActionJClickListener implements View.OnClickListener {
-    final TextEditActivity owner;
+    final Cadbh1 owner;
 
-    ActionJClickListener(TextEditActivity activity) {
+    ActionJClickListener(Cadbh1 activity) {
         owner = activity;
     }
 
     @Override
     public void onClick(View view) {
-        owner.toolSelector.select(ToolIds.ACTION_J);
+        owner.stickerAdapter.onToolSelected(ToolIds.ACTION_J);
     }
 }

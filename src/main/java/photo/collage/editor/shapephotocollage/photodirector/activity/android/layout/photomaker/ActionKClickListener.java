@@ -6,14 +6,14 @@ import android.view.View;
  * Selects tool ACTION_K on the text activity's tool selector.
  */
 class ActionKClickListener implements View.OnClickListener {
-    final TextEditActivity owner;
+    final Cadbh1 owner;
 
-    ActionKClickListener(TextEditActivity activity) {
+    ActionKClickListener(Cadbh1 activity) {
         owner = activity;
     }
 
     @Override
     public void onClick(View view) {
-        owner.toolSelector.select(ToolIds.ACTION_K);
+        owner.stickerAdapter.onToolSelected(ToolIds.ACTION_K);
     }
 }

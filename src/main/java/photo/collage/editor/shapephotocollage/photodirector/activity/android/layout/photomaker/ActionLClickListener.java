@@ -6,14 +6,14 @@ import android.view.View;
  * Selects tool ACTION_L on the text activity's tool selector.
  */
 class ActionLClickListener implements View.OnClickListener {
-    final TextEditActivity owner;
+    final Cadbh1 owner;
 
-    ActionLClickListener(TextEditActivity activity) {
+    ActionLClickListener(Cadbh1 activity) {
         owner = activity;
     }
 
     @Override
     public void onClick(View view) {
-        owner.toolSelector.select(ToolIds.ACTION_L);
+        owner.stickerAdapter.onToolSelected(ToolIds.ACTION_L);
     }
 }

@@ -8,11 +8,11 @@ import android.os.AsyncTask;
  * text until it is done.
  */
 class ApplyFrameTask2 extends AsyncTask<String, Void, Bitmap> {
-    final Xartuedf1 activity;
+    final Cadbh1 activity;
     private final String frameName;
     LoadingDialog loadingDialog;
 
-    ApplyFrameTask2(Xartuedf1 editActivity, String framename) {
+    ApplyFrameTask2(Cadbh1 editActivity, String framename) {
         activity = editActivity;
         frameName = framename;
     }
@@ -25,9 +25,9 @@ class ApplyFrameTask2 extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... filePath) {
-        // currentPiece is read on the background thread, so changing it while the task runs
+        // selectedSticker is read on the background thread, so changing it while the task runs
         // affects which piece gets the image.
-        activity.placeImageInPath(frameName, activity.currentPiece.getPieceData(), activity.currentPiece);
+        activity.replaceStickerInFrame(frameName, activity.selectedSticker.getPath(), activity.selectedSticker);
         return null;
     }
 

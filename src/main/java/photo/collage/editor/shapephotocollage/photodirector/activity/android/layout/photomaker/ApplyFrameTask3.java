@@ -8,11 +8,11 @@ import android.os.AsyncTask;
  * collage.
  */
 class ApplyFrameTask3 extends AsyncTask<String, Void, Bitmap> {
-	final FrameEditorActivity owner;
+	final Cadbh1 owner;
 	LoadingDialog progressDialog;
 	private final String framePath;
 
-	ApplyFrameTask3(FrameEditorActivity activity, String frame) {
+	ApplyFrameTask3(Cadbh1 activity, String frame) {
 		this.owner = activity;
 		framePath = frame;
 	}
@@ -32,7 +32,7 @@ class ApplyFrameTask3 extends AsyncTask<String, Void, Bitmap> {
 	protected Bitmap applyFrame(String... strings) {
 		// Reads owner.selectedSticker on the background thread; it must not change while the task
 		// runs.
-		owner.addImageToPath(framePath, owner.selectedSticker.getPlacement(), owner.selectedSticker);
+		owner.replaceStickerInFrame(framePath, owner.selectedSticker.getPath(), owner.selectedSticker);
 		return null;
 	}
 
@@ -43,6 +43,6 @@ class ApplyFrameTask3 extends AsyncTask<String, Void, Bitmap> {
 
 	protected void finishFrame(Bitmap bitmap) {
 		progressDialog.hide();
-		owner.collageView.invalidate();
+		owner.stickerView.invalidate();
 	}
 }

@@ -8,11 +8,11 @@ import android.os.AsyncTask;
  * redraws.
  */
 class ApplyTextureTask extends AsyncTask<String, Void, Bitmap> {
-	final FrameEditorActivity owner;
+	final Cadbh1 owner;
 	LoadingDialog progressDialog;
 	private final String texturePath;
 
-	ApplyTextureTask(FrameEditorActivity activity, String texture) {
+	ApplyTextureTask(Cadbh1 activity, String texture) {
 		this.owner = activity;
 		texturePath = texture;
 	}
@@ -30,7 +30,7 @@ class ApplyTextureTask extends AsyncTask<String, Void, Bitmap> {
 
 	protected Bitmap applyTexture(String... strings) {
 		// Requires owner.selectedSticker to be non-null when the task runs.
-		owner.addImageToPath(texturePath, owner.selectedSticker.getPlacement(), owner.selectedSticker);
+		owner.replaceStickerInFrame(texturePath, owner.selectedSticker.getPath(), owner.selectedSticker);
 		return null;
 	}
 
@@ -42,6 +42,6 @@ class ApplyTextureTask extends AsyncTask<String, Void, Bitmap> {
 	protected void finishApply(Bitmap bitmap) {
 		
 		progressDialog.hide();
-		owner.collageView.invalidate();
+		owner.stickerView.invalidate();
 	}
 }

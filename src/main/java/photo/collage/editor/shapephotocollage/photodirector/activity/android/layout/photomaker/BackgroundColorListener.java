@@ -6,16 +6,16 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Stores the picked color and shows it in the preview; cancelling changes nothing.
  */
 class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final BackgroundEditorActivity owner;
+    final Cadbh1 owner;
 
-    BackgroundColorListener(BackgroundEditorActivity owner) {
+    BackgroundColorListener(Cadbh1 owner) {
         this.owner = owner;
     }
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         owner.backgroundColor = color;
-        owner.colorPreview.setBackgroundColor(color);
+        owner.fontPreview.setBackgroundColor(color);
     }
 
     @Override

@@ -59,6 +59,16 @@ public class Cadbf1 extends Activity {
 		finish();
 	}
 
+	/**
+	 * A launcher button's tag is a frame pack number (opens the grid of that pack) or the full
+	 * class name of a screen that nothing else starts.
+	 */
+	public void open(View v) {
+		String t = (String) v.getTag();
+		startActivity(t.indexOf('.') < 0 ? new Intent(this, Cadbl1.class).putExtra("pack", Integer.parseInt(t))
+				: new Intent().setClassName(this, t));
+	}
+
 	@Override
 	public void onBackPressed() {
 

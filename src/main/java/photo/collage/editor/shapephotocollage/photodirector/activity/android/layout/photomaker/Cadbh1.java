@@ -55,10 +55,11 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Random;
 
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading.SingleSpaceWatcher;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class Cadbh1 extends Activity implements View.OnClickListener, onTouchListener, StickerButtonListener, FrameSelectListener2 {
+public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelectListener, SizeListener3, FrameSelectListener2 {
     private static File saveDirectory;
     public static int photoType;
     public static String fontPathPrefix = "t";
@@ -81,7 +82,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
     String lastSavedPath;
     Bitmap stickerBitmap;
     private int selectedFrameIndex;
-    private TextureIds framePathCache;
+    private ShapeTemplateApp framePathCache;
     ProgressDialog progressDialog;
     private LinearLayout categoryContainer;
     private EditText textInput;
@@ -104,7 +105,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
     private float density;
     private SeekBar brushSeekBar;
     private TouchPoint touchPoint;
-    PhotoCanvasView stickerView;
+    StickerCanvasView stickerView;
     private AdView adView;
     LoadingDialog loadingDialog;
     private InterstitialAd interstitialAd;
@@ -158,8 +159,8 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
      * replaceStickerInFrame swaps the photo in the tapped slot for a newly loaded bitmap. It acts
      * only when the last tap point lies inside the slot's clip path.
      */
-    private void replaceStickerInFrame(String bg, Path path, Object item) {
-        float[][] paths = framePathCache.getFrameCenters(frameIndex);
+    void replaceStickerInFrame(String bg, Path path, Object item) {
+        float[][] paths = framePathCache.getTemplateSize(frameIndex);
         float cX = paths[selectedFrameIndex - 1][0];
         float cY = paths[selectedFrameIndex - 1][1];
         RectF dstRect = new RectF(cX - 0.0F, cY - 0.0F, cX + 0.0F, cY + 0.0F);
@@ -183,7 +184,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
                 ItemTransform prevMatrix = ((BitmapSticker) item).getTransform();
 
                 if (prevMatrix == null) {
-                    prevMatrix = stickerView.getTransformOf(item);
+                    prevMatrix = stickerView.findTransform(item);
                 }
                 // The old item is removed before the new one is added, so the slot never holds two
                 // photos.
@@ -192,7 +193,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
                 sticker.setFlagged(false);
                 sticker.setSelected(false);
                 stickerView.addSticker(sticker);
-                stickerView.addStickerWithPath(this.getBaseContext(), clipRegion, clipPath);
+                stickerView.placeItem(this.getBaseContext(), clipRegion, clipPath);
                 if (prevMatrix != null) {
                     sticker.applyTransform(prevMatrix);
                 }
@@ -203,11 +204,11 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
         }
     }
 
-    private void placeStickerInFrame(String bg) {
-        float[][] rectCoordinates = framePathCache.getFrameCenters(frameIndex);
-        float[][][] controlPoints = TextureIds.getFramePaths(frameIndex);
+    void placeStickerInFrame(String bg) {
+        float[][] rectCoordinates = framePathCache.getTemplateSize(frameIndex);
+        float[][][] controlPoints = ShapeTemplateApp.getShapeOutline(frameIndex);
         Path clipPath = new Path();
-        // selectedFrameIndex is 1-based, as onFrameChosen passes it, so slot N reads row N-1 of
+        // selectedFrameIndex is 1-based, as onSizeChanged passes it, so slot N reads row N-1 of
         // both the centre table and the path table. A value of 0 would index row -1.
         float cX = rectCoordinates[selectedFrameIndex - 1][0];
         float cY = rectCoordinates[selectedFrameIndex - 1][1];
@@ -250,13 +251,13 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
         sticker.setTag(bg);
         sticker.setSelected(false);
         stickerView.addSticker(sticker);
-        stickerView.addStickerWithPath(this.getBaseContext(), clipRegion, clipPath);
+        stickerView.placeItem(this.getBaseContext(), clipRegion, clipPath);
 
         // Slots are recorded 0-based here, while selectedFrameIndex is 1-based.
         stickerView.markSlotUsed(selectedFrameIndex - 1);
         // The post-increment passes the value from before this placement. The save button later
         // compares placedCount against the frame's slot count.
-        stickerView.setPlacedCount(placedCount++);
+        stickerView.setPhotoCount(placedCount++);
         placedCount = placedCount++;
     }
 
@@ -297,13 +298,13 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
             this.adView.getLayoutParams().height = 0;
         }
 
-        this.framePathCache = new TextureIds();
-        saveDirectory = new File(AppConfig.saveDirectory);
+        this.framePathCache = new ShapeTemplateApp();
+        saveDirectory = new File(AppConfig.effectsDirectory);
         if (!saveDirectory.exists()) {
             saveDirectory.mkdirs();
         }
 
-        File tempDir = new File(AppConfig.tempDirectory);
+        File tempDir = new File(AppConfig.tempPath);
         if (!tempDir.exists()) {
             tempDir.mkdirs();
         }
@@ -319,7 +320,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
             this.frameIndex = bundle.getInt("frame");
         }
 
-        this.stickerView = (PhotoCanvasView)this.findViewById(R.id.Sticker_view_paths);
+        this.stickerView = (StickerCanvasView)this.findViewById(R.id.Sticker_view_paths);
         stickerView.setOnTapListener(this);
         stickerView.setOnButtonClickListener(this);
 
@@ -353,7 +354,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
         if (frameIndex != 0)
         {
             stickerBitmap = this.loadBitmapResource(frameIndex, true);
-            this.stickerView.setStickerBitmap(stickerBitmap);
+            this.stickerView.setFrameBitmap(stickerBitmap);
             this.stickerView.invalidate();
         }
 
@@ -364,29 +365,30 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
         textDialogView = (LinearLayout)findViewById(R.id.Text_dialog_on_set_photo);
         textDialogView.setVisibility(View.INVISIBLE);
 
-        // setupFrame runs after the frame bitmap is set. The add_pics placeholder is decoded
+        // initFrame runs after the frame bitmap is set. The add_pics placeholder is decoded
         // unscaled for the empty slots.
-        this.stickerView.setupFrame(frameIndex, filler, screenSize);
+        this.stickerView.initFrame(frameIndex, filler, screenSize);
 
         this.density = getResources().getDisplayMetrics().density;
 
         // Random texture; the plain colour swatch is replaced by a default texture
-        if (pickRandom(TextureIds.textures) == R.drawable.color) {
+        int randomTexture = pickRandom(ShapeTemplateApp.borderTextures);
+        if (randomTexture == R.drawable.color) {
             textureResId = R.drawable.translayerasl02;
         } else {
-            textureResId = pickRandom(TextureIds.textures);
+            textureResId = randomTexture;
         }
         // The texture is masked to the frame shape before the shadow is added, so the shadow
         // follows the frame outline.
         this.stickerView.setTexture(createShadow(maskWithDrawable(textureResId)));
         this.stickerView.invalidate();
 
-        FrameLoader.setup(this, (LinearLayout)findViewById(R.id.Framestyle_linyerlayouts), this, photoType);
+        FrameLoader.populateFrames(this, (LinearLayout)findViewById(R.id.Framestyle_linyerlayouts), this, photoType);
 
         try
         {
-            if (AppConfig.isOnline(getApplicationContext())) {
-                new TemplateLoadTask(this).execute(new String[]{FrameData.selectedImageUrl});
+            if (AppConfig.isConnected(getApplicationContext())) {
+                new FrameUrlLoadTask(this).execute(new String[]{FrameData.selectedImageUrl});
             } else {
                 Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
             }
@@ -398,7 +400,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
     }
 
     @Override
-    public void onFrameIndexSelected(int index)
+    public void onFrameSelected(int index)
     {
         if  (CollageApp.isNetworkAvailable(this.getApplicationContext()))
         {
@@ -408,7 +410,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
             if (this.frameIndex != index)
             {
                 this.frameIndex = index;
-                new FrameLoadTask(this).execute(new String[]{(String) FrameData.imageUrls.get(TextureIds.selectedCategory)});
+                new TextureUrlLoadTask(this).execute(new String[]{(String) FrameData.imageUrls.get(FrameData.selectedIndex)});
             }
             imageStyleOptionsView.setVisibility(View.GONE);
 
@@ -427,7 +429,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
     }
 
     private void setupTextWatcher() {
-        textInput.addTextChangedListener(new TextChangeWatcher(this));
+        textInput.addTextChangedListener(new SingleSpaceWatcher(this, textInput));
         textInput.setOnFocusChangeListener(new FocusLostListener2(this));
     }
 
@@ -444,12 +446,12 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
         }
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        for (int i = 0; i < TextureIds.textures.length; i++) {
+        for (int i = 0; i < ShapeTemplateApp.borderTextures.length; i++) {
             RelativeLayout category = (RelativeLayout) inflater.inflate(R.layout.xmlabc16, null);
             category.setId(i);
             category.setOnClickListener(new SecondTextureItemClickListener(this));
             ImageView icon = (ImageView) category.findViewById(R.id.Categroy_imgviews);
-            icon.setImageResource(TextureIds.textures[i]);
+            icon.setImageResource(ShapeTemplateApp.borderTextures[i]);
             categoryContainer.addView(category);
         }
     }
@@ -566,14 +568,14 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
                 this,
                 -65536,
                 true,
-                new FontColorPickListener(this, prefsRef)
+                new DrawColorPickListener4(this, prefsRef)
         );
         colorDialog.show();
     }
 
 
     @Override
-    public void onStickerTap(Object taggedObject, TouchPoint tapPoint, int sticker_btn) {
+    public void onItemSelected(Object taggedObject, TouchPoint tapPoint, int sticker_btn) {
         if (taggedObject != null) {
             // Anything that is not a slot photo, such as text or a free sticker, gets the delete
             // confirmation. A slot photo gets the edit menu instead, and its sticker and tap point
@@ -588,7 +590,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
                 Button dialogButtonYes = (Button) sticker.findViewById(R.id.yes_for_yes);
                 Button dialogButtonNo = (Button) sticker.findViewById(R.id.no_for_no);
                 dialogButtonYes.setOnClickListener(new DeleteClickListener(this, taggedObject, sticker));
-                dialogButtonNo.setOnClickListener(new CadbhDismissListener(this, sticker));
+                dialogButtonNo.setOnClickListener(new CancelClickListener(this, sticker));
                 sticker.show();
             } else {
                 selectedSticker = (BitmapSticker) taggedObject;
@@ -604,9 +606,9 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
                 LinearLayout changePhotoLayout2 = (LinearLayout) sticker.findViewById(R.id.Cansel_cansles);
                 LinearLayout changePhotoLayout3 = (LinearLayout) sticker.findViewById(R.id.Layout_for_change_pics);
                 changePhotoLayout2.setOnClickListener(new CancelClickListener(this,sticker));
-                changePhotoLayout3.setOnClickListener(new ChangePicClickListener(this,sticker,taggedObject));
-                effectLayout.setOnClickListener(new EffectClickListener(this,sticker,taggedObject));
-                changePhotoLayout.setOnClickListener(new AnotherPhotoClickListener(this,sticker));
+                changePhotoLayout3.setOnClickListener(new SaveImageListener(this,sticker,taggedObject));
+                effectLayout.setOnClickListener(new OpenEditorListener(this,sticker,taggedObject));
+                changePhotoLayout.setOnClickListener(new OpenSettingsListener(this,sticker));
             }
         }
     }
@@ -614,13 +616,13 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
 
     public static Bitmap flipBitmap(Bitmap source, FlipDirection flipDir) {
         Matrix transformMatrix = new Matrix();
-        if (flipDir == FlipDirection.Ubhais) {
+        if (flipDir == FlipDirection.VERTICAL) {
             transformMatrix.preScale(1.0f, -1.0f);
-            // flipBitmap: Ubhais scales y by -1, which mirrors top to bottom. Aaadis scales x by
+            // flipBitmap: VERTICAL scales y by -1, which mirrors top to bottom. HORIZONTAL scales x by
             // -1, which mirrors left to right. Any other value returns the same source instance
             // rather than a copy.
             return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), transformMatrix, true);
-        } else if (flipDir == FlipDirection.Aaadis) {
+        } else if (flipDir == FlipDirection.HORIZONTAL) {
             transformMatrix.preScale(-1.0f, 1.0f);
             return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), transformMatrix, true);
         } else {
@@ -680,7 +682,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
     }
 
     @Override
-    public void onFrameChosen(int pathIndex, int slotIndex) {
+    public void onSizeChanged(int pathIndex, int slotIndex) {
         this.selectedFrameIndex = slotIndex;
 
         textDialogView.setVisibility(View.GONE);
@@ -705,7 +707,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
         // stays open. Otherwise a free, unclipped sticker is added and marked flagged. This keeps
         // applyFrameLayout and the slot-photo menu from treating it as a slot photo.
         if (replaceMode) {
-            stickerView.setTextureResource(stickerResId);
+            stickerView.replaceSticker(stickerResId);
 
         } else {
             Bitmap stickerBitmap = BitmapFactory.decodeResource(getResources(), stickerResId);
@@ -715,7 +717,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
             sticker.setFlagged(true);
             int[] size = {stickerView.getBitmap().getWidth(), stickerView.getBitmap().getHeight()};
             // The sticker is fitted to the canvas bitmap's size, not the view's size.
-            stickerView.fitToBitmap(this, true, size);
+            stickerView.placeSticker(this, true, size);
 
             if (stickerDialog.isShowing()) {
                 stickerDialog.dismiss();
@@ -761,14 +763,14 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
             int fontSize = (int) (35 * density);
 
             textSticker = new TextSticker(inputText, currentFontPath, fontSize, textColor, toHexColor(textColor), rsrc, getBaseContext());
-            textSticker.setCentered(true);
+            textSticker.setEditable(true);
 
-            textSticker.setShadowed(true);
+            textSticker.setMovable(true);
 
             stickerView.addSticker(textSticker);
             RectF txt = new RectF((centerX) - fontSize * 2, centerY - 50, centerX + 100, centerY);
 
-            stickerView.addStickerWithPath(this, txt, null);
+            stickerView.placeItem(this, txt, null);
             stickerView.invalidate();
 
         }
@@ -794,13 +796,13 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
 
     /**
      * applyFrameLayout re-slots existing photos into a new layout. The list is copied first
-     * because clearStickers empties the live list.
+     * because clearItems empties the live list.
      */
     final void applyFrameLayout(int frameIndex) {
-        float[][] coordinates = framePathCache.getFrameCenters(frameIndex);
-        float[][][] controlPoints = TextureIds.getFramePaths(frameIndex);
+        float[][] coordinates = framePathCache.getTemplateSize(frameIndex);
+        float[][][] controlPoints = ShapeTemplateApp.getShapeOutline(frameIndex);
         ArrayList stickers = new ArrayList<Object>(stickerView.getImages());
-        stickerView.clearStickers();
+        stickerView.clearItems();
         int stickerCount = 0;
 
         // Only unflagged BitmapStickers, meaning photos placed into slots, are re-added, in their
@@ -847,7 +849,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
                     sticker.setSelected(false);
 
                     stickerView.addSticker(sticker);
-                    stickerView.addStickerWithPath(this.getBaseContext(), clipRegion, clipPath);
+                    stickerView.placeItem(this.getBaseContext(), clipRegion, clipPath);
                     stickerView.markSlotUsed(stickerCount);
                     stickerView.invalidate();
 
@@ -915,7 +917,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
                 case 100:
                     if (resCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
 
-                        new StickerLoadTask(this).execute(data.getStringExtra("path"));
+                        new FrameLoadTask(this).execute(data.getStringExtra("path"));
                     }
                     break;
 
@@ -938,7 +940,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
                         String saveFileName = extras.getString("savepath");
 
                         if (saveFileName != null) {
-                            new SaveStickerTask(this, saveFileName).execute(saveFileName);
+                            new ApplyFrameTask2(this, saveFileName).execute(saveFileName);
                         }
 
                     } catch (Exception e) {
@@ -951,7 +953,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
 
                         String filePath = data.getStringExtra("path");
                         if (filePath != null) {
-                            new ImportImageTask(this,filePath).execute(filePath);
+                            new LoadFrameTask2(this,filePath).execute(filePath);
                         }
                     }
                     break;
@@ -1060,11 +1062,11 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
         } else if (view.getId() == R.id.Refresh_click_imgves) {
 
             stickerView.setFreHandDrawMode(true);
-            stickerView.clearAll();
+            stickerView.undoDrawing();
         } else if (view.getId() == R.id.Dont_refresh_imgsvs) {
             stickerView.setFreHandDrawMode(true);
 
-            stickerView.undoLast();
+            stickerView.redoDrawing();
 
         } else if (view.getId() == R.id.Save_done_imgvs) {
             stickerView.setFreHandDrawMode(false);
@@ -1195,14 +1197,14 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
         emojisView.setOnClickListener(new ToolOptionHostAClickListener(this));
         butterflyView.setOnClickListener(new PrimaryMenuClickListener(this));
         swapsView.setOnClickListener(new SecondaryMenuClickListener(this));
-        lovelyView.setOnClickListener(new LovelyClickListener(this));
+        lovelyView.setOnClickListener(new ActionCClickListener(this));
         emotionsView.setOnClickListener(new ToolbarClickListener(this));
         hungryView.setOnClickListener(new ToolbarOptionClickListener(this));
         flowersView.setOnClickListener(new ShapeActionFirstClickListener(this));
         humanBodyView.setOnClickListener(new ShapeActionGClickListener(this));
         textImagesView.setOnClickListener(new ToolbarClickListener2(this));
         vectorsView.setOnClickListener(new ShapeToolClickListener(this));
-        flagsView.setOnClickListener(new FlagsClickListener(this));
+        flagsView.setOnClickListener(new ActionKClickListener(this));
         moreStickersView.setOnClickListener(new EffectElevenClickListener(this));
 
         stickerDialog.show();
@@ -1211,7 +1213,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
 
     private void saveCollage(Bitmap collageBitmap)
             throws FileNotFoundException {
-        new SaveCollageTask(this, this, collageBitmap).execute();
+        new SavePhotoTask2(this, this, collageBitmap).execute();
     }
 
     final void showAd() {
@@ -1242,7 +1244,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
 
 
     @Override
-    public void onTextColorPicked(int color) {
+    public void onTextColorSelected(int color) {
         // "#123123" is a reserved swatch value. Choosing it opens the free colour picker instead
         // of applying that colour.
         if (Color.parseColor("#123123") == color) {
@@ -1253,7 +1255,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, onTouchLis
     }
 
     @Override
-    public void onBackgroundColorPicked(int color) {
+    public void onBackColorSelected(int color) {
         // "#f2f1f0" opens the free picker. "#123123" means no background, stored as TRANSPARENT.
         // Any other swatch is applied directly.
         if (Color.parseColor("#f2f1f0") == color) {

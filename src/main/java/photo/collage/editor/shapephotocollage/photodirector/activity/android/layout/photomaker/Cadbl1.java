@@ -4,8 +4,11 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.StrictMode;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -13,6 +16,9 @@ import android.widget.Toast;
 import com.a.a.b.f_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
 
 /**
  * Grid of downloadable images; FrameData.imageUrls must be filled before setupGrid runs.
@@ -20,12 +26,15 @@ import com.google.android.gms.ads.AdView;
 public class Cadbl1 extends Activity {
 
 	private GridView gridView;
-	private PhotoGridAdapter gridAdapter;
+	private BaseAdapter gridAdapter;
 	com.a.a.b.d_2 displayOptions;
 	LinearLayout loadingLayout;
 	ProgressDialog progressDialog;
 
 	private AdView adView;
+	private InterstitialAd interstitialAd;
+	// frame pack: the server _id of an online pack, or 1-9 for an offline pack
+	int pack;
 
 	@SuppressLint("NewApi")
 	@Override
@@ -34,6 +43,12 @@ public class Cadbl1 extends Activity {
 		setContentView(R.layout.xmlabc6);
 
 		CollageApp.collectGarbage();
+		pack = getIntent().getIntExtra("pack", 92);
+
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+		interstitialAd.setAdListener(new DialogAdListener(this));
+		loadInterstitial();
 
 		try {
 
@@ -59,6 +74,19 @@ public class Cadbl1 extends Activity {
 		// Looked up before loading starts so LoadPhotosTask can show or hide it.
 		loadingLayout = (LinearLayout) findViewById(R.id.linproder);
 
+		// An offline pack shows its frames at once from the drawables.
+		AdapterView.OnItemClickListener offlineListener = offlinePack();
+		if (offlineListener != null) {
+			ArrayList<Integer> frames = new ArrayList<Integer>();
+			for (int frame : ShapeTemplateApp.bigColorImages) {
+				frames.add(frame);
+			}
+			gridView = (GridView) findViewById(R.id.gridgriviews);
+			gridView.setAdapter(new ImageResourceAdapter(this, R.layout.xmlabc15, frames));
+			gridView.setOnItemClickListener(offlineListener);
+			return;
+		}
+
 		try {
 			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
 
@@ -73,7 +101,7 @@ public class Cadbl1 extends Activity {
 						.a(true).b(true).c(true)
 						.a(Bitmap.Config.RGB_565)
 						.a();
-				new LoadPhotosTask(this).execute();
+				frameListTask().execute();
 			} else {
 
 				// Without a network no load starts and the grid stays empty.
@@ -91,13 +119,58 @@ public class Cadbl1 extends Activity {
 		try {
 			gridView = (GridView) findViewById(R.id.gridgriviews);
 
-			gridAdapter = new PhotoGridAdapter(Cadbl1.this,
-					FrameData.imageUrls);
+			gridAdapter = frameAdapter();
 			gridView.setAdapter(gridAdapter);
 
 		} catch (Exception e) {
 		}
 
+	}
+
+	/**
+	 * Pack table, one case per pack. Online packs: the task that fills FrameData for this
+	 * pack's _id, and the adapter showing it. Offline packs: the click listener of the grid.
+	 * An absent or unknown pack is 92.
+	 */
+	private AsyncTask frameListTask() {
+		switch (pack) {
+		default:
+			return new FrameListLoadTask3(this);
+		}
+	}
+
+	private BaseAdapter frameAdapter() {
+		switch (pack) {
+		default:
+			return new FrameAdapter2(Cadbl1.this, FrameData.imageUrls);
+		}
+	}
+
+	private AdapterView.OnItemClickListener offlinePack() {
+		switch (pack) {
+		default:
+			return null;
+		}
+	}
+
+	/**
+	 * Called right after a frame opens the editor.
+	 */
+	final void showInterstitial() {
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
+			interstitialAd.show();
+		} else {
+			loadInterstitial();
+		}
+	}
+
+	final void loadInterstitial() {
+		// Skips a new request while an ad is already loaded, so a ready ad is not replaced.
+		if (!this.interstitialAd.isLoaded()) {
+			AdRequest adRequest = new AdRequest.Builder()
+					.tagForChildDirectedTreatment(true).build();
+			this.interstitialAd.loadAd(adRequest);
+		}
 	}
 
 	@Override

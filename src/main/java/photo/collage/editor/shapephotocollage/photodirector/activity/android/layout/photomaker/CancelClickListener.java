@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog and does nothing else.
  */
 class CancelClickListener implements android.view.View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final Cadbh1 activity;
     private final Dialog dialog;
 
-    CancelClickListener(CollageEditorActivity4 collageeditoractivity, Dialog dialog1) {
+    CancelClickListener(Cadbh1 collageeditoractivity, Dialog dialog1) {
         activity = collageeditoractivity;
         dialog = dialog1;
     }

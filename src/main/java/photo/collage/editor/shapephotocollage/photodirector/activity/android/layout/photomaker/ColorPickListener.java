@@ -21,8 +21,8 @@ class ColorPickListener implements
 	@Override
 	public void a(a dialog, int color) {
 
-		// apply the color mask as texture of the fontPaths object
-		this.owner.activity.fontPaths.setTexture(this.owner.activity.createShadow(this.owner.activity.applyColorMask(color)));
+		// apply the color mask as texture of the sticker view
+		this.owner.activity.stickerView.setTexture(this.owner.activity.createShadow(this.owner.activity.maskWithColor(color)));
 	}
 	
 	@Override

@@ -20,8 +20,8 @@ class DeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The grid is redrawn after removal so the item disappears at once.
-        activity.itemGrid.removeItem(item);
-        activity.itemGrid.invalidate();
+        activity.stickerView.removeSticker(item);
+        activity.stickerView.invalidate();
         dialog.dismiss();
     }
 }

@@ -8,17 +8,17 @@ import com.google.android.gms.ads.AdListener;
 class DialogAdListener extends AdListener {
 
 	// reference to calling activity
-	final FrameSelectActivity owner;
+	final Cadbl1 owner;
 
-	DialogAdListener(FrameSelectActivity activity) {
+	DialogAdListener(Cadbl1 activity) {
 		this.owner = activity;
 	}
 
 	/**
-	 * Override onAdClosed method and call onInterstitialClosed() method.
+	 * Override onAdClosed method and call loadInterstitial() method.
 	 */
 	@Override
 	public void onAdClosed() {
-		this.owner.onInterstitialClosed();
+		this.owner.loadInterstitial();
 	}
 }

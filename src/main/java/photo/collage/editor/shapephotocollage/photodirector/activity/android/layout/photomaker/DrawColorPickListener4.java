@@ -8,10 +8,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Saves a picked draw color to preferences, keyed by whether text color mode is on.
  */
 class DrawColorPickListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final PhotoCollageEditorActivity outer;
+    final Cadbh1 outer;
     private final SharedPreferences preferences;
 
-    DrawColorPickListener4(final PhotoCollageEditorActivity pcea, final SharedPreferences prefs) {
+    DrawColorPickListener4(final Cadbh1 pcea, final SharedPreferences prefs) {
         super();
         this.outer = pcea;
         this.preferences = prefs;

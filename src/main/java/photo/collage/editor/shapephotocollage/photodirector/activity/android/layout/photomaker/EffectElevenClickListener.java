@@ -12,7 +12,7 @@ class EffectElevenClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		// Replaces the sticker list with the eleventh set, on the other activity.
-		activity.stickerAdapter.setItems(ToolIds.effectElevenItems);
+		// Replaces the sticker list with the eleventh set.
+		activity.stickerAdapter.onToolSelected(ToolIds.effectElevenItems);
 	}
 }

@@ -14,11 +14,11 @@ import java.util.Calendar;
  */
 class FlipPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
 
-	final Xartuedf1 activity;
+	final Cadbh1 activity;
 
 	private final Bitmap bitmap;
 
-	FlipPhotoTask2(Xartuedf1 editActivity, Bitmap bitmap) {
+	FlipPhotoTask2(Cadbh1 editActivity, Bitmap bitmap) {
 		activity = editActivity;
 		this.bitmap = bitmap;
 	}
@@ -45,23 +45,23 @@ class FlipPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
 		// The name ends with two dots, for example "temp_123..png".
 		File file = new File(imageDir, imageName + "." + ".png");
 		try {
-			// The path is set before the write, so on failure tempFilePath is still non-null and
+			// The path is set before the write, so on failure lastSavedPath is still non-null and
 			// FlipSuccessTask runs anyway.
-			activity.tempFilePath = file.getAbsolutePath();
+			activity.lastSavedPath = file.getAbsolutePath();
 			FileOutputStream out = new FileOutputStream(file);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.flush();
 			out.close();
-			activity.tempFileSaved = true;
+			activity.isProcessing = true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			activity.tempFileSaved = false;
+			activity.isProcessing = false;
 		}
 
 		// The source bitmap is recycled whether or not the write succeeded.
-		if (activity.sourceBitmap != null) {
-			activity.sourceBitmap.recycle();
-			activity.sourceBitmap = null;
+		if (activity.originalBitmap != null) {
+			activity.originalBitmap.recycle();
+			activity.originalBitmap = null;
 		}
 
 		return null;
@@ -74,8 +74,8 @@ class FlipPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
 
 	protected void onTempFileSaved(Bitmap bitmap) {
 		try {
-			if (activity.tempFilePath != null) {
-				new FlipSuccessTask(activity, activity.tempFilePath).execute(activity.tempFilePath);
+			if (activity.lastSavedPath != null) {
+				new FlipSuccessTask(activity, activity.lastSavedPath).execute(activity.lastSavedPath);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

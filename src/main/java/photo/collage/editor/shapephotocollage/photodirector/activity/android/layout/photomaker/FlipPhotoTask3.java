@@ -13,19 +13,19 @@ import java.util.Calendar;
  * selected sticker.
  */
 class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
-	final FrameEditorActivity owner;
+	final Cadbh1 owner;
 	private final Bitmap bitmap;
 
-	FlipPhotoTask3(FrameEditorActivity activity, Bitmap bitmap) {
+	FlipPhotoTask3(Cadbh1 activity, Bitmap bitmap) {
 		this.owner = activity;
 		this.bitmap = bitmap;
 	}
 
 	@Override
 	protected void onPreExecute() {
-		owner.dialogHelper = new LoadingDialog(this.owner);
-		owner.dialogHelper.setProgressText("Flip Photo...");
-		owner.dialogHelper.show();
+		owner.loadingDialog = new LoadingDialog(this.owner);
+		owner.loadingDialog.setProgressText("Flip Photo...");
+		owner.loadingDialog.show();
 	}
 
 	@Override
@@ -50,7 +50,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
 
 		try {
 			// store file path variable flipped image path
-			owner.flipImagePath = imageFile.getAbsolutePath();
+			owner.lastSavedPath = imageFile.getAbsolutePath();
 			// create output stream
 			FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
 
@@ -62,19 +62,19 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
 			// close output stream
 			fileOutputStream.close();
 			// set flag
-			owner.flagOne = true;
+			owner.isProcessing = true;
 			
 		} catch (Exception e) {
 			// print error
 			e.printStackTrace();
 			// set flag
-			owner.flagOne = false;
+			owner.isProcessing = false;
 		}
 
 		// recycle selected bitmap
-		if (owner.selectedBitmap != null) {
-			owner.selectedBitmap.recycle();
-			owner.selectedBitmap = null;
+		if (owner.originalBitmap != null) {
+			owner.originalBitmap.recycle();
+			owner.originalBitmap = null;
 		}
 
 		return null;
@@ -89,9 +89,9 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
 		
 		try {
 			// if flipped image path is not null then apply flipped image path to sticker data
-			if (owner.flipImagePath != null) {
-				new FlipResultTask2(this.owner, owner.flipImagePath)
-						.execute(new String[] { owner.flipImagePath });
+			if (owner.lastSavedPath != null) {
+				new FlipResultTask2(this.owner, owner.lastSavedPath)
+						.execute(new String[] { owner.lastSavedPath });
 			}
 
 		} catch (Exception e) {

@@ -9,10 +9,10 @@ import android.widget.Toast;
  * dialog that FlipPhotoTask3 opened.
  */
 class FlipResultTask2 extends AsyncTask<String, Void, Bitmap> {
-	final FrameEditorActivity owner;
+	final Cadbh1 owner;
 	private final String flipPath;
 	
-	FlipResultTask2(FrameEditorActivity activity, String flipPath) {
+	FlipResultTask2(Cadbh1 activity, String flipPath) {
 		this.owner = activity;
 		this.flipPath = flipPath;
 	}
@@ -26,7 +26,7 @@ class FlipResultTask2 extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	protected Bitmap applyFlip(String... strings) {
-		owner.addImageToPath(flipPath, owner.selectedSticker.getPlacement(), owner.selectedSticker);
+		owner.replaceStickerInFrame(flipPath, owner.selectedSticker.getPath(), owner.selectedSticker);
 		return null;
 	}
 
@@ -36,9 +36,9 @@ class FlipResultTask2 extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	protected void onFlipDone(Bitmap bitmap) {
-		// Depends on FlipPhotoTask3 having set owner.dialogHelper.
-		owner.dialogHelper.hide();
+		// Depends on FlipPhotoTask3 having set owner.loadingDialog.
+		owner.loadingDialog.hide();
 		Toast.makeText(owner, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
-		owner.collageView.invalidate();
+		owner.stickerView.invalidate();
 	}
 }

@@ -10,11 +10,11 @@ import android.widget.Toast;
  */
 class FlipSuccessTask extends AsyncTask<String, Void, Bitmap> {
 
-	final Xartuedf1 activity;
+	final Cadbh1 activity;
 
 	private final String filePath;
 
-	FlipSuccessTask(Xartuedf1 editActivity, String filePath) {
+	FlipSuccessTask(Cadbh1 editActivity, String filePath) {
 		activity = editActivity;
 		this.filePath = filePath;
 	}
@@ -26,7 +26,7 @@ class FlipSuccessTask extends AsyncTask<String, Void, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(String... params) {
-		activity.placeImageInPath(filePath, activity.currentPiece.getPieceData(), activity.currentPiece);
+		activity.replaceStickerInFrame(filePath, activity.selectedSticker.getPath(), activity.selectedSticker);
 		return null;
 	}
 

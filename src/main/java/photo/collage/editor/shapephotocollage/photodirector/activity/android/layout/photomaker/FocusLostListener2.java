@@ -14,6 +14,6 @@ class FocusLostListener2 implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        if (!hasFocus) activity.hideKeyboard();
+        if (!hasFocus) activity.hideSoftKeyboard();
     }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class FrameAdapter2 extends BaseAdapter {
 
 	// reference to calling activity
-	final FrameSelectActivity owner;
+	final Cadbl1 owner;
 
 	// object of frame list
 	private ArrayList frameList;
@@ -30,7 +30,7 @@ public class FrameAdapter2 extends BaseAdapter {
 	 * @param activity
 	 * @param arrayList
 	 */
-	public FrameAdapter2(FrameSelectActivity activity, ArrayList arrayList) {
+	public FrameAdapter2(Cadbl1 activity, ArrayList arrayList) {
 		this.owner = activity;
 		this.frameList = arrayList;
 	}

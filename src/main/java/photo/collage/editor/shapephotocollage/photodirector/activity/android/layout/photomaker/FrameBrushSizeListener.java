@@ -4,9 +4,9 @@ import android.widget.SeekBar;
 
 class FrameBrushSizeListener implements SeekBar.OnSeekBarChangeListener {
 
-    final FrameEditorActivity activity;
+    final Cadbh1 activity;
 
-    FrameBrushSizeListener(FrameEditorActivity activity) {
+    FrameBrushSizeListener(Cadbh1 activity) {
         this.activity = activity;
     }
 
@@ -17,12 +17,12 @@ class FrameBrushSizeListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
         if (progress < 10) {
-            activity.brushSize = 10;
+            activity.pendingIndex = 10;
         } else {
-            activity.brushSize = progress;
+            activity.pendingIndex = progress;
         }
 
-        activity.collageView.setBrushSize(activity.brushSize);
+        activity.stickerView.setBrushSize(activity.pendingIndex);
     }
 
     @Override

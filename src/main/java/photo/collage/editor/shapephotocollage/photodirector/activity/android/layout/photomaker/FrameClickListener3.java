@@ -31,13 +31,13 @@ class FrameClickListener3 implements View.OnClickListener {
 		FrameData.selectedImageUrl = FrameData.imageUrls.get(FrameData.selectedIndex)
 				.toString();
 
-		int[] arrayOfInt = FrameAssets.frames;
+		int[] arrayOfInt = ShapeTemplateApp.bigColorImages;
 
 		Intent localIntent = new Intent();
 		localIntent.putExtra("type", 339);
-		// FrameAssets.frames must have at least as many entries as imageUrls, or this index fails.
+		// ShapeTemplateApp.bigColorImages must have at least as many entries as imageUrls, or this index fails.
 		localIntent.putExtra("frame", arrayOfInt[FrameData.selectedIndex]);
-		localIntent.setClass((Context) this.adapter.owner, FrameEditorActivity.class);
+		localIntent.setClass((Context) this.adapter.owner, Cadbh1.class);
 
 		// The editor needs network access to download the frame, so it is not opened when offline.
 		if (CollageApp.isNetworkAvailable(this.adapter.owner.getApplicationContext())) {

@@ -16,13 +16,13 @@ import org.json.JSONObject;
 public class FrameListLoadTask3 extends
 		AsyncTask<String, Void, String> {
 	JSONArray frameArray = null;
-	final FrameSelectActivity owner;
+	final Cadbl1 owner;
 	
 	/**
 	 * Constructor
 	 * @param activity
 	 */
-	public FrameListLoadTask3(FrameSelectActivity activity) {
+	public FrameListLoadTask3(Cadbl1 activity) {
 		this.owner = activity;
 	}
 
@@ -34,7 +34,7 @@ public class FrameListLoadTask3 extends
 		owner.progressDialog.setIndeterminate(false);
 		owner.progressDialog.setCancelable(false);
 		owner.progressDialog.show();
-		owner.loadingIndicator.setVisibility(android.view.View.VISIBLE);
+		owner.loadingLayout.setVisibility(android.view.View.VISIBLE);
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public class FrameListLoadTask3 extends
 			JsonFetcher localJsonFetcher = new JsonFetcher();
 			// store json response in another JsonObject
 			JSONObject localJSONObject = localJsonFetcher
-					.fetchJson(AppConfig.buildApiUrl(CollageApp.payloadF)
+					.fetchJson(AppConfig.decrypt(CollageApp.payloadF)
 							+ "_id=92");
 
 			// The lists are replaced before parsing, so a failed fetch leaves them empty rather
@@ -73,9 +73,9 @@ public class FrameListLoadTask3 extends
 	@Override
 	protected void onPostExecute(String str) {
 		try {
-			owner.showFrameList();
+			owner.setupGrid();
 			// 8 is View.GONE.
-			owner.loadingIndicator.setVisibility(8);
+			owner.loadingLayout.setVisibility(8);
 			owner.progressDialog.dismiss();
 		} catch (Exception localException) {
 		}

@@ -10,9 +10,9 @@ import android.os.AsyncTask;
 class FrameLoadTask extends AsyncTask<String, Void, Bitmap> {
 
 	LoadingDialog loadingDialog;
-	final Xartuedf1 activity;
+	final Cadbh1 activity;
 
-	FrameLoadTask(Xartuedf1 editActivity) {
+	FrameLoadTask(Cadbh1 editActivity) {
 		activity = editActivity;
 	}
 
@@ -26,9 +26,9 @@ class FrameLoadTask extends AsyncTask<String, Void, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(String... filePath) {
-		// placeImageInFrame runs on the background thread and must not touch views. The redraw
+		// placeStickerInFrame runs on the background thread and must not touch views. The redraw
 		// waits for onPictureLoaded.
-		activity.placeImageInFrame(filePath[0]);
+		activity.placeStickerInFrame(filePath[0]);
 		return null;
 	}
 

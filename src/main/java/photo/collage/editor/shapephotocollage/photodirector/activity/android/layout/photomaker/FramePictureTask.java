@@ -8,10 +8,10 @@ import android.os.AsyncTask;
  * The result bitmap is always null.
  */
 class FramePictureTask extends AsyncTask<String, Void, Bitmap> {
-	final FrameEditorActivity owner;
+	final Cadbh1 owner;
 	LoadingDialog progressDialog;
 
-	FramePictureTask(FrameEditorActivity activity) {
+	FramePictureTask(Cadbh1 activity) {
 		this.owner = activity;
 	}
 
@@ -29,7 +29,7 @@ class FramePictureTask extends AsyncTask<String, Void, Bitmap> {
 
 	protected Bitmap loadPicture(String... strings) {
 		// Only strings[0] is used; execute must pass at least one path.
-		owner.addFrameImage(strings[0]);
+		owner.placeStickerInFrame(strings[0]);
 		return null;
 	}
 
@@ -40,6 +40,6 @@ class FramePictureTask extends AsyncTask<String, Void, Bitmap> {
 
 	protected void finishLoad(Bitmap bitmap) {
 		progressDialog.hide();
-		owner.collageView.invalidate();
+		owner.stickerView.invalidate();
 	}
 }

@@ -14,9 +14,9 @@ import java.net.URL;
  * frame while frameIndex is 0.
  */
 class FrameUrlLoadTask extends AsyncTask<String, Void, Bitmap> {
-	final Xartuedf1 activity;
+	final Cadbh1 activity;
 
-	FrameUrlLoadTask(Xartuedf1 editActivity) {
+	FrameUrlLoadTask(Cadbh1 editActivity) {
 		activity = editActivity;
 	}
 
@@ -59,13 +59,13 @@ class FrameUrlLoadTask extends AsyncTask<String, Void, Bitmap> {
 
 		// With frameIndex 0, only the dialog is dismissed.
 		if (activity.frameIndex != 0) {
-			activity.frameBitmap = result;
+			activity.stickerBitmap = result;
 
 			activity.stickerView.setFrameBitmap(result, activity.frameIndex);
 
 			activity.stickerView.setTexture(activity
-					.blurShadow(activity.applyTextureMask(activity.textureIndex)));
-			activity.rebuildFramesFromLayout(activity.frameIndex);
+					.blurShadow(activity.maskWithDrawable(activity.textureResId)));
+			activity.applyFrameLayout(activity.frameIndex);
 			activity.stickerView.invalidate();
 		}
 	}

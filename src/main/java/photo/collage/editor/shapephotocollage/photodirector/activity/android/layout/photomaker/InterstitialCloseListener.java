@@ -7,14 +7,14 @@ import com.google.android.gms.ads.AdListener;
  */
 class InterstitialCloseListener extends AdListener {
 
-	final InterstitialHostActivity activity;
+	final Cadbh1 activity;
 
-	InterstitialCloseListener(InterstitialHostActivity parentActivity) {
+	InterstitialCloseListener(Cadbh1 parentActivity) {
 		this.activity = parentActivity;
 	}
 
 	@Override
 	public void onAdClosed() {
-		activity.loadInterstitial();
+		activity.loadAd();
 	}
 }

@@ -6,28 +6,28 @@ import android.view.View;
  * Shape-toolbar tab: highlights button four and shows the grid and the list together.
  */
 class LayoutTabThreeListener implements View.OnClickListener {
-    final ShapeEditActivity editor;
+    final Cadbh1 editor;
 
-    LayoutTabThreeListener(ShapeEditActivity activity) {
+    LayoutTabThreeListener(Cadbh1 activity) {
         editor = activity;
     }
     @Override
     public void onClick(View view) {
 
-        editor.toolButtonOne.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.toolButtonTwo.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.toolButtonThree.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.toolButtonFour.setBackgroundResource(R.color.text_dial_pressed);
-        editor.toolButtonFive.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.toolButtonSix.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontBackColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        editor.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The keyboard is hidden before the panels are swapped.
-        ShapeEditActivity.hideKeyboardFor(editor, editor.previewView);
-        editor.primaryPanel.setVisibility(View.GONE);
-        editor.secondaryPanel.setVisibility(View.GONE);
-        editor.gridView.setVisibility(View.VISIBLE);
-        editor.listView.setVisibility(View.VISIBLE);
+        Cadbh1.hideKeyboard(editor, editor.fontPreview);
+        editor.fontStyleGrid.setVisibility(View.GONE);
+        editor.fontColorGrid.setVisibility(View.GONE);
+        editor.backColorGrid.setVisibility(View.VISIBLE);
+        editor.backColorLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on each click from the same texture list the font color tab uses.
-        editor.shapeAdapter = new ShapeGridAdapter(editor,R.layout.xmlabc31,ToolIds.textureList,editor);
-        editor.gridView.setAdapter(editor.shapeAdapter);
+        editor.shapeGridAdapter = new ShapeGridAdapter(editor,R.layout.xmlabc31,ToolIds.textureList,editor);
+        editor.backColorGrid.setAdapter(editor.shapeGridAdapter);
     }
 }

@@ -7,11 +7,11 @@ import android.os.AsyncTask;
  * Same work as ApplyFrameTask2, but the dialog says "Loading picture in frame".
  */
 class LoadFrameTask2 extends AsyncTask<String, Void, Bitmap> {
-    final Xartuedf1 activity;
+    final Cadbh1 activity;
     private final String frameName;
     LoadingDialog loadingDialog;
 
-    LoadFrameTask2(Xartuedf1 editActivity, String framename) {
+    LoadFrameTask2(Cadbh1 editActivity, String framename) {
         activity = editActivity;
         frameName = framename;
     }
@@ -26,7 +26,7 @@ class LoadFrameTask2 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected Bitmap doInBackground(String... filePath) {
         // The image comes from frameName, and the path arguments passed to execute are ignored.
-        activity.placeImageInPath(frameName, activity.currentPiece.getPieceData(), activity.currentPiece);
+        activity.replaceStickerInFrame(frameName, activity.selectedSticker.getPath(), activity.selectedSticker);
         return null;
     }
 

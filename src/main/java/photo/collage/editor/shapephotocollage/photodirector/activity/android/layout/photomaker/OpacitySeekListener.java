@@ -7,9 +7,9 @@ import android.widget.SeekBar;
  * Fades the background view while keeping its selected colour.
  */
 class OpacitySeekListener implements android.widget.SeekBar.OnSeekBarChangeListener{
-    final BackgroundActivity activity;
+    final Cadbh1 activity;
 
-    OpacitySeekListener(BackgroundActivity backgroundActivity) {
+    OpacitySeekListener(Cadbh1 backgroundActivity) {
         this.activity = backgroundActivity;
     }
 
@@ -24,7 +24,7 @@ class OpacitySeekListener implements android.widget.SeekBar.OnSeekBarChangeListe
      * come from backgroundColor and its own alpha is ignored.
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.activity.backgroundView.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
+        this.activity.fontPreview.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
     }
 
 }

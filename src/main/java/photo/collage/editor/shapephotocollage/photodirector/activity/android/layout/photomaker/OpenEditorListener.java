@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.view.View;
 
 class OpenEditorListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Cadbh1 activity;
     private final Dialog dialog;
     private final Object item;
 
-    OpenEditorListener(Xartuedk1 activity, Dialog dialog, Object item) {
+    OpenEditorListener(Cadbh1 activity, Dialog dialog, Object item) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = item;
@@ -23,6 +23,6 @@ class OpenEditorListener implements View.OnClickListener {
         intent.putExtra("inputpath", ((BitmapSticker) item).getTag());
         // Result code 101 identifies this editor's result when it returns to the activity.
         activity.startActivityForResult(intent, 101);
-        activity.showInterstitial();
+        activity.showAd();
     }
 }

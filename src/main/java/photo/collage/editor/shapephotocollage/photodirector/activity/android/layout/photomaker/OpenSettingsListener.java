@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 class OpenSettingsListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Cadbh1 activity;
     private final Dialog dialog;
 
-    OpenSettingsListener(Xartuedk1 activity, Dialog dialog) {
+    OpenSettingsListener(Cadbh1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

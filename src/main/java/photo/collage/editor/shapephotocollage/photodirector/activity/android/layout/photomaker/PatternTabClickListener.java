@@ -7,9 +7,9 @@ import android.view.View;
  */
 class PatternTabClickListener
 implements View.OnClickListener {
-    final PatternActivity activity;
+    final Cadbh1 activity;
 
-    PatternTabClickListener(PatternActivity patternActivity) {
+    PatternTabClickListener(Cadbh1 patternActivity) {
         this.activity = patternActivity;
     }
 
@@ -17,20 +17,20 @@ implements View.OnClickListener {
      * Only the pattern tab takes the pressed colour; the other five buttons are reset.
      */
     public void onClick(View view) {
-        this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.patternTabButton.setBackgroundResource(R.color.text_dial_pressed);
-        this.activity.shapeTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.textureTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.alignmentButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        PatternActivity.hideKeyboard(this.activity, this.activity.textEditor);
+        this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Cadbh1.hideKeyboard(this.activity, this.activity.fontPreview);
         // 0 shows a view and 8 hides it, so the pattern grid is the only grid left on screen.
-        this.activity.patternGrid.setVisibility(0);
-        this.activity.shapeGrid.setVisibility(8);
-        this.activity.textureGrid.setVisibility(8);
-        this.activity.fontGrid.setVisibility(8);
+        this.activity.fontStyleGrid.setVisibility(0);
+        this.activity.fontColorGrid.setVisibility(8);
+        this.activity.backColorGrid.setVisibility(8);
+        this.activity.backColorLayout.setVisibility(8);
         // The pattern grid is filled with the font adapter, rebuilt on each tap.
-        this.activity.patternAdapter = new FontGridAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
-        this.activity.patternGrid.setAdapter(this.activity.patternAdapter);
+        this.activity.fontGridAdapter = new FontGridAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
+        this.activity.fontStyleGrid.setAdapter(this.activity.fontGridAdapter);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.ninthTool on the menu's tool listener.
  */
 class PrimaryMenuClickListener implements View.OnClickListener {
-   final EditorMenu menu;
+   final Cadbh1 menu;
 
-   PrimaryMenuClickListener(EditorMenu menu) {
+   PrimaryMenuClickListener(Cadbh1 menu) {
       this.menu = menu;
    }
 
    @Override
    public void onClick(View v) {
-      this.menu.toolListener.selectTool(ToolIds.ninthTool);
+      this.menu.stickerAdapter.onToolSelected(ToolIds.ninthTool);
    }
 }

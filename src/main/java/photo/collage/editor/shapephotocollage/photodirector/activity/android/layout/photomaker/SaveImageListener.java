@@ -11,11 +11,11 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * background.
  */
 class SaveImageListener implements View.OnClickListener {
-    final CollageEditorActivity editor;
+    final Cadbh1 editor;
     private final Dialog dialog;
     private final Object item;
 
-    SaveImageListener(CollageEditorActivity editor, Dialog dialog, Object item) {
+    SaveImageListener(Cadbh1 editor, Dialog dialog, Object item) {
         this.editor = editor;
         this.dialog = dialog;
         this.item = item;
@@ -25,14 +25,14 @@ class SaveImageListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         Point point = new Point();
-        point = this.editor.getScreenSize();
+        point = this.editor.getScreenPixels();
         // The sticker's tag is used as the file path, so the item must be a BitmapSticker with a
         // non-null tag.
-        this.editor.loadedBitmap = BitmapLoader.loadBitmap(this.editor, point.x, point.y, true, null, ((BitmapSticker) this.item).getTag().toString());
+        this.editor.originalBitmap = BitmapLoader.loadBitmap(this.editor, point.x, point.y, true, null, ((BitmapSticker) this.item).getTag().toString());
         try {
             // If loading fails the bitmap is null and nothing is flipped or saved.
-            if (this.editor.loadedBitmap != null) {
-                new FlipPhotoTask2(this.editor, CollageEditorActivity.flipBitmap(this.editor.loadedBitmap, FlipOrientation.HORIZONTAL)).execute(new String[]{this.editor.savePath});
+            if (this.editor.originalBitmap != null) {
+                new FlipPhotoTask2(this.editor, Cadbh1.flipBitmap(this.editor.originalBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{this.editor.lastSavedPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -28,9 +28,9 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
     private Bitmap bitmap;
     private boolean saved;
     private LoadingDialog loadingDialog;
-    final Xartuedf1 activity;
+    final Cadbh1 activity;
 
-    public SavePhotoTask2(Xartuedf1 editActivity, Context context, Bitmap bitmap) {
+    public SavePhotoTask2(Cadbh1 editActivity, Context context, Bitmap bitmap) {
         activity = editActivity;
         this.context = context;
         // Width and height are read once here, so a zero-sized bitmap skips cropping and saving
@@ -85,7 +85,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
             // The storage mode must be set before Cada1 starts so that the new screen can read it.
             CollageApp.storageMode = 2;
             this.context.startActivity(new Intent(context, Cada1.class));
-            activity.showInterstitialAd();
+            activity.showAd();
         } else {
             Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
         }

@@ -23,14 +23,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * PNG under DCIM in a folder named after the app. On success it opens the creations screen.
  */
 public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
-	final FrameEditorActivity owner;
+	final Cadbh1 owner;
 	private LoadingDialog progressDialog;
 	private Bitmap bitmap;
 	private Context context;
 	private boolean saved;
 	private int width, height;
 
-	public SavePhotoTask3(FrameEditorActivity activity, Context c, Bitmap bitmap) {
+	public SavePhotoTask3(Cadbh1 activity, Context c, Bitmap bitmap) {
 		this.owner = activity;
 		this.context = c;
 		// Size is read here, before any crop, so a zero-sized input skips the whole save in
@@ -83,7 +83,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
 			Intent localIntent = new Intent(this.context,
 					Cadbs1.class);
 			context.startActivity(localIntent);
-			this.owner.showInterstitial();
+			this.owner.showAd();
 		} else
 			Toast.makeText(this.context, "Save Photo Failed", 0).show();
 		

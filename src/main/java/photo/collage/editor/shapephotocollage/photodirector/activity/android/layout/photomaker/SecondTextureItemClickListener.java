@@ -15,13 +15,13 @@ class SecondTextureItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The view id indexes the secondary texture table; the color entry opens a picker starting
         // at opaque red instead.
-        if (TextureIds.secondaryTextures[v.getId()] == R.drawable.color) {
+        if (ShapeTemplateApp.borderTextures[v.getId()] == R.drawable.color) {
             a dialog = new a(activity, -65536, true, new ColorPickListener(this));
             dialog.d();
         } else {
-            activity.collageView.setTexture(activity.createShadow(activity.applyTextureMask(TextureIds.secondaryTextures[v.getId()])));
+            activity.stickerView.setTexture(activity.createShadow(activity.maskWithDrawable(ShapeTemplateApp.borderTextures[v.getId()])));
             // The texture id is recorded only for real textures, not for picked colors.
-            activity.textureId = TextureIds.secondaryTextures[v.getId()];
+            activity.textureResId = ShapeTemplateApp.borderTextures[v.getId()];
         }
     }
 }

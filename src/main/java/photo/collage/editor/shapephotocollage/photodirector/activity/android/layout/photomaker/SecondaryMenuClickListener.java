@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.secondTool through the menu's tool listener.
  */
 class SecondaryMenuClickListener implements View.OnClickListener {
-   final EditorMenu menu;
+   final Cadbh1 menu;
 
-   SecondaryMenuClickListener(EditorMenu menu) {
+   SecondaryMenuClickListener(Cadbh1 menu) {
       this.menu = menu;
    }
 
    @Override
    public void onClick(View v) {
-      this.menu.toolListener.selectTool(ToolIds.secondTool);
+      this.menu.stickerAdapter.onToolSelected(ToolIds.secondTool);
    }
 }

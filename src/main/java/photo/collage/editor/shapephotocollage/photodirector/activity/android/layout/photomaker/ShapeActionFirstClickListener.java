@@ -6,14 +6,14 @@ import android.view.View;
  * Selects tool ACTION_F on the shape editor's tool selector.
  */
 class ShapeActionFirstClickListener implements View.OnClickListener {
-    final ShapeEditorActivity owner;
+    final Cadbh1 owner;
 
-    ShapeActionFirstClickListener(ShapeEditorActivity activity) {
+    ShapeActionFirstClickListener(Cadbh1 activity) {
         owner = activity;
     }
 
     @Override
     public void onClick(View view) {
-        owner.toolSelector.select(ToolIds.ACTION_F);
+        owner.stickerAdapter.onToolSelected(ToolIds.ACTION_F);
     }
 }

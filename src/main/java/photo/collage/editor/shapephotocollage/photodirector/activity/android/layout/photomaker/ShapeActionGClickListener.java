@@ -6,14 +6,14 @@ import android.view.View;
  * Selects tool ACTION_G on the shape editor's tool selector.
  */
 class ShapeActionGClickListener implements View.OnClickListener {
-    final ShapeEditorActivity owner;
+    final Cadbh1 owner;
 
-    ShapeActionGClickListener(ShapeEditorActivity activity) {
+    ShapeActionGClickListener(Cadbh1 activity) {
         owner = activity;
     }
 
     @Override
     public void onClick(View view) {
-        owner.toolSelector.select(ToolIds.ACTION_G);
+        owner.stickerAdapter.onToolSelected(ToolIds.ACTION_G);
     }
 }

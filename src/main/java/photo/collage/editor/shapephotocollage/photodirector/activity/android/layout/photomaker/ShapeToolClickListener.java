@@ -4,9 +4,9 @@ import android.view.View;
 
 class ShapeToolClickListener implements View.OnClickListener {
 
-    final ShapeEditorActivity activity;
+    final Cadbh1 activity;
 
-    ShapeToolClickListener(ShapeEditorActivity activity) {
+    ShapeToolClickListener(Cadbh1 activity) {
         this.activity = activity;
     }
 
@@ -15,6 +15,6 @@ class ShapeToolClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.toolBar.selectTool(ToolIds.j);
+        activity.stickerAdapter.onToolSelected(ToolIds.j);
     }
 }

@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager;
  * Click handler for the text toolbar's keyboard button.
  */
 class ShowKeyboardClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Cadbh1 activity;
 
-    ShowKeyboardClickListener(TextEditorActivity activity) {
+    ShowKeyboardClickListener(Cadbh1 activity) {
         this.activity = activity;
     }
 
@@ -17,11 +17,11 @@ class ShowKeyboardClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Highlights the keyboard button and resets the other five toolbar buttons. The keyboard
         // is then toggled rather than shown, so a second tap hides it.
-        activity.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+        activity.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
     }

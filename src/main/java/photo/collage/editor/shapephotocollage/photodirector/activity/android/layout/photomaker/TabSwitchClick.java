@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 class TabSwitchClick implements View.OnClickListener {
-    final ToolTabActivity host;
+    final Cadbh1 host;
 
-    TabSwitchClick(ToolTabActivity activity) {
+    TabSwitchClick(Cadbh1 activity) {
         this.host = activity;
     }
 
@@ -14,20 +14,20 @@ class TabSwitchClick implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        this.host.tabButton1.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.host.tabButton2.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.host.tabButton3.setBackgroundResource(R.color.text_dial_pressed);
-        this.host.tabButton4.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.host.tabButton5.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.host.tabButton6.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ToolTabActivity.updateTabs(this.host, this.host.tabData);
+        this.host.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.host.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Cadbh1.hideKeyboard(this.host, this.host.fontPreview);
         // Shows only the list view and hides the other panels.
-        this.host.listPanel.setVisibility(View.GONE);
-        this.host.listView.setVisibility(View.VISIBLE);
-        this.host.emptyView.setVisibility(View.GONE);
-        this.host.extraView.setVisibility(View.GONE);
+        this.host.fontStyleGrid.setVisibility(View.GONE);
+        this.host.fontColorGrid.setVisibility(View.VISIBLE);
+        this.host.backColorGrid.setVisibility(View.GONE);
+        this.host.backColorLayout.setVisibility(View.GONE);
         // A new adapter is created on every click, so the grid is rebuilt from scratch each time.
-        this.host.listAdapter = new TextureGridAdapter(this.host, R.layout.xmlabc31, ToolIds.TOOL_6, this.host);
-        this.host.listView.setAdapter(this.host.listAdapter);
+        this.host.textureGridAdapter = new TextureGridAdapter(this.host, R.layout.xmlabc31, ToolIds.TOOL_6, this.host);
+        this.host.fontColorGrid.setAdapter(this.host.textureGridAdapter);
     }
 }

@@ -6,15 +6,15 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Applies a picked colour to the text editor preview; a cancelled pick does nothing.
  */
 class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final TextEditorActivity activity;
+    final Cadbh1 activity;
 
-    TextColorListener(TextEditorActivity activity) {
+    TextColorListener(Cadbh1 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.activity.textPreview.setTextColor(color);
+        this.activity.fontPreview.setTextColor(color);
     }
 
     @Override

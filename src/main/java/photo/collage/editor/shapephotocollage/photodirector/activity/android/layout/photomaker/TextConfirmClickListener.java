@@ -7,23 +7,23 @@ import android.widget.Toast;
  * Confirms the typed text: turns the preview into a sticker and closes the font dialog.
  */
 class TextConfirmClickListener implements View.OnClickListener {
-    final TextEditActivity activity;
+    final Cadbh1 activity;
 
-    TextConfirmClickListener(TextEditActivity activity) {
+    TextConfirmClickListener(Cadbh1 activity) {
         this.activity = activity;
     }
 
 
     public void onClick(View v) {
         // Empty text only shows a toast, and the dialog stays open.
-        if (activity.textPreview.getText().toString().length() == 0) {
+        if (activity.fontPreview.getText().toString().length() == 0) {
             Toast.makeText(activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
         } else {
             // Focus is dropped before the view is captured, so the capture has no cursor or focus
             // state.
-            activity.textPreview.setFocusableInTouchMode(false);
-            activity.textPreview.setFocusable(false);
-            activity.textPreview.clearFocus();
+            activity.fontPreview.setFocusableInTouchMode(false);
+            activity.fontPreview.setFocusable(false);
+            activity.fontPreview.clearFocus();
 
             activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
@@ -33,19 +33,19 @@ class TextConfirmClickListener implements View.OnClickListener {
             // Only the Done button is shown as pressed; the rest are reset.
             activity.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
 
-            TextEditActivity.hideKeyboardFor(activity, activity.textPreview);
+            Cadbh1.hideKeyboard(activity, activity.fontPreview);
             activity.stickerView.setFreHandDrawMode(false);
 
             // The sticker is made from a snapshot of the preview view, so later edits to the text
             // do not change it.
-            BitmapSticker sticker = new BitmapSticker(TextEditActivity.captureView(activity.textPreview), activity.getResources());
+            BitmapSticker sticker = new BitmapSticker(Cadbh1.captureView(activity.fontPreview), activity.getResources());
             activity.stickerView.addSticker(sticker);
             sticker.setClipToPath(false);
             sticker.setFlagged(true);
             // The canvas is re-applied at the current bitmap size, so adding the sticker keeps its
             // dimensions.
             int[] size = new int[]{activity.stickerView.getBitmap().getWidth(), activity.stickerView.getBitmap().getHeight()};
-            activity.stickerView.applyCanvasSize(activity, true, size);
+            activity.stickerView.placeSticker(activity, true, size);
             activity.stickerView.invalidate();
 
             activity.fontDialog.dismiss();

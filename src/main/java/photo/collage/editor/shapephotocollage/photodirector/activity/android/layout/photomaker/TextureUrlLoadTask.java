@@ -14,9 +14,9 @@ import java.net.URL;
  * texture and frames on the UI thread.
  */
 class TextureUrlLoadTask extends AsyncTask<String, Void, Bitmap> {
-    final Xartuedf1 activity;
+    final Cadbh1 activity;
 
-    TextureUrlLoadTask(Xartuedf1 editActivity) {
+    TextureUrlLoadTask(Cadbh1 editActivity) {
         activity = editActivity;
     }
 
@@ -63,8 +63,8 @@ class TextureUrlLoadTask extends AsyncTask<String, Void, Bitmap> {
         // frameIndex.
         activity.stickerView.setFrameBitmap(result, activity.frameIndex);
 
-        activity.stickerView.setTexture(activity.blurShadow(activity.applyTextureMask(activity.textureIndex)));
-        activity.rebuildFramesFromLayout(activity.frameIndex);
+        activity.stickerView.setTexture(activity.createShadow(activity.maskWithDrawable(activity.textureResId)));
+        activity.applyFrameLayout(activity.frameIndex);
         activity.stickerView.invalidate();
 
     }

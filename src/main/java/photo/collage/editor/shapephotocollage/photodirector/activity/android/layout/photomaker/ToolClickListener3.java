@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ToolClickListener3 implements android.view.View.OnClickListener {
 	
-	final ToolActivity activity;
+	final Cadbh1 activity;
 
-    ToolClickListener3(ToolActivity toolAct) {
+    ToolClickListener3(Cadbh1 toolAct) {
     	this.activity = toolAct;
     }
     
@@ -17,7 +17,7 @@ class ToolClickListener3 implements android.view.View.OnClickListener {
     
 	@Override
 	public void onClick(View v) {
-		activity.toolAdapter.select(ToolIds.THIRD);
+		activity.stickerAdapter.onToolSelected(ToolIds.THIRD);
     }
 
 }

@@ -3,18 +3,18 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 /**
- * Passes ToolIds.firstSet to the ToolsActivity tool adapter, not the sticker adapter.
+ * Passes ToolIds.firstSet to the sticker adapter.
  */
 class ToolOptionHostAClickListener implements View.OnClickListener {
-	final ToolsActivity outer;
+	final Cadbh1 outer;
 
-	ToolOptionHostAClickListener(final ToolsActivity ta) {
+	ToolOptionHostAClickListener(final Cadbh1 ta) {
 		super();
 		this.outer = ta;
 	}
 
 	@Override
 	public void onClick(final View v) {
-		outer.toolAdapter.onToolSelected(ToolIds.firstSet);
+		outer.stickerAdapter.onToolSelected(ToolIds.firstSet);
 	}
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.fourthEffects in the owner's toolbar.
  */
 class ToolbarClickListener implements View.OnClickListener {
-	final EditorToolbarActivity owner;
+	final Cadbh1 owner;
 	
-	ToolbarClickListener(EditorToolbarActivity owner) {
+	ToolbarClickListener(Cadbh1 owner) {
 		this.owner = owner;
 	}
 	
 	@Override
 	public void onClick(View v) {
-		owner.toolbar.selectTool(ToolIds.fourthEffects);
+		owner.stickerAdapter.onToolSelected(ToolIds.fourthEffects);
 	}
 }

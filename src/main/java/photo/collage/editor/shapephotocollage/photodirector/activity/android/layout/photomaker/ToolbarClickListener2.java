@@ -3,15 +3,15 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 class ToolbarClickListener2 implements View.OnClickListener {
-    final EditorActivity activity;
+    final Cadbh1 activity;
 
-    ToolbarClickListener2(EditorActivity activity) {
+    ToolbarClickListener2(Cadbh1 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         // Selects the primary tool whatever was clicked.
-        activity.toolbar.select(ToolIds.primaryTool);
+        activity.stickerAdapter.onToolSelected(ToolIds.primaryTool);
     }
 }

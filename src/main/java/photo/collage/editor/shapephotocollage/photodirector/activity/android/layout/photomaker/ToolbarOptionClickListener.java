@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.fifthEffects in the owner's toolbar.
  */
 class ToolbarOptionClickListener implements View.OnClickListener {
-	final EditorToolbarActivity owner;
+	final Cadbh1 owner;
 	
-	ToolbarOptionClickListener(EditorToolbarActivity owner) {
+	ToolbarOptionClickListener(Cadbh1 owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void onClick(View v) {
-		owner.toolbar.selectTool(ToolIds.fifthEffects);
+		owner.stickerAdapter.onToolSelected(ToolIds.fifthEffects);
 	}
 }

@@ -13,9 +13,9 @@ import java.net.URL;
  * out again.
  */
 class UrlImageLoadTask extends AsyncTask<String, Void, Bitmap> {
-	final FrameEditorActivity owner;
+	final Cadbh1 owner;
 
-	UrlImageLoadTask(FrameEditorActivity activity) {
+	UrlImageLoadTask(Cadbh1 activity) {
 		this.owner = activity;
 	}
 
@@ -60,12 +60,12 @@ class UrlImageLoadTask extends AsyncTask<String, Void, Bitmap> {
 		
 		owner.progressDialog.dismiss();
 			
-		owner.collageView.setFrame(bitmap, owner.frameIndex);
+		owner.stickerView.setFrameBitmap(bitmap, owner.frameIndex);
 		
-		owner.collageView.setTexture(owner.createShadow(owner.applyTextureMask(owner.textureId)));
+		owner.stickerView.setTexture(owner.createShadow(owner.maskWithDrawable(owner.textureResId)));
 		
-		owner.rearrangeImages(owner.frameIndex);
+		owner.applyFrameLayout(owner.frameIndex);
 		
-		owner.collageView.invalidate();
+		owner.stickerView.invalidate();
 	}
 }

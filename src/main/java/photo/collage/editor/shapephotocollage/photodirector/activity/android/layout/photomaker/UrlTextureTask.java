@@ -12,9 +12,9 @@ import java.net.URL;
  * Downloads a frame bitmap from a URL and applies it only when a frame is selected.
  */
 class UrlTextureTask extends AsyncTask<String, Void, Bitmap> {
-	final FrameEditorActivity owner;
+	final Cadbh1 owner;
 
-	UrlTextureTask(FrameEditorActivity activity) {
+	UrlTextureTask(Cadbh1 activity) {
 		this.owner = activity;
 	}
 
@@ -62,11 +62,11 @@ class UrlTextureTask extends AsyncTask<String, Void, Bitmap> {
 			
 			// Stored before use so other code can reuse the frame. It may be null if the download
 			// failed.
-			owner.frameBitmap = bitmap;
-			owner.collageView.setFrame(bitmap, owner.frameIndex);
-			owner.collageView.setTexture(owner.createShadow(owner.applyTextureMask(owner.textureId)));
-			owner.rearrangeImages(owner.frameIndex);
-			owner.collageView.invalidate();
+			owner.stickerBitmap = bitmap;
+			owner.stickerView.setFrameBitmap(bitmap, owner.frameIndex);
+			owner.stickerView.setTexture(owner.createShadow(owner.maskWithDrawable(owner.textureResId)));
+			owner.applyFrameLayout(owner.frameIndex);
+			owner.stickerView.invalidate();
 		}
 	}
 }
