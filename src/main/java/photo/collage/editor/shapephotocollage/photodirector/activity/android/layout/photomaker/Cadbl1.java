@@ -148,6 +148,12 @@ public class Cadbl1 extends Activity {
 
 	private AdapterView.OnItemClickListener offlinePack() {
 		switch (pack) {
+		case 2:
+			return new FrameItemClickListener2(this);
+		case 6:
+			return new FrameItemClickListener6(this);
+		case 8:
+			return new FrameItemClickListener8(this);
 		default:
 			return null;
 		}
