@@ -1,16 +1,16 @@
 package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
 
 /**
- * Callbacks for changes to color, data, index, mode and size.
+ * Callbacks for the choice of a frame, sticker, font, text colour and text back colour.
  */
 public interface FrameSelectListener2 {
-    void onColorChanged(int i);
+    void onTextColorSelected(int i);
 
-    void onDataChanged(Object obj);
+    void onFontSelected(Object obj);
 
-    void onIndexChanged(int i);
+    void onFrameSelected(int i);
 
-    void onModeChanged(int i);
+    void onStickerSelected(int i);
 
-    void onSizeChanged(int i);
+    void onBackColorSelected(int i);
 }

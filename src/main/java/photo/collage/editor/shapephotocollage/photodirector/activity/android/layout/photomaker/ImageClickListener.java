@@ -17,6 +17,6 @@ class ImageClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.owner.listener.onItemSelected(this.imageView.getId());
+        this.owner.listener.onStickerSelected(this.imageView.getId());
     }
 }

@@ -17,6 +17,6 @@ class ShapeItemClickListener implements View.OnClickListener {
 
 		// The id was set to the colour value by the adapter, so this passes the colour, not a
 		// position.
-		adapter.listener.onTextBackgroundSelected(imageView.getId());
+		adapter.listener.onBackColorSelected(imageView.getId());
 	}
 }

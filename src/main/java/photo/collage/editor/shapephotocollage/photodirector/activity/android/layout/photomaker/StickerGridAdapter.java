@@ -34,7 +34,7 @@ public class StickerGridAdapter extends BaseAdapter {
         this.displayOptions = new f_2().b(R.drawable.loader).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
     }
 
-    public void setImages(int[] strings) {
+    public void onToolSelected(int[] strings) {
         this.images = strings;
         notifyDataSetChanged();
     }

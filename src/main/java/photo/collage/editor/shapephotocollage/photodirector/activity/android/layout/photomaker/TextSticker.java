@@ -148,7 +148,7 @@ public class TextSticker {
             right = left + getPaint().measureText(text);
             bottom = newB;
             getPaint().setColor(color);
-            getPaint().setTypeface(FontUtils.getTypeface(context, getFontName()));
+            getPaint().setTypeface(FontLoader.loadTypeface(context, getFontName()));
 
             return true;
         }
@@ -204,11 +204,11 @@ public class TextSticker {
 
 
 
-    public void setLocked(boolean locked) {
+    public void setMovable(boolean locked) {
         this.locked = locked;
     }
 
-    public void setEnabled(boolean enabled) {
+    public void setEditable(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -218,6 +218,6 @@ public class TextSticker {
 
     public void setFontName(String fontName) {
         this.fontName = fontName;
-        getPaint().setTypeface(FontUtils.getTypeface(context, fontName));
+        getPaint().setTypeface(FontLoader.loadTypeface(context, fontName));
     }
 }

@@ -184,7 +184,7 @@ public class TouchPoint {
         return this.count;
     }
 
-    public float getCenterX() {
+    public float getX() {
         return this.centerX;
     }
 
@@ -195,7 +195,7 @@ public class TouchPoint {
         return this.xs;
     }
 
-    public float getCenterY() {
+    public float getY() {
         return this.centerY;
     }
 

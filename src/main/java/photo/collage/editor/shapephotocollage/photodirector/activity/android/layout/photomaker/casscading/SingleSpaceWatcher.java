@@ -1,5 +1,6 @@
 package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading;
 
+import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -8,11 +9,11 @@ import android.widget.Toast;
 /**
  * A TextWatcher that allow only one space at a time
  */
-class SingleSpaceWatcher implements TextWatcher {
+public class SingleSpaceWatcher implements TextWatcher {
     private final EditText editText;
-    final TextEditActivity activity;
+    final Context activity;
 
-	SingleSpaceWatcher(TextEditActivity activity , EditText editText) {
+	public SingleSpaceWatcher(Context activity , EditText editText) {
 		this.activity = activity;
 		this.editText = editText;
 	}
