@@ -87,22 +87,22 @@ public class Cada1 extends Activity {
 
 		} else {
 
-			// Path is external storage + "/dcim/" + app name + "/" + image name + ".PNG". The same
+			// Path is external storage + "/DCIM/" + app name + "/" + image name + ".png". The same
 			// string is built again below for decoding, so both must change together.
 			imageFile = new File(
 					Environment.getExternalStorageDirectory()
-							+ "/dcim/"
+							+ "/DCIM/"
 							+ getApplicationContext().getResources().getString(
 									R.string.app_name) + "/" + CollageApp.imageName
-							+ ".PNG".toString());
+							+ ".png".toString());
 			imageLoader.a("file://" + imageFile, shareImageView,
 					displayOptions);
 			bitmap = BitmapFactory.decodeFile(Environment
 					.getExternalStorageDirectory()
-					+ "/dcim/"
+					+ "/DCIM/"
 					+ getApplicationContext().getResources().getString(
 							R.string.app_name) + "/" + CollageApp.imageName
-					+ ".PNG".toString());
+					+ ".png".toString());
 
 		}
 

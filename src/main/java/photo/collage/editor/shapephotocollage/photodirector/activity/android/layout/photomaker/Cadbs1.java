@@ -68,7 +68,7 @@ public class Cadbs1 extends Activity {
 		// A fresh list each load, so files deleted since the last resume disappear.
 		creations = new ArrayList();
 		File file = new File(Environment.getExternalStorageDirectory()
-				+ "/dcim/"
+				+ "/DCIM/"
 				+ getApplicationContext().getResources().getString(
 						R.string.app_name) + "/");
 

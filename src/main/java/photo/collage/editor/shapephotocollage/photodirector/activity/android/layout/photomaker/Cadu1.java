@@ -27,7 +27,7 @@ public class Cadu1 extends Activity implements PhotoSelectListener {
 	}
 
 	@Override
-	public void onPathSelected(String path) {
+	public void onPathPicked(String path) {
 		Intent data = new Intent();
 		data.putExtra("path", path);
 		setResult(RESULT_OK, data);

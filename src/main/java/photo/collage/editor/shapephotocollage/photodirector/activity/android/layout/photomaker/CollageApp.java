@@ -78,7 +78,7 @@ public class CollageApp extends Application {
 
 
     /**
-     * 1 means the shared image is read from PreviewActivity.imagePath; any other value builds the
+     * 1 means the shared image is read from Cadr1.imagePath; any other value builds the
      * path under the external DCIM folder.
      */
     public static int storageMode = 1;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.filter.BitmapSaver;
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.SaveProgressDialog;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.LoadingDialog;
 
 /**
  * Crops transparent edges from the bitmap, saves it, and opens CreationsActivity on success.
@@ -18,7 +18,7 @@ public class SavePhotoTask6 extends AsyncTask {
     public static String albumPrefix = "u";
     private Bitmap bitmap;
     private Context context;
-    private SaveProgressDialog dialog;
+    private LoadingDialog dialog;
     private int height;
     private boolean saved;
     private int width;
@@ -35,7 +35,7 @@ public class SavePhotoTask6 extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        this.dialog = new SaveProgressDialog(this.context);
+        this.dialog = new LoadingDialog(this.context);
         this.dialog.setProgressText("Save Photo...");
         this.dialog.show();
         super.onPreExecute();

@@ -12,9 +12,9 @@ import java.io.File;
  * Sends the saved collage image through an ACTION_SEND intent along with a store link to this app.
  */
 class ShareClickListener implements View.OnClickListener {
-    final ShareActivity shareHost;
+    final Cada1 shareHost;
 
-    ShareClickListener(ShareActivity shareActivity) {
+    ShareClickListener(Cada1 shareActivity) {
         shareHost = shareActivity;
     }
 
@@ -24,11 +24,11 @@ class ShareClickListener implements View.OnClickListener {
             File local;
 
             // The file location depends on storageMode; in the external case it is DCIM/<app
-            // name>/<imageName>.PNG.
+            // name>/<imageName>.png.
             if (CollageApp.storageMode == 1)
-                local = new File(PreviewActivity.imagePath);
+                local = new File(Cadr1.imagePath);
             else
-                local = new File(Environment.getExternalStorageDirectory() + "/dcim/" + shareHost.getApplicationContext().getResources().getString(R.string.app_name) + "/" + CollageApp.imageName + ".PNG".toString());
+                local = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + shareHost.getApplicationContext().getResources().getString(R.string.app_name) + "/" + CollageApp.imageName + ".png".toString());
 
             String path = local.getPath();
             Intent shareIntent2 = new Intent();
@@ -38,7 +38,7 @@ class ShareClickListener implements View.OnClickListener {
             shareIntent2.putExtra(Intent.EXTRA_TEXT, " Created By : " + shareHost.getResources().getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + shareHost.getPackageName());
             // The stream is shared as a media store URI for the file; the unused uri parsed above
             // is never attached.
-            shareIntent2.putExtra(Intent.EXTRA_STREAM, ShareActivity.getMediaStoreUri(shareHost.getApplicationContext(), local));
+            shareIntent2.putExtra(Intent.EXTRA_STREAM, Cada1.getMediaStoreUri(shareHost.getApplicationContext(), local));
             Intent chooserIntent = new Intent(shareIntent2);
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
             // The intent is started directly, so the extra set on it does not bring up a titled

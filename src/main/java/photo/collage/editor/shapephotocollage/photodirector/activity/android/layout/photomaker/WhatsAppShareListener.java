@@ -12,9 +12,9 @@ import java.io.File;
  * Shares the last saved image to WhatsApp via a content URI, with app name and store link text.
  */
 class WhatsAppShareListener implements View.OnClickListener {
-    final CreationActivity owner;
+    final Cada1 owner;
 
-    WhatsAppShareListener(CreationActivity activity) {
+    WhatsAppShareListener(Cada1 activity) {
         this.owner = activity;
     }
 
@@ -24,11 +24,9 @@ class WhatsAppShareListener implements View.OnClickListener {
             // Mode 1 shares the preview path; any other mode rebuilds the DCIM path from
             // CollageApp.imageName.
             if (CollageApp.storageMode == 1) {
-                f = new File(PreviewActivity.imagePath);
+                f = new File(Cadr1.imagePath);
             } else {
-                // This uses "/dcim/" and ".PNG", while SaveCreationTask writes "/DCIM/" and
-                // ".png".
-                f = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(this.owner.getApplicationContext().getResources().getString(R.string.app_name)).append("/").append(CollageApp.imageName).append(".PNG").toString());
+                f = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/DCIM/").append(this.owner.getApplicationContext().getResources().getString(R.string.app_name)).append("/").append(CollageApp.imageName).append(".png").toString());
             }
             String imagePath = f.getPath();
             Intent intent = new Intent();
@@ -36,7 +34,7 @@ class WhatsAppShareListener implements View.OnClickListener {
             Uri uri = Uri.parse(imagePath);
             intent.setType("image/*");
             intent.putExtra("android.intent.extra.TEXT", " Created By : " + this.owner.getResources().getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + this.owner.getPackageName());
-            intent.putExtra("android.intent.extra.STREAM", CreationActivity.getMediaStoreUri(this.owner.getApplicationContext(), f));
+            intent.putExtra("android.intent.extra.STREAM", Cada1.getMediaStoreUri(this.owner.getApplicationContext(), f));
             intent.setPackage("com.whatsapp");
             Intent startIntent = new Intent(intent);
             startIntent.putExtra("android.intent.extra.INITIAL_INTENTS", "Share image using");
