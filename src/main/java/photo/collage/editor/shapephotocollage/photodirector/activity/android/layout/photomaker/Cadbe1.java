@@ -14,9 +14,6 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.effects.EffectItem;
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.effects.EffectRegistry;
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.callbacks.EffectSelectListener;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.SaveImageTask;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.filter.Cadce1;
@@ -28,7 +25,7 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Effects screen: loads the image passed as "inputpath", lists effects with 100x100 previews, and
  * returns the saved result path as "savepath".
  */
-public class Cadbe1 extends Activity implements EffectSelectListener,
+public class Cadbe1 extends Activity implements PhotoSelectListener,
 		OnIndexSelectedListener {
 	private String inputPath;
 	private Cadci1 effectLineView;
@@ -80,7 +77,7 @@ public class Cadbe1 extends Activity implements EffectSelectListener,
 		inputPath = intent.getStringExtra("inputpath");
 		
 		// Decoded no larger than the screen, e.g. 1080x1920, to limit memory for full-size photos.
-		this.sourceBitmap = BitmapLoader.loadScaledBitmap(this,
+		this.sourceBitmap = BitmapLoader.loadBitmap(this,
 				this.screenSize.x, this.screenSize.y, true, null, inputPath);
 		setupEffects();
 
@@ -102,29 +99,29 @@ public class Cadbe1 extends Activity implements EffectSelectListener,
 		// Center-cropped 100x100 thumbnail used for every effect preview.
 		Bitmap previewBitmap = ThumbnailUtils.extractThumbnail(this.sourceBitmap, 100,
 				100);
-		// Passed empty; the loop over EffectRegistry.names adds nothing.
+		// Passed empty; the loop over AppConfig.effectNames adds nothing.
 		ArrayList processors = new ArrayList<>();
 
-		for (String filterName : EffectRegistry.names) {
+		for (String filterName : AppConfig.effectNames) {
 		};
 
 		this.effectLineView.setupEffectList(getApplicationContext(),
 				new FilterImageLoader(getApplicationContext(), 0, 100, 100,
 						previewBitmap), previewBitmap, null, processors,
-				this.screenSize, EffectRegistry.items);
+				this.screenSize, AppConfig.effectTypes);
 
 	}
 
 	/**
-	 * The index must be valid for EffectRegistry.items, the same array given to the effect list.
+	 * The index must be valid for AppConfig.effectTypes, the same array given to the effect list.
 	 */
 	@Override
 	public void onIndexSelected(int index) {
 		CollageApp.collectGarbage();
 		// Set before the task starts so a later click saves instead of just closing.
 		this.effectApplied = true;
-		EffectItem item = EffectRegistry.items[index];
-		new EffectLoadTask(this).execute(new EffectItem[] { item });
+		EffectType item = AppConfig.effectTypes[index];
+		new EffectLoadTask(this).execute(new EffectType[] { item });
 	}
 
 	/**
@@ -141,7 +138,7 @@ public class Cadbe1 extends Activity implements EffectSelectListener,
 	}
 
 	@Override
-	public void onSaveComplete(String path) {
+	public void onPathPicked(String path) {
 		Intent data = new Intent();
 		data.putExtra("savepath", path);
 		setResult(RESULT_OK, data);

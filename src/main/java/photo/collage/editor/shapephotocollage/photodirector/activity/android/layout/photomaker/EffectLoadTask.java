@@ -3,18 +3,16 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.effects.EffectItem;
-
 /**
  * Applies one effect off the UI thread and shows a loading dialog until the result is set on the
  * effects view.
  */
 class EffectLoadTask extends AsyncTask {
 
-	final EffectActivity activity;
+	final Cadbe1 activity;
 	private LoadingDialog progressDialog;
 	
-	EffectLoadTask(EffectActivity ac){
+	EffectLoadTask(Cadbe1 ac){
 		activity = ac;
 	}
 
@@ -28,12 +26,12 @@ class EffectLoadTask extends AsyncTask {
 
 	@Override
 	protected Bitmap doInBackground(Object... arg0) {
-		return applyEffect((EffectItem[])arg0);
+		return applyEffect((EffectType[])arg0);
 	}
 	
-	protected Bitmap applyEffect(EffectItem... effectItem) {
+	protected Bitmap applyEffect(EffectType... effectItem) {
 		// Only the first item is used, so an empty array throws here.
-		return activity.effectProcessor.applyEffect(effectItem[0], "0");
+		return activity.effectProcessor.applyFilter(effectItem[0], "0");
 	}
 	
 	@Override

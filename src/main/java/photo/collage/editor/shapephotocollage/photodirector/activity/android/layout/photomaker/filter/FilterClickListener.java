@@ -8,9 +8,9 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Records the clicked view's id as the selection and forwards it to the panel's listener.
  */
 class FilterClickListener implements View.OnClickListener {
-	final FilterPanel panel;
+	final Cadci1 panel;
 
-	FilterClickListener(FilterPanel panel) {
+	FilterClickListener(Cadci1 panel) {
 		this.panel = panel;
 	}
 

@@ -11,7 +11,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.effect.EffectItem;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.EffectType;
 
 /**
  * Produces filtered previews of one source bitmap off the UI thread, keeping results in a cache of
@@ -24,7 +24,7 @@ public class FilterImageLoader {
     Bitmap sourceBitmap;
     LoaderThread loaderThread;
     /**
-     * Maps EffectItem to WeakReference of Bitmap; a present key with a cleared reference means the
+     * Maps EffectType to WeakReference of Bitmap; a present key with a cleared reference means the
      * filter ran before but its bitmap was collected.
      */
     HashMap cache = new HashMap();
@@ -69,7 +69,7 @@ public class FilterImageLoader {
      * Shows a cached 100x100 thumbnail at once if the bitmap is still reachable; otherwise queues
      * a background filter run and shows the overlay while it loads.
      */
-    public void displayFilter(EffectItem filter, String rawName, Context activity, ImageView target, View overlay) {
+    public void displayFilter(EffectType filter, String rawName, Context activity, ImageView target, View overlay) {
         WeakReference ref = (WeakReference) cache.get(filter);
         Bitmap bitmap = null;
         if (ref != null)
@@ -98,7 +98,7 @@ public class FilterImageLoader {
      * Only the newest request per ImageView is kept, so a recycled view does not render a stale
      * filter.
      */
-    private void enqueueLoad(EffectItem filter, String rawName, Context activity, ImageView target, View overlay) {
+    private void enqueueLoad(EffectType filter, String rawName, Context activity, ImageView target, View overlay) {
         // This scan runs outside the lock on requests, while the worker pops under it.
         requestStack.removeRequestsFor(target);
 
@@ -120,173 +120,173 @@ public class FilterImageLoader {
      * Returns the source bitmap run through the chosen effect, or null when there is no source,
      * the effect is unmatched, or the effect throws.
      */
-    public Bitmap applyFilter(EffectItem effectItem, String rawName) {
+    public Bitmap applyFilter(EffectType effectItem, String rawName) {
         Bitmap tmp = null;
         if (sourceBitmap != null) {
             try {
-                if (effectItem == EffectItem.Original) {
+                if (effectItem == EffectType.Original) {
                     // Original returns the source itself, not a copy, so callers must not recycle
                     // it.
                     tmp = sourceBitmap;
-                } else if (effectItem == EffectItem.Sepia) {
+                } else if (effectItem == EffectType.Sepia) {
                     tmp = FilterEffects.applySepia(sourceBitmap);
-                } else if (effectItem == EffectItem.Saturate) {
+                } else if (effectItem == EffectType.Saturate) {
                     tmp = FilterEffects.applySaturation(sourceBitmap, -70);
-                } else if (effectItem == EffectItem.Contrast) {
+                } else if (effectItem == EffectType.Contrast) {
                     tmp = FilterEffects.applyContrast(sourceBitmap, 70);
-                } else if (effectItem == EffectItem.Sharpen) {
+                } else if (effectItem == EffectType.Sharpen) {
                     tmp = FilterEffects.applySharpen(sourceBitmap);
-                } else if (effectItem == EffectItem.Blur) {
+                } else if (effectItem == EffectType.Blur) {
                     tmp = FilterEffects.applyBlur(sourceBitmap, 5);
-                } else if (effectItem == EffectItem.Gama) {
+                } else if (effectItem == EffectType.Gama) {
                     tmp = FilterEffects.applyGamma(sourceBitmap, 15);
-                } else if (effectItem == EffectItem.Posterize) {
+                } else if (effectItem == EffectType.Posterize) {
                     tmp = FilterEffects.applyPosterize(sourceBitmap, 8);
-                } else if (effectItem == EffectItem.Invert) {
+                } else if (effectItem == EffectType.Invert) {
                     tmp = FilterEffects.applyInvert(sourceBitmap);
-                } else if (effectItem == EffectItem.Alpha) {
+                } else if (effectItem == EffectType.Alpha) {
                     tmp = FilterEffects.applyAlpha(sourceBitmap, 10);
-                } else if (effectItem == EffectItem.Brighten) {
+                } else if (effectItem == EffectType.Brighten) {
                     tmp = FilterEffects.applyBrightness(sourceBitmap, 30);
-                } else if (effectItem == EffectItem.BoostRed) {
+                } else if (effectItem == EffectType.BoostRed) {
                     tmp = FilterEffects.applyBoostRed(sourceBitmap);
-                } else if (effectItem == EffectItem.Adjust) {
+                } else if (effectItem == EffectType.Adjust) {
                     tmp = FilterEffects.applyAdjust(sourceBitmap);
-                } else if (effectItem == EffectItem.Slumber) {
+                } else if (effectItem == EffectType.Slumber) {
                     // Three arguments per call, kept as written since their meaning is defined in
                     // FilterEffects.
                     tmp = FilterEffects.applyColorBalance(sourceBitmap, 0, 0, -30);
-                } else if (effectItem == EffectItem.Perpeta) {
+                } else if (effectItem == EffectType.Perpeta) {
                     tmp = FilterEffects.applyColorBalance(sourceBitmap, 28, 22, -16);
-                } else if (effectItem == EffectItem.Greenish) {
+                } else if (effectItem == EffectType.Greenish) {
                     tmp = FilterEffects.applyColorBalance(sourceBitmap, -14, 24, -15);
-                } else if (effectItem == EffectItem.Expose) {
+                } else if (effectItem == EffectType.Expose) {
                     tmp = FilterEffects.applyExposure(sourceBitmap, 10);
-                } else if (effectItem == EffectItem.Lomo) {
+                } else if (effectItem == EffectType.Lomo) {
                     tmp = FilterEffects.applyLomo(sourceBitmap);
-                } else if (effectItem == EffectItem.EarlyBird) {
+                } else if (effectItem == EffectType.EarlyBird) {
                     tmp = FilterEffects.applyEarlyBird(sourceBitmap);
-                } else if (effectItem == EffectItem.EarlyBird2) {
+                } else if (effectItem == EffectType.EarlyBird2) {
                     tmp = FilterEffects.applyEarlyBird2(sourceBitmap);
-                } else if (effectItem == EffectItem.Anna1) {
+                } else if (effectItem == EffectType.Anna1) {
                     tmp = FilterEffects.applyAnna1(sourceBitmap);
-                } else if (effectItem == EffectItem.Anna2) {
+                } else if (effectItem == EffectType.Anna2) {
                     tmp = FilterEffects.applyAnna2(sourceBitmap);
-                } else if (effectItem == EffectItem.Sepia2) {
+                } else if (effectItem == EffectType.Sepia2) {
                     tmp = FilterEffects.applySepia2(sourceBitmap);
-                } else if (effectItem == EffectItem.Bluegreen) {
+                } else if (effectItem == EffectType.Bluegreen) {
                     tmp = FilterEffects.applyBluegreen(sourceBitmap);
-                } else if (effectItem == EffectItem.Pop1) {
+                } else if (effectItem == EffectType.Pop1) {
                     tmp = FilterEffects.applyPop1(sourceBitmap);
-                } else if (effectItem == EffectItem.Pop2) {
+                } else if (effectItem == EffectType.Pop2) {
                     tmp = FilterEffects.applyPop2(sourceBitmap);
-                } else if (effectItem == EffectItem.RedScale) {
+                } else if (effectItem == EffectType.RedScale) {
                     tmp = FilterEffects.applyRedScale(sourceBitmap);
-                } else if (effectItem == EffectItem.Gray) {
+                } else if (effectItem == EffectType.Gray) {
                     tmp = FilterEffects.applyGray(sourceBitmap);
-                } else if (effectItem == EffectItem.Toster) {
+                } else if (effectItem == EffectType.Toster) {
                     tmp = FilterEffects.applyToster(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect1) {
+                } else if (effectItem == EffectType.DXeffect1) {
                     tmp = FilterEffects.applyDxEffect1(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect2) {
+                } else if (effectItem == EffectType.DXeffect2) {
                     tmp = FilterEffects.applyDxEffect2(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect3) {
+                } else if (effectItem == EffectType.DXeffect3) {
                     tmp = FilterEffects.applyDxEffect3(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect4) {
+                } else if (effectItem == EffectType.DXeffect4) {
                     tmp = FilterEffects.applyDxEffect4(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect5) {
+                } else if (effectItem == EffectType.DXeffect5) {
                     tmp = FilterEffects.applyDxEffect5(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect6) {
+                } else if (effectItem == EffectType.DXeffect6) {
                     tmp = FilterEffects.applyDxEffect6(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect7) {
+                } else if (effectItem == EffectType.DXeffect7) {
                     tmp = FilterEffects.applyDxEffect7(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect8) {
+                } else if (effectItem == EffectType.DXeffect8) {
                     tmp = FilterEffects.applyDxEffect8(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect9) {
+                } else if (effectItem == EffectType.DXeffect9) {
                     tmp = FilterEffects.applyDxEffect9(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect10) {
+                } else if (effectItem == EffectType.DXeffect10) {
                     tmp = FilterEffects.applyDxEffect10(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect11) {
+                } else if (effectItem == EffectType.DXeffect11) {
                     tmp = FilterEffects.applyDxEffect11(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect12) {
+                } else if (effectItem == EffectType.DXeffect12) {
                     tmp = FilterEffects.applyDxEffect12(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect13) {
+                else if (effectItem == EffectType.DXeffect13) {
                     tmp = FilterEffects.applyDxEffect13(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect14) {
+                } else if (effectItem == EffectType.DXeffect14) {
                     tmp = FilterEffects.applyDxEffect14(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect15) {
+                } else if (effectItem == EffectType.DXeffect15) {
                     tmp = FilterEffects.applyDxEffect15(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect16) {
+                } else if (effectItem == EffectType.DXeffect16) {
                     tmp = FilterEffects.applyDxEffect16(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect17) {
+                } else if (effectItem == EffectType.DXeffect17) {
                     tmp = FilterEffects.applyDxEffect17(sourceBitmap);
-                } else if (effectItem == EffectItem.DXeffect18) {
+                } else if (effectItem == EffectType.DXeffect18) {
                     tmp = FilterEffects.applyDxEffect18(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect19) {
+                else if (effectItem == EffectType.DXeffect19) {
                     tmp = FilterEffects.applyDxEffect19(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect20) {
+                else if (effectItem == EffectType.DXeffect20) {
                     tmp = FilterEffects.applyDxEffect20(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect21) {
+                else if (effectItem == EffectType.DXeffect21) {
                     tmp = FilterEffects.applyDxEffect21(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect22) {
+                else if (effectItem == EffectType.DXeffect22) {
                     tmp = FilterEffects.applyDxEffect22(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect23) {
-                    tmp = FilterEffects.applyDxEffect22(sourceBitmap);
+                else if (effectItem == EffectType.DXeffect23) {
+                    tmp = FilterEffects.applyDxEffect23(sourceBitmap);
                 }
 
-                else if (effectItem == EffectItem.DXeffect24) {
+                else if (effectItem == EffectType.DXeffect24) {
                     tmp = FilterEffects.applyDxEffect24(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect25) {
+                else if (effectItem == EffectType.DXeffect25) {
                     tmp = FilterEffects.applyDxEffect25(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect26) {
+                else if (effectItem == EffectType.DXeffect26) {
                     tmp = FilterEffects.applyDxEffect26(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect27) {
+                else if (effectItem == EffectType.DXeffect27) {
                     tmp = FilterEffects.applyDxEffect27(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect28) {
+                else if (effectItem == EffectType.DXeffect28) {
                     tmp = FilterEffects.applyDxEffect28(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect29) {
+                else if (effectItem == EffectType.DXeffect29) {
                     tmp = FilterEffects.applyDxEffect29(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect30) {
+                else if (effectItem == EffectType.DXeffect30) {
                     tmp = FilterEffects.applyDxEffect30(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect31) {
+                else if (effectItem == EffectType.DXeffect31) {
                     tmp = FilterEffects.applyDxEffect31(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect32) {
+                else if (effectItem == EffectType.DXeffect32) {
                     tmp = FilterEffects.applyDxEffect32(sourceBitmap);
                 }
 
-                else if (effectItem == EffectItem.DXeffect33) {
+                else if (effectItem == EffectType.DXeffect33) {
                     tmp = FilterEffects.applyDxEffect33(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect34) {
+                else if (effectItem == EffectType.DXeffect34) {
                     tmp = FilterEffects.applyDxEffect34(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect35) {
+                else if (effectItem == EffectType.DXeffect35) {
                     tmp = FilterEffects.applyDxEffect35(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect36) {
+                else if (effectItem == EffectType.DXeffect36) {
                     tmp = FilterEffects.applyDxEffect36(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect37) {
+                else if (effectItem == EffectType.DXeffect37) {
                     tmp = FilterEffects.applyDxEffect37(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect38) {
+                else if (effectItem == EffectType.DXeffect38) {
                     tmp = FilterEffects.applyDxEffect38(sourceBitmap);
                 }
-                else if (effectItem == EffectItem.DXeffect39) {
+                else if (effectItem == EffectType.DXeffect39) {
                     tmp = FilterEffects.applyDxEffect39(sourceBitmap);
                 }
             } catch (Exception ex) {

@@ -3,7 +3,7 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 import android.widget.ImageView;
 
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.effect.EffectItem;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.EffectType;
 
 /**
  * One pending filter run for one view; label is passed to applyFilter as its rawName argument.
@@ -12,12 +12,12 @@ class LoadRequest
 {
 	final FilterImageLoader owner;
 	
-	public EffectItem filter;
+	public EffectType filter;
 	public String label;
 	public ImageView target;
 	public View overlay;
 	
-	public LoadRequest(FilterImageLoader owner, EffectItem filter, String label, ImageView target, View overlay)
+	public LoadRequest(FilterImageLoader owner, EffectType filter, String label, ImageView target, View overlay)
 	{
 		this.owner = owner;
 		

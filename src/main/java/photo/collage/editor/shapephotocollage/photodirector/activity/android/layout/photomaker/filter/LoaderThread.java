@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import java.lang.ref.WeakReference;
 
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.effect.EffectItem;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.EffectType;
 
 /**
  * Long-lived worker that pops requests, applies filters and posts results to the UI thread until
@@ -42,7 +42,7 @@ class LoaderThread extends Thread {
 					// entry as present but collected.
 					owner.cache.put(req.filter, new WeakReference(tmp));
 
-					EffectItem tag = (EffectItem) req.target.getTag();
+					EffectType tag = (EffectType) req.target.getTag();
 
 					// The view's tag must still equal this filter; a recycled view showing another
 					// filter is left alone. A null tag throws here.

@@ -12,31 +12,30 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.CollageApp;
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ProgressLoader;
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.listeners.EffectSelectListener;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.PhotoSelectListener;
 
 /**
  * Crops, then saves the bitmap as a PNG off the main thread while a progress dialog is shown.
  */
 public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 	private static Activity activity;
-	private EffectSelectListener listener;
+	private PhotoSelectListener listener;
 	private boolean saved;
 	private Bitmap bitmap;
-	private ProgressLoader loadingDialog;
+	private LoadingDialog loadingDialog;
 	private String savedPath;
 
 	public SaveImageTask(Activity activity, Bitmap bitmap) {
 		// The field is static, so every instance shares the last activity passed in.
 		this.activity = activity;
 		this.bitmap = bitmap;
-		// The activity must implement EffectSelectListener, or this cast throws.
-		this.listener = (EffectSelectListener) activity;
+		// The activity must implement PhotoSelectListener, or this cast throws.
+		this.listener = (PhotoSelectListener) activity;
 	}
 
 	@Override
 	protected void onPreExecute() {
-		this.loadingDialog = new ProgressLoader(activity);
+		this.loadingDialog = new LoadingDialog(activity);
 		this.loadingDialog.setProgressText("Set Effect...");
 		this.loadingDialog.show();
 		super.onPreExecute();
@@ -57,9 +56,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 		}
 		if (this.saved) {
 			// Both branches report the path, so a path is passed on even after a failed write.
-			listener.onSaveFinished(savedPath);
+			listener.onPathPicked(savedPath);
 		} else {
-			listener.onSaveFinished(savedPath);
+			listener.onPathPicked(savedPath);
 			Toast.makeText(activity, "Saving Failed", 0).show();
 		}
 		super.onPostExecute(result);
