@@ -252,7 +252,7 @@ public class FilterEffects {
 	public static Bitmap applyDxEffect2(Bitmap src) { return curve(src, 0.8f, 1.0f, 1.3f); }
 	public static Bitmap applyDxEffect3(Bitmap src) { return curve(src, 1.0f, 1.3f, 0.9f); }
 	public static Bitmap applyDxEffect4(Bitmap src) { return curve(src, 1.2f, 0.9f, 1.2f); }
-	public static Bitmap applyDxEffect5(Bitmap src) { return curve(src, 1.5f, 1.5f, 1.5f); }
+	public static Bitmap applyDxEffect5(Bitmap src) { return curve(src, 1.25f, 1.25f, 1.25f); }
 	public static Bitmap applyDxEffect6(Bitmap src) { return curve(src, 0.7f, 0.7f, 0.7f); }
 	public static Bitmap applyDxEffect7(Bitmap src) { return curve(src, 1.4f, 1.2f, 0.7f); }
 	public static Bitmap applyDxEffect8(Bitmap src) { return curve(src, 0.7f, 1.1f, 1.2f); }
