@@ -32,15 +32,15 @@ public class g_2 {
 
     // Displays the image at the address in the view.
     public void a(String uri, ImageView view, d_2 options) {
-        real(view).displayImage(uri, view, options.options);
+        real(view).displayImage(uri, view, options == null ? null : options.options);
     }
 
     public void a(String uri, ImageView view, d_2 options, c listener) {
-        real(view).displayImage(uri, view, options.options, loading(listener));
+        real(view).displayImage(uri, view, options == null ? null : options.options, loading(listener));
     }
 
     public void a(String uri, ImageView view, d_2 options, c listener, b progress) {
-        real(view).displayImage(uri, view, options.options, loading(listener), progress(progress));
+        real(view).displayImage(uri, view, options == null ? null : options.options, loading(listener), progress(progress));
     }
 
     // Clears the memory cache.

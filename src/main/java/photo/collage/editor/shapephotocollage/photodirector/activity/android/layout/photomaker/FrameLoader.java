@@ -25,9 +25,9 @@ public class FrameLoader {
 		if (parent != null)
 			parent.removeAllViewsInLayout();
 
-		int[] texturesArray = FrameAssets.frames;
+		int[] texturesArray = ShapeTemplateApp.bigColorImages;
 
-		// Loops over FrameAssets.frames, so thumbUrls must have at least that many entries.
+		// Loops over ShapeTemplateApp.bigColorImages, so thumbUrls must have at least that many entries.
 		for (int j = 0; j < texturesArray.length; j++) {
 
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(

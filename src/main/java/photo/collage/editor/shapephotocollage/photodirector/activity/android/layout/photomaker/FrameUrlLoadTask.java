@@ -64,7 +64,7 @@ class FrameUrlLoadTask extends AsyncTask<String, Void, Bitmap> {
 			activity.stickerView.setFrameBitmap(result, activity.frameIndex);
 
 			activity.stickerView.setTexture(activity
-					.blurShadow(activity.maskWithDrawable(activity.textureResId)));
+					.createShadow(activity.maskWithDrawable(activity.textureResId)));
 			activity.applyFrameLayout(activity.frameIndex);
 			activity.stickerView.invalidate();
 		}

@@ -23,9 +23,9 @@ class TextureClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		
 		// set selected index
-		FrameAssets.selectedFrame = this.imageView.getId();
+		FrameData.selectedIndex = this.imageView.getId();
 		
 		// call onFrameSelected method
-		this.listener.onFrameSelected(values[FrameAssets.selectedFrame]);
+		this.listener.onFrameSelected(values[FrameData.selectedIndex]);
 	}
 }
