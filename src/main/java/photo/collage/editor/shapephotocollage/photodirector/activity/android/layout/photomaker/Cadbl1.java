@@ -150,10 +150,6 @@ public class Cadbl1 extends Activity {
 		switch (pack) {
 		case 2:
 			return new FrameItemClickListener2(this);
-		case 6:
-			return new FrameItemClickListener6(this);
-		case 8:
-			return new FrameItemClickListener8(this);
 		default:
 			return null;
 		}

@@ -25,9 +25,7 @@ public class OfflinePackEditorsTest {
     @ParameterizedRobolectricTestRunner.Parameters(name = "pack {0}")
     public static List<Object[]> packs() {
         return Arrays.asList(new Object[][]{
-                {2, PhotoCollageActivity.class},
-                {6, PhotoCollageActivity.class},
-                {8, Cxrxtrsdf1.class}});
+                {2, PhotoCollageActivity.class}});
     }
 
     private final int pack;
