@@ -132,7 +132,7 @@ public class Cadbl1 extends Activity {
 	 * pack's _id, and the adapter showing it. Offline packs: the click listener of the grid.
 	 * An absent or unknown pack is 92.
 	 */
-	private AsyncTask frameListTask() {
+	private AsyncTask<String, ?, String> frameListTask() {
 		switch (pack) {
 		default:
 			return new FrameListLoadTask3(this);
