@@ -242,7 +242,7 @@ public class CollageEditorJobsTest {
     }
 
     @Test
-    public void flipAndTheEffectRoundTripReplaceThePhoto() throws Exception {
+    public void flipEffectAndChangeReplaceThePhoto() throws Exception {
         String path = photo("flip.png");
         addPhoto(path);
 
@@ -265,6 +265,18 @@ public class CollageEditorJobsTest {
 
         assertEquals(1, canvas.getImages().size());
         assertEquals(edited, ((BitmapSticker) canvas.getImages().get(0)).getTag());
+
+        tapFrameCentre();
+        ShadowDialog.getLatestDialog().findViewById(R.id.Choose_another_photo).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Cadu1.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals(105, picker.requestCode);
+        String other = photo("other.png");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("path", other));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, canvas.getImages().size());
+        assertEquals(other, ((BitmapSticker) canvas.getImages().get(0)).getTag());
     }
 
     @Test
