@@ -140,8 +140,10 @@ public class CollageEditorJobsTest {
     @Test
     public void plusCellOpensPickerAndThePhotoLandsInThatCell() throws Exception {
         String path = photo("cell.png");
+        assertTrue(drawCanvas().getDescription().contains("drawable/add_pics"));
         addPhoto(path);
 
+        assertFalse(drawCanvas().getDescription().contains("drawable/add_pics"));
         assertEquals(1, canvas.getImages().size());
         BitmapSticker sticker = (BitmapSticker) canvas.getImages().get(0);
         assertEquals(path, sticker.getTag());
