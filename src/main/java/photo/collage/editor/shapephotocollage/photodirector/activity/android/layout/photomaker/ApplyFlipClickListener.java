@@ -7,11 +7,11 @@ import android.view.View;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 
 class ApplyFlipClickListener implements View.OnClickListener {
-    final PhotoEditActivity activity;
+    final Cadbh1 activity;
     private final Dialog dialog;
     private final Object item;
 
-    ApplyFlipClickListener(PhotoEditActivity activity, Dialog dialog, Object sticker) {
+    ApplyFlipClickListener(Cadbh1 activity, Dialog dialog, Object sticker) {
         this.activity = activity;
         this.dialog = dialog;
         item = sticker;
@@ -20,17 +20,17 @@ class ApplyFlipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        // This Point is discarded; the size used comes from getViewSize on the next line.
+        // This Point is discarded; the size used comes from getScreenPixels on the next line.
         new Point();
-        Point p = activity.getViewSize();
+        Point p = activity.getScreenPixels();
         // The bitmap is decoded at the editor view's size from the path stored in the sticker tag,
         // and kept on the activity so FlipPhotoTask12 can recycle it.
-        activity.tempBitmap = BitmapLoader.load(activity, p.x, p.y, true, null, ((BitmapSticker) item).getTag().toString());
+        activity.originalBitmap = BitmapLoader.loadBitmap(activity, p.x, p.y, true, null, ((BitmapSticker) item).getTag().toString());
         try {
-            // If loading fails, tempBitmap stays null and no flip runs; the dialog is already gone
+            // If loading fails, originalBitmap stays null and no flip runs; the dialog is already gone
             // and no message is shown.
-            if (activity.tempBitmap != null) {
-                new FlipPhotoTask12(activity, PhotoEditActivity.createFlipBitmap(activity.tempBitmap, FrameMode.Aaadis)).execute(new String[]{activity.tempPath});
+            if (activity.originalBitmap != null) {
+                new FlipPhotoTask12(activity, Cadbh1.flipBitmap(activity.originalBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{activity.lastSavedPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

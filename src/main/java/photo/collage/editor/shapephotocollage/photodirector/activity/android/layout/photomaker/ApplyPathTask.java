@@ -7,32 +7,32 @@ import android.os.AsyncTask;
  * Same as ApplyPathWithMessageTask except the dialog shows no text.
  */
 class ApplyPathTask extends AsyncTask<String, Void, Bitmap> {
-    final PhotoEditActivity activity;
+    final Cadbh1 activity;
     private final String path;
-    LoadingProgressDialog progress;
+    LoadingDialog progress;
 
-    ApplyPathTask(PhotoEditActivity activity, String str) {
+    ApplyPathTask(Cadbh1 activity, String str) {
         this.activity = activity;
         this.path = str;
     }
 
     @Override
     protected void onPreExecute() {
-        progress = new LoadingProgressDialog(activity);
+        progress = new LoadingDialog(activity);
         progress.show();
     }
 
     @Override
     protected Bitmap doInBackground(String... params) {
-        // Reads frameLayout bounds on the background thread, so the layout must not be changing
+        // Reads selectedSticker's path on the background thread, so the layout must not be changing
         // while this runs.
-        PhotoEditActivity.applyPathToBitmap(activity, path, activity.frameLayout.getBounds(), activity.frameLayout);
+        activity.replaceStickerInFrame(path, activity.selectedSticker.getPath(), activity.selectedSticker);
         return null;
     }
 
     @Override
     protected void onPostExecute(Bitmap result) {
         progress.hide();
-        activity.editorView.invalidate();
+        activity.stickerView.invalidate();
     }
 }

@@ -4,31 +4,31 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 class ApplyPathWithMessageTask extends AsyncTask<String, Void, Bitmap> {
-    final PhotoEditActivity activity;
+    final Cadbh1 activity;
     private final String path;
-    LoadingProgressDialog progress;
+    LoadingDialog progress;
 
-    ApplyPathWithMessageTask(PhotoEditActivity activity, String str) {
+    ApplyPathWithMessageTask(Cadbh1 activity, String str) {
         this.activity = activity;
         this.path = str;
     }
 
     @Override
     protected void onPreExecute() {
-        progress = new LoadingProgressDialog(activity);
+        progress = new LoadingDialog(activity);
         progress.setProgressText("Loading picture in frame");
         progress.show();
     }
 
     @Override
     protected Bitmap doInBackground(String... params) {
-        PhotoEditActivity.applyPathToBitmap(activity, path, activity.frameLayout.getBounds(), activity.frameLayout);
+        activity.replaceStickerInFrame(path, activity.selectedSticker.getPath(), activity.selectedSticker);
         return null;
     }
 
     @Override
     protected void onPostExecute(Bitmap result) {
         progress.hide();
-        activity.editorView.invalidate();
+        activity.stickerView.invalidate();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 class CropClickListener implements View.OnClickListener {
-    final PhotoEditActivity activity;
+    final Cadbh1 activity;
     private final Dialog dialog;
     private final Object item;
 
@@ -13,7 +13,7 @@ class CropClickListener implements View.OnClickListener {
      * The sticker is typed as Object here and cast to BitmapSticker on click, so passing any other
      * type fails with a ClassCastException at click time.
      */
-    CropClickListener(PhotoEditActivity activity, Dialog dialog, Object sticker) {
+    CropClickListener(Cadbh1 activity, Dialog dialog, Object sticker) {
         this.activity = activity;
         this.dialog = dialog;
         item = sticker;
@@ -29,6 +29,6 @@ class CropClickListener implements View.OnClickListener {
         // Request code 101 is what the activity's result handler must match to pick up the edited
         // image.
         activity.startActivityForResult(intent, 101);
-        activity.onEditFinished();
+        activity.showAd();
     }
 }

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 class DismissClickListener5 implements View.OnClickListener {
-    final PhotoEditActivity activity;
+    final Cadbh1 activity;
     private final Dialog dialog;
 
-    DismissClickListener5(PhotoEditActivity activity, Dialog dialog) {
+    DismissClickListener5(Cadbh1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -13,10 +13,10 @@ import java.util.Calendar;
  * into the frame.
  */
 class FlipPhotoTask12 extends AsyncTask<String, Void, Bitmap> {
-    final PhotoEditActivity activity;
+    final Cadbh1 activity;
     private final Bitmap bitmap;
 
-    FlipPhotoTask12(PhotoEditActivity activity, Bitmap b) {
+    FlipPhotoTask12(Cadbh1 activity, Bitmap b) {
         this.activity = activity;
         bitmap = b;
     }
@@ -24,7 +24,7 @@ class FlipPhotoTask12 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPreExecute() {
         // The dialog is stored on the activity because NotifyFlipTask, not this task, hides it.
-        activity.loadingDialog = new LoadingProgressDialog(activity);
+        activity.loadingDialog = new LoadingDialog(activity);
         activity.loadingDialog.setProgressText("Flip Photo...");
         activity.loadingDialog.show();
     }
@@ -39,24 +39,24 @@ class FlipPhotoTask12 extends AsyncTask<String, Void, Bitmap> {
         // The name joins "." and ".png", so files end in "..png".
         final File imageFile = new File(folder, fileName + "." + ".png");
         try {
-            // tempPath is set before the write, so it points at the file even when the write
+            // lastSavedPath is set before the write, so it points at the file even when the write
             // fails.
-            activity.tempPath = imageFile.getAbsolutePath();
+            activity.lastSavedPath = imageFile.getAbsolutePath();
             final FileOutputStream out = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
-            activity.flipSucceeded = true;
+            activity.isProcessing = true;
         } catch (Exception e) {
             e.printStackTrace();
-            activity.flipSucceeded = false;
+            activity.isProcessing = false;
         }
 
         // The source bitmap loaded by ApplyFlipClickListener is freed here, after the flipped copy
         // has been written.
-        if (activity.tempBitmap != null) {
-            activity.tempBitmap.recycle();
-            activity.tempBitmap = null;
+        if (activity.originalBitmap != null) {
+            activity.originalBitmap.recycle();
+            activity.originalBitmap = null;
         }
         return null;
     }
@@ -64,9 +64,9 @@ class FlipPhotoTask12 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap result) {
         try {
-            if (activity.tempPath != null) {
+            if (activity.lastSavedPath != null) {
                 // This runs even when flipSucceeded is false, as long as a path was set.
-                new NotifyFlipTask(activity, activity.tempPath).execute(activity.tempPath);
+                new NotifyFlipTask(activity, activity.lastSavedPath).execute(activity.lastSavedPath);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,7 +21,7 @@ class FrameClickListener9 implements View.OnClickListener {
         intent.putExtra("type", 339);
         // The frame index must be within frameResIds as well as imageUrls.
         intent.putExtra("frame", image[FrameData.selectedIndex]);
-        intent.setClass(adapter.activity, PhotoEditActivity.class);
+        intent.setClass(adapter.activity, Cadbh1.class);
         // The editor loads the frame from the network, so it is not opened while offline.
         if (CollageApp.isNetworkAvailable(adapter.activity.getApplicationContext())) {
             adapter.activity.startActivity(intent);

@@ -4,16 +4,16 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 class LoadFrameTask6 extends AsyncTask<String, Void, Bitmap> {
-    LoadingProgressDialog progress;
-    final PhotoEditActivity activity;
+    LoadingDialog progress;
+    final Cadbh1 activity;
 
-    LoadFrameTask6(PhotoEditActivity activity) {
+    LoadFrameTask6(Cadbh1 activity) {
         this.activity = activity;
     }
 
     @Override
     protected void onPreExecute() {
-        progress = new LoadingProgressDialog(activity);
+        progress = new LoadingDialog(activity);
         progress.setProgressText("Loading picture in frame");
         progress.show();
     }
@@ -22,14 +22,14 @@ class LoadFrameTask6 extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... params) {
         // Frame loading is done inside the activity's static helper; this task returns null and
         // only refreshes the view afterwards.
-        PhotoEditActivity.loadFrameFromPath(activity, params[0]);
+        activity.placeStickerInFrame(params[0]);
         return null;
     }
 
     @Override
     protected void onPostExecute(Bitmap result) {
         progress.hide();
-        activity.editorView.invalidate();
+        activity.stickerView.invalidate();
     }
 
 }

@@ -9,21 +9,21 @@ import android.os.AsyncTask;
 import java.net.URL;
 
 class LoadRemoteBitmapTask extends AsyncTask<String, Void, Bitmap> {
-    final PhotoEditActivity activity;
+    final Cadbh1 activity;
 
-    LoadRemoteBitmapTask(PhotoEditActivity activity) {
+    LoadRemoteBitmapTask(Cadbh1 activity) {
         this.activity = activity;
     }
 
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
         super.onPreExecute();
-        activity.loadingProgress = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
-        activity.loadingProgress.setTitle("Please Wait");
-        activity.loadingProgress.setMessage("Loading...");
-        activity.loadingProgress.setIndeterminate(false);
-        activity.loadingProgress.setCancelable(false);
-        activity.loadingProgress.show();
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
     }
 
     protected Bitmap doInBackground(String... urls) {
@@ -38,15 +38,15 @@ class LoadRemoteBitmapTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected void onPostExecute(Bitmap result) {
-        activity.loadingProgress.dismiss();
+        activity.progressDialog.dismiss();
         // With frameIndex 0 the downloaded bitmap is dropped and nothing is applied.
         if (activity.frameIndex != 0) {
             // The raw download is kept as originalBitmap before it is set as the frame.
-            activity.originalBitmap = result;
-            activity.editorView.setFrameBitmap(result, activity.frameIndex);
-            activity.editorView.setTexture(activity.buildTexture(activity.resolveFrame(activity.framePosition)));
-            activity.applyFrame(activity.frameIndex);
-            activity.editorView.invalidate();
+            activity.stickerBitmap = result;
+            activity.stickerView.setFrameBitmap(result, activity.frameIndex);
+            activity.stickerView.setTexture(activity.createShadow(activity.maskWithDrawable(activity.textureResId)));
+            activity.applyFrameLayout(activity.frameIndex);
+            activity.stickerView.invalidate();
         }
     }
 }

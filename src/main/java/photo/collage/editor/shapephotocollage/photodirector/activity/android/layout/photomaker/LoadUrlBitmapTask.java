@@ -9,21 +9,21 @@ import android.os.AsyncTask;
 import java.net.URL;
 
 class LoadUrlBitmapTask extends AsyncTask<String, Void, Bitmap> {
-    final PhotoEditActivity activity;
+    final Cadbh1 activity;
 
-    LoadUrlBitmapTask(PhotoEditActivity activity) {
+    LoadUrlBitmapTask(Cadbh1 activity) {
         this.activity = activity;
     }
 
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
         super.onPreExecute();
-        activity.loadingProgress = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
-        activity.loadingProgress.setTitle("Please Wait");
-        activity.loadingProgress.setMessage("Loading...");
-        activity.loadingProgress.setIndeterminate(false);
-        activity.loadingProgress.setCancelable(false);
-        activity.loadingProgress.show();
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
     }
 
     protected Bitmap doInBackground(String... urls) {
@@ -43,10 +43,10 @@ class LoadUrlBitmapTask extends AsyncTask<String, Void, Bitmap> {
       * Order matters: frame bitmap, then texture, then applyFrame, then a redraw.
       */
      protected void onPostExecute(Bitmap result) {
-        activity.loadingProgress.dismiss();
-        activity.editorView.setFrameBitmap(result, activity.frameIndex);
-        activity.editorView.setTexture(activity.buildTexture(activity.resolveFrame(activity.framePosition)));
-        activity.applyFrame(activity.frameIndex);
-        activity.editorView.invalidate();
+        activity.progressDialog.dismiss();
+        activity.stickerView.setFrameBitmap(result, activity.frameIndex);
+        activity.stickerView.setTexture(activity.createShadow(activity.maskWithDrawable(activity.textureResId)));
+        activity.applyFrameLayout(activity.frameIndex);
+        activity.stickerView.invalidate();
     }
 }

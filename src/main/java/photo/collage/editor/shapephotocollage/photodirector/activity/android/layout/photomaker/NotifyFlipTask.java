@@ -9,10 +9,10 @@ import android.widget.Toast;
  * by FlipPhotoTask12.
  */
 class NotifyFlipTask extends AsyncTask<String, Void, Bitmap> {
-    final PhotoEditActivity activity;
+    final Cadbh1 activity;
     private final String path;
 
-    NotifyFlipTask(PhotoEditActivity activity, String path2) {
+    NotifyFlipTask(Cadbh1 activity, String path2) {
         this.activity = activity;
         path = path2;
     }
@@ -23,7 +23,7 @@ class NotifyFlipTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... params) {
-        PhotoEditActivity.applyPathToBitmap(activity, path, activity.frameLayout.getBounds(), activity.frameLayout);
+        activity.replaceStickerInFrame(path, activity.selectedSticker.getPath(), activity.selectedSticker);
         return null;
     }
 
@@ -33,6 +33,6 @@ class NotifyFlipTask extends AsyncTask<String, Void, Bitmap> {
         // save failed.
         activity.loadingDialog.hide();
         Toast.makeText(activity, "Flip Photo Successfully", 0).show();
-        activity.editorView.invalidate();
+        activity.stickerView.invalidate();
     }
 }

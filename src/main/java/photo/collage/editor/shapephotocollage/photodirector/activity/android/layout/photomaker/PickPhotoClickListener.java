@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 class PickPhotoClickListener implements View.OnClickListener {
-    final PhotoEditActivity activity;
+    final Cadbh1 activity;
     private final Dialog dialog;
 
-    PickPhotoClickListener(PhotoEditActivity activity, Dialog dialog) {
+    PickPhotoClickListener(Cadbh1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

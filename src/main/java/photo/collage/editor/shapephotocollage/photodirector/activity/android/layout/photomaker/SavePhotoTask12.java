@@ -27,7 +27,7 @@ public class SavePhotoTask12 extends AsyncTask<Void, Void, Void> {
 
     private Bitmap bitmap;
     private LoadingDialog progressDialog;
-    final PhotoEditActivity activity;
+    final Cadbh1 activity;
     private Context context;
 
     private int width, height;
@@ -44,7 +44,7 @@ public class SavePhotoTask12 extends AsyncTask<Void, Void, Void> {
      * Width and height are read here so an empty bitmap (0 wide or high) is skipped in the
      * background step.
      */
-    public SavePhotoTask12(PhotoEditActivity activity, Context ctx, Bitmap bitmap2) {
+    public SavePhotoTask12(Cadbh1 activity, Context ctx, Bitmap bitmap2) {
         this.activity = activity;
         this.context = ctx;
         this.width = bitmap2.getWidth();
@@ -74,7 +74,7 @@ public class SavePhotoTask12 extends AsyncTask<Void, Void, Void> {
             CollageApp.storageMode = 2;
             Intent colege = new Intent(this.context, Cadbs1.class);
             this.context.startActivity(colege);
-            activity.onEditFinished();
+            activity.showAd();
         } else {
             Toast.makeText(this.context, "Save Photo Failed", 0).show();
         }
