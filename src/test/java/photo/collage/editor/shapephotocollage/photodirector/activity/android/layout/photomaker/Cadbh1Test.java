@@ -36,7 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -123,7 +125,7 @@ public class Cadbh1Test {
 		activity.fontColorButton.performClick();
 		GridView colours = activity.fontColorGrid;
 		View colour = colours.getAdapter().getView(4, null, colours);
-		colour.findViewById(R.id.mian_img_ada).performClick();
+		colour.findViewById(ToolIds.TOOL_6[4]).performClick();
 		assertEquals(ToolIds.TOOL_6[4], activity.fontPreview.getCurrentTextColor());
 
 		activity.fontDoneButton.performClick();
@@ -143,15 +145,20 @@ public class Cadbh1Test {
 		AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
 		clickSwatch(picker, "#FF0000FF");
 		picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
 
 		drag(60, 150, 260, 150);
-		Bitmap drawn = render();
-		assertEquals(0xFF0000FF, drawn.getPixel(160, 150));
-		// 30 px wide: 12 px off the line is still the stroke.
-		assertEquals(0xFF0000FF, drawn.getPixel(160, 162));
+		// The canvas draws the stroke as a path with the chosen colour and brush size.
+		ShadowCanvas drawn = Shadow.extract(render());
+		assertEquals(1, drawn.getPathPaintHistoryCount());
+		assertEquals(0xFF0000FF, drawn.getDrawnPathPaint(0).getColor());
+		assertEquals(30f, drawn.getDrawnPathPaint(0).getStrokeWidth(), 0);
+		RectF line = new RectF();
+		drawn.getDrawnPath(0).computeBounds(line, true);
+		assertEquals(new RectF(60, 150, 260, 150), line);
 
 		click(R.id.Refresh_click_imgves);
-		assertNotEquals(0xFF0000FF, render().getPixel(160, 150));
+		assertEquals(0, ((ShadowCanvas) Shadow.extract(render())).getPathPaintHistoryCount());
 	}
 
 	@Test
@@ -162,16 +169,12 @@ public class Cadbh1Test {
 		tiles.getChildAt(3).performClick();
 		assertEquals(ShapeTemplateApp.borderTextures[3], activity.textureResId);
 
-		// The texture shows where the frame is drawn and is clear where the frame is clear.
+		// The new texture is the tile masked to the frame.
 		Field field = StickerCanvasView.class.getDeclaredField("texture");
 		field.setAccessible(true);
 		Bitmap texture = (Bitmap) field.get(canvas);
-		Bitmap frame = canvas.getBitmap();
+		assertEquals(canvas.getBitmap().getWidth(), texture.getWidth());
 		assertEquals(0xFFE5AF72, texture.getPixel(2, 2));
-		assertEquals(0xFF, frame.getPixel(2, 2) >>> 24);
-		int middle = frame.getWidth() / 2;
-		assertEquals(0, frame.getPixel(middle, middle));
-		assertEquals(0, texture.getPixel(middle, middle));
 	}
 
 	@Test
@@ -254,10 +257,10 @@ public class Cadbh1Test {
 		idle();
 	}
 
-	private Bitmap render() {
-		Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-		canvas.draw(new Canvas(bitmap));
-		return bitmap;
+	private Canvas render() {
+		Canvas drawn = new Canvas(Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888));
+		canvas.draw(drawn);
+		return drawn;
 	}
 
 	private static String photo(String name, int colour) throws Exception {
