@@ -14,6 +14,6 @@ extends AdListener {
     }
 
     public void onAdClosed() {
-        this.activity.closeAd();
+        this.activity.loadInterstitial();
     }
 }

@@ -14,6 +14,6 @@ class AdClosedListener5 extends AdListener {
 
 	@Override
 	public void onAdClosed() {
-		activity.onAdDismissed();
+		activity.loadInterstitial();
 	}
 }

@@ -14,25 +14,25 @@ implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.textureTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.shapeTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.styleTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.alignmentButton.setBackgroundResource(R.color.text_dial_pressed);
-        this.activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontKeyboardIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontStyleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontBackColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontBoldIcon.setBackgroundResource(R.color.text_dial_pressed);
+        this.activity.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Cycles center -> left -> right -> center
-        if (this.activity.alignMode == 1) {
-            this.activity.alignMode = 2;
-            this.activity.textEditor.setGravity(3);
-            this.activity.alignmentButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        } else if (this.activity.alignMode == 2) {
-            this.activity.alignMode = 3;
-            this.activity.textEditor.setGravity(5);
-            this.activity.alignmentButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (this.activity.alignMode == 3) {
-            this.activity.alignMode = 1;
-            this.activity.textEditor.setGravity(17);
-            this.activity.alignmentButton.setImageResource(R.drawable.txt_slign_cntr);
+        if (this.activity.slotIndex == 1) {
+            this.activity.slotIndex = 2;
+            this.activity.fontPreview.setGravity(3);
+            this.activity.fontBoldIcon.setImageResource(R.drawable.txt_alig_lft_luncher);
+        } else if (this.activity.slotIndex == 2) {
+            this.activity.slotIndex = 3;
+            this.activity.fontPreview.setGravity(5);
+            this.activity.fontBoldIcon.setImageResource(R.drawable.txt_alig_right);
+        } else if (this.activity.slotIndex == 3) {
+            this.activity.slotIndex = 1;
+            this.activity.fontPreview.setGravity(17);
+            this.activity.fontBoldIcon.setImageResource(R.drawable.txt_slign_cntr);
         }
     }
 }

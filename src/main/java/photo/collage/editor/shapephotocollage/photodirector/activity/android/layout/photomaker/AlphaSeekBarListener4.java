@@ -24,6 +24,6 @@ class AlphaSeekBarListener4 implements SeekBar.OnSeekBarChangeListener {
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.host.textPanel.setBackgroundColor(Color.argb(progress, Color.red(this.host.backgroundColor), Color.green(this.host.backgroundColor), Color.blue(this.host.backgroundColor)));
+        this.host.fontPreview.setBackgroundColor(Color.argb(progress, Color.red(this.host.backgroundColor), Color.green(this.host.backgroundColor), Color.blue(this.host.backgroundColor)));
     }
 }

@@ -27,13 +27,13 @@ class ApplyFilterFrameTask extends AsyncTask {
      * The params are ignored; the path given to the constructor is used instead.
      */
     protected Bitmap applyFilter(String... params) {
-        this.host.setImageInCanvas(this.path, this.host.frameStore.currentFrameName(), this.host.frameStore);
+        this.host.placeStickerInFrame(this.path, this.host.editingItem.getPath(), this.host.editingItem);
         return null;
     }
 
     protected void onFilterDone(Bitmap bitmap) {
         this.loadingDialog.hide();
-        this.host.canvasView.invalidate();
+        this.host.collageView.invalidate();
     }
 
     @Override

@@ -27,7 +27,7 @@ class ApplyTextureTask3 extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap applyTexture(String... params) {
         // selectedItem must be set. Its own matrix is passed, so the new photo keeps the item's
         // position and scale.
-        this.activity.replacePhoto(this.path, this.activity.selectedItem.getMatrix(), this.activity.selectedItem);
+        this.activity.placeStickerOnPath(this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
         return null;
     }
 

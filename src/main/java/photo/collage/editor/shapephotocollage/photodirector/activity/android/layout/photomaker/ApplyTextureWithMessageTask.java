@@ -27,7 +27,7 @@ class ApplyTextureWithMessageTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap applyTexture(String... params) {
         // selectedItem must be set. Its current matrix is passed so the replaced photo keeps its
         // placement in the frame.
-        this.activity.replacePhoto(this.path, this.activity.selectedItem.getMatrix(), this.activity.selectedItem);
+        this.activity.placeStickerOnPath(this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
         return null;
     }
 

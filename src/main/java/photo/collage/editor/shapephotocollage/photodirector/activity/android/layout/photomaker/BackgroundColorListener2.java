@@ -16,7 +16,7 @@ class BackgroundColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         this.host.backgroundColor = color;
-        this.host.textPanel.setBackgroundColor(this.host.backgroundColor);
+        this.host.fontPreview.setBackgroundColor(this.host.backgroundColor);
     }
 
     @Override

@@ -18,6 +18,6 @@ implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     public void onOk(AmbilWarnaDialog dialog, int n) {
         this.activity.backgroundColor = n;
-        this.activity.textEditor.setBackgroundColor(n);
+        this.activity.fontPreview.setBackgroundColor(n);
     }
 }

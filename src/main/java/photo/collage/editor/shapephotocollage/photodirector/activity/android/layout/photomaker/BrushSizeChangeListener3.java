@@ -20,8 +20,8 @@ implements SeekBar.OnSeekBarChangeListener {
             n = 10;
         }
         // The clamped value is both stored and applied, so progress 4 gives size 10.
-        this.activity.brushSize = n;
-        this.activity.drawingView.setBrushSize(this.activity.brushSize);
+        this.activity.spareIndex = n;
+        this.activity.canvasView.setBrushSize(this.activity.spareIndex);
     }
 
     @Override

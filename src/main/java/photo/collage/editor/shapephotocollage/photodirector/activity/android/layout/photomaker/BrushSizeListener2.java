@@ -15,9 +15,9 @@ class BrushSizeListener2 implements SeekBar.OnSeekBarChangeListener {
 		if (progress < 10) progress = 10;
 
 		// The clamped size is stored on the activity and applied to the view.
-		activity.brushSize = progress;
+		activity.pendingIndex = progress;
 
-		activity.stickerView.setBrushSize(activity.brushSize);
+		activity.collageView.setBrushSize(activity.pendingIndex);
 	}
 
 	@Override

@@ -148,6 +148,11 @@ public class Cadbl1 extends Activity {
 
 	private AdapterView.OnItemClickListener offlinePack() {
 		switch (pack) {
+		case 4:
+			return new FrameItemClickListener4(this);
+		case 5:
+			return new FrameItemClickListener5(this);
+
 		default:
 			return null;
 		}

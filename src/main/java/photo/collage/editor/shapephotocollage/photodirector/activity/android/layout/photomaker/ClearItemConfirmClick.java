@@ -20,8 +20,8 @@ class ClearItemConfirmClick implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        this.host.canvasView.removeItem(this.item);
-        this.host.canvasView.invalidate();
+        this.host.collageView.removeSticker(this.item);
+        this.host.collageView.invalidate();
         this.dialog.dismiss();
     }
 }

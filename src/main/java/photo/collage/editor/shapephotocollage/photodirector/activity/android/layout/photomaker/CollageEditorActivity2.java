@@ -55,6 +55,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Random;
 
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading.SingleSpaceWatcher;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 
 public class CollageEditorActivity2 extends Activity
@@ -71,7 +72,7 @@ public class CollageEditorActivity2 extends Activity
     private View stickerOptions;
     private LinearLayout textStyleOptions;
     private View photoStyleOptions;
-    CollageView collageView;
+    StickerCanvasView collageView;
     private View textTextureOptions;
     private SeekBar brushSizeSeekBar;
     private SeekBar backOpacitySeekBar;
@@ -80,7 +81,7 @@ public class CollageEditorActivity2 extends Activity
     boolean useSecondaryColor , stickerChanged;
     String savedPath;
     private int frameIndex, selectedFrameIndex;
-    private FrameResources3 frameResources;
+    private ShapeTemplateApp frameResources;
     private EditText textInput;
     private TextSticker textSticker;
     BitmapSticker editingItem;
@@ -92,12 +93,12 @@ public class CollageEditorActivity2 extends Activity
     private LinearLayout categoryLayout;
     private Bitmap frameBitmap;
     ImageView keyboardButton, fontStyleButton, fontColorButton, backColorButton, boldButton, doneButton;
-    FontPreviewView fontPreview;
+    Cady1 fontPreview;
     GridView fontStyleGrid, fontColorGrid, fontBackColorGrid;
     LinearLayout fontBackColorsLayout;
-    FontAdapter fontAdapter;
-    ShapeAdapter shapeAdapter;
-    TextureAdapter textureAdapter;
+    FontGridAdapter fontAdapter;
+    ShapeGridAdapter shapeAdapter;
+    TextureGridAdapter textureAdapter;
     private float scaleX, scaleY;
     private int nextIndex = 1, screenHeight;
     private InterstitialAd interstitialAd;
@@ -154,14 +155,14 @@ public class CollageEditorActivity2 extends Activity
     };
 
     // Replaces the touched photo with the image at imagePath, keeping its transform.
-    private void placeStickerInFrame(String imagePath, Path shapePath, Object target) {
+    void placeStickerInFrame(String imagePath, Path shapePath, Object target) {
         ItemTransform transform;
-        final float[][] frameRects = frameResources.getFrameRects(frameIndex);
+        final float[][] frameRects = frameResources.getTemplateSize(frameIndex);
         final float centerX = frameRects[selectedFrameIndex - 1][0];
         final float centerY = frameRects[selectedFrameIndex - 1][1];
         final RectF area = new RectF(centerX - 0, centerY - 0,
                 centerX + 0 , centerY + 0);
-        final Bitmap bitmap = BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
+        final Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
         final RectF dst = this.mapToCanvas(screenSize, area);
         final Region region = new Region();
         final RectF bound = new RectF();
@@ -186,7 +187,7 @@ public class CollageEditorActivity2 extends Activity
                 sticker.setFlagged(false);
                 sticker.setSelected(false);
                 this.collageView.addSticker(sticker);
-                this.collageView.placeSticker(this.getBaseContext(), dst, shapePath);
+                this.collageView.placeItem(this.getBaseContext(), dst, shapePath);
                 if (transform != null) {
                     sticker.applyTransform(transform);
                 }
@@ -195,14 +196,14 @@ public class CollageEditorActivity2 extends Activity
         }
     }
 
-    private void addPathSticker(String imagePath) {
-        final float[][] frameRects = this.frameResources.getFrameRects(this.frameIndex);
-        final float[][][] framePaths = FrameResources3.getFramePaths(this.frameIndex);
+    void addPathSticker(String imagePath) {
+        final float[][] frameRects = this.frameResources.getTemplateSize(this.frameIndex);
+        final float[][][] framePaths = ShapeTemplateApp.getShapeOutline(this.frameIndex);
         final Path path = new Path();
         final float centerX = frameRects[this.selectedFrameIndex - 1][0];
         final float centerY = frameRects[this.selectedFrameIndex - 1][1];
         final RectF area = new RectF(centerX - 0, centerY - 0, centerX + 0, centerY + 0);
-        final Bitmap bitmap = BitmapLoader.loadScaledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, imagePath);
+        final Bitmap bitmap = BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, true, null, imagePath);
         final RectF dst = this.mapToCanvas(this.screenSize, area);
         final float[][] points = framePaths[this.selectedFrameIndex - 1];
         int first = 1;
@@ -226,9 +227,9 @@ public class CollageEditorActivity2 extends Activity
         sticker.setTag(imagePath);
         sticker.setSelected(false);
         this.collageView.addSticker(sticker);
-        this.collageView.placeSticker(this.getBaseContext(), dst, path);
-        this.collageView.selectSticker(this.selectedFrameIndex - 1);
-        this.collageView.setStickerIndex(this.nextIndex++);
+        this.collageView.placeItem(this.getBaseContext(), dst, path);
+        this.collageView.markSlotUsed(this.selectedFrameIndex - 1);
+        this.collageView.setPhotoCount(this.nextIndex++);
         this.nextIndex = this.nextIndex++;
     }
 
@@ -237,7 +238,7 @@ public class CollageEditorActivity2 extends Activity
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.fiveofflinexmlabc5);
         this.backgroundColor = 0;
-        AppConfig.isReady = true;
+        AppConfig.initialized = true;
         final DisplayMetrics metrics =  new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         this.screenHeight = metrics.heightPixels;
@@ -254,12 +255,12 @@ public class CollageEditorActivity2 extends Activity
             this.topAdView.getLayoutParams().height = 0;
         }
         this.appContext = this;
-        this.frameResources = new FrameResources3();
-        CollageEditorActivity2.cacheDir = new File(AppConfig.cacheDirPath);
+        this.frameResources = new ShapeTemplateApp();
+        CollageEditorActivity2.cacheDir = new File(AppConfig.tempPath);
         if (!CollageEditorActivity2.cacheDir.exists()) {
             CollageEditorActivity2.cacheDir.mkdirs();
         }
-        final File outputDir = new File(AppConfig.outputDirPath);
+        final File outputDir = new File(AppConfig.effectsDirectory);
         if (!outputDir.exists()) {
             outputDir.mkdirs();
         }
@@ -270,7 +271,7 @@ public class CollageEditorActivity2 extends Activity
             CollageEditorActivity2.frameType = extras.getInt("type");
             this.frameIndex = extras.getInt("frame");
         }
-        this.collageView = (CollageView) this.findViewById(R.id.Sticker_view_paths);
+        this.collageView = (StickerCanvasView) this.findViewById(R.id.Sticker_view_paths);
         this.collageView.setOnTapListener(this);
         this.collageView.setOnButtonClickListener(this);
         final int drawColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543);
@@ -298,17 +299,17 @@ public class CollageEditorActivity2 extends Activity
         this.itemList.clear();
         this.textDialogLayout = (LinearLayout) this.findViewById(R.id.Text_dialog_on_set_photo);
         this.textDialogLayout.setVisibility(4);
-        this.collageView.setFrame(this.frameIndex, placeholder, this.screenSize);
+        this.collageView.initFrame(this.frameIndex, placeholder, this.screenSize);
         this.density = this.getResources().getDisplayMetrics().density;
-        if (CollageEditorActivity2.pickRandom(FrameResources3.categoryIcons) == R.drawable.color) {
+        if (CollageEditorActivity2.pickRandom(ShapeTemplateApp.borderTextures) == R.drawable.color) {
             this.textureResId = R.drawable.border_textures02;
         } else {
-            this.textureResId = CollageEditorActivity2.pickRandom(FrameResources3.categoryIcons);
+            this.textureResId = CollageEditorActivity2.pickRandom(ShapeTemplateApp.borderTextures);
         }
         this.collageView.setTexture(this.createShadow(this.buildTextureMask(this.textureResId)));
         this.collageView.invalidate();
         LinearLayout frameStyleLayout = (LinearLayout) this.findViewById(R.id.Framestyle_linyerlayouts);
-        FrameGridBuilder.build(this, frameStyleLayout, this, CollageEditorActivity2.frameType);
+        FrameGridBuilder.buildGrid(this, frameStyleLayout, this, CollageEditorActivity2.frameType);
     }
 
     public static int pickRandom(int[] photo_text_category2s) {
@@ -316,7 +317,7 @@ public class CollageEditorActivity2 extends Activity
     }
 
     private void bindTextListeners() {
-        this.textInput.addTextChangedListener(new TextInputWatcher(this));
+        this.textInput.addTextChangedListener(new SingleSpaceWatcher(this, this.textInput));
         this.textInput.setOnFocusChangeListener(new FocusLossListener2(this));
     }
 
@@ -331,11 +332,11 @@ public class CollageEditorActivity2 extends Activity
         }
         final LayoutInflater inflater = (LayoutInflater) this.getSystemService("layout_inflater");
         int i = 0;
-        while (i < FrameResources3.categoryIcons.length) {
+        while (i < ShapeTemplateApp.borderTextures.length) {
             final RelativeLayout item = (RelativeLayout) inflater.inflate(R.layout.xmlabc16, null);
             item.setId(i);
             item.setOnClickListener(new TextureOptionClick(this));
-            ((ImageView) item.findViewById(R.id.Categroy_imgviews)).setImageResource(FrameResources3.categoryIcons[i]);
+            ((ImageView) item.findViewById(R.id.Categroy_imgviews)).setImageResource(ShapeTemplateApp.borderTextures[i]);
             this.categoryLayout.addView(item);
             ++i;
         }
@@ -467,9 +468,9 @@ public class CollageEditorActivity2 extends Activity
     public static Bitmap flipBitmap(Bitmap source, FlipDirection2 direction) {
         Bitmap result = source;
         final Matrix matrix = new Matrix();
-        if (direction == FlipDirection2.Ubhais) {
+        if (direction == FlipDirection2.VERTICAL) {
             matrix.preScale(1, -1);
-        } else if (direction == FlipDirection2.Aaadis) {
+        } else if (direction == FlipDirection2.HORIZONTAL) {
             matrix.preScale(-1, 1);
         } else {
             return result;
@@ -525,14 +526,14 @@ public class CollageEditorActivity2 extends Activity
     @Override
     public void onStickerSelected(int resId) {
         if (this.directPlacement) {
-            this.collageView.addStickerResource(resId);
+            this.collageView.replaceSticker(resId);
         } else {
             final BitmapSticker sticker = new BitmapSticker(BitmapFactory.decodeResource(this.getResources(), resId), this.getResources());
             this.collageView.addSticker(sticker);
             sticker.setClipToPath(false);
             sticker.setFlagged(true);
             final int[] size = new int[]{this.collageView.getBitmap().getWidth(), this.collageView.getBitmap().getHeight()};
-            this.collageView.centerSticker(this, true, size);
+            this.collageView.placeSticker(this, true, size);
             if (this.stickerDialog.isShowing()) {
                 this.stickerDialog.dismiss();
             }
@@ -562,10 +563,10 @@ public class CollageEditorActivity2 extends Activity
             final int textColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
             final int textSize = (int) (35 * this.density);
             textSticker = new TextSticker(text, this.fontPath, textSize, textColor, this.toHexColor(textColor), resources, this.getBaseContext());
-            this.textSticker.setSelected(true);
-            this.textSticker.setFlagged(true);
+            this.textSticker.setEditable(true);
+            this.textSticker.setMovable(true);
             this.collageView.addSticker(this.textSticker);
-            this.collageView.placeSticker(this, new RectF((float) centerX - textSize * 2, centerY - 50, centerX + 100, centerY), null);
+            this.collageView.placeItem(this, new RectF((float) centerX - textSize * 2, centerY - 50, centerX + 100, centerY), null);
             this.collageView.invalidate();
         }
     }
@@ -591,10 +592,10 @@ public class CollageEditorActivity2 extends Activity
 
     // Puts the existing photos into the slots of the newly chosen frame.
     private void relayoutStickers(int frame) {
-        final float[][] frameRects = this.frameResources.getFrameRects(frame);
-        final float[][][] framePaths = FrameResources3.getFramePaths(frame);
+        final float[][] frameRects = this.frameResources.getTemplateSize(frame);
+        final float[][][] framePaths = ShapeTemplateApp.getShapeOutline(frame);
         final ArrayList items = new ArrayList(this.collageView.getImages());
-        this.collageView.clearStickers();
+        this.collageView.clearItems();
         int slot = 0;
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
@@ -632,8 +633,8 @@ public class CollageEditorActivity2 extends Activity
                         sticker.setBounds(bounds);
                         sticker.setSelected(false);
                         this.collageView.addSticker(sticker);
-                        this.collageView.placeSticker(this.getBaseContext(), bounds, path);
-                        this.collageView.selectSticker(slot);
+                        this.collageView.placeItem(this.getBaseContext(), bounds, path);
+                        this.collageView.markSlotUsed(slot);
                         this.collageView.invalidate();
                         ++slot;
                     }
@@ -676,10 +677,10 @@ public class CollageEditorActivity2 extends Activity
     }
 
     @Override
-    public void onFrameChanged(int frame) {
+    public void onFrameSelected(int frame) {
         if (this.frameIndex != frame) {
             this.frameIndex = frame;
-            this.collageView.changeFrame(this.loadFrameBitmap(this.frameIndex, true), this.frameIndex);
+            this.collageView.setFrameBitmap(this.loadFrameBitmap(this.frameIndex, true), this.frameIndex);
             this.collageView.setTexture(this.createShadow(this.buildTextureMask(this.textureResId)));
             this.relayoutStickers(this.frameIndex);
             this.collageView.invalidate();
@@ -817,10 +818,10 @@ public class CollageEditorActivity2 extends Activity
 
         } else if (v.getId() == R.id.Refresh_click_imgves) {
             collageView.setFreHandDrawMode(true);
-            collageView.clearDrawing();
+            collageView.undoDrawing();
         } else if (v.getId() == R.id.Dont_refresh_imgsvs) {
             collageView.setFreHandDrawMode(true);
-            collageView.keepDrawing();
+            collageView.redoDrawing();
         } else if (v.getId() == R.id.Save_done_imgvs) {
             collageView.setFreHandDrawMode(false);
             if (photoStyleOptions.isShown()) {
@@ -888,7 +889,7 @@ public class CollageEditorActivity2 extends Activity
         backColorButton = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
         boldButton = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
         doneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
-        fontPreview = (FontPreviewView) fontDialog.findViewById(R.id.Text_show_in_editions);
+        fontPreview = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
         fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
         fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
         fontBackColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
@@ -948,7 +949,7 @@ public class CollageEditorActivity2 extends Activity
         flagsView = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
         moreStickersView = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
 
-        emojisView.setOnClickListener(new SecondTextureItemClickListener(this));
+        emojisView.setOnClickListener(new ToolbarOption5Click(this));
         swapsView.setOnClickListener(new SelectStyleOneListener(this));
         lovelyView.setOnClickListener(new SelectStyleTwoListener(this));
         emotionsView.setOnClickListener(new SelectStyleThreeListener(this));

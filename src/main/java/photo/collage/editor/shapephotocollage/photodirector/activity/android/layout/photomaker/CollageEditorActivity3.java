@@ -55,10 +55,11 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Random;
 
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading.SingleSpaceWatcher;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class CollageEditorActivity3 extends Activity implements View.OnClickListener, FrameSelectListener2, SizeChangeListener2, ItemSelectListener2{
+public class CollageEditorActivity3 extends Activity implements View.OnClickListener, FrameSelectListener2, SizeListener3, ItemSelectListener{
 	StickerCanvasView canvasView;
 	private static File tempDir;
 	public static int frameType;
@@ -77,7 +78,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 	private int selectedFrameIndex;
 	private int screenHeight;
 	private int stickerCount = 1;
-	private FrameResources4 stickerContentHolder;
+	private ShapeTemplateApp stickerContentHolder;
 	boolean isTextColorPick;
 	BitmapSticker selectedSticker;
 	private float scaleXFactor;
@@ -100,7 +101,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 	private ImageView vectorsView;
 	private ImageView flagsView;
 	private ImageView moreStickersView;
-	StyledTextView fontPreview;
+	Cady1 fontPreview;
 	private LinearLayout textStyleOptions;
 	public static String fontPathPrefix = "t";
 	private String fontPath;
@@ -159,12 +160,12 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 		"fonts/fontstyle33.otf", "fonts/fontstyle31.ttf" };
 
 	/** adding sticker on selected frame */
-	private void placeStickerOnPath(String stickerName, Path clipPath,
+	void placeStickerOnPath(String stickerName, Path clipPath,
 			Object sTag) {
 
 		// Rows of the frame point table are per cell, each holding at least an x and a y in frame
 		// bitmap coordinates.
-		float[][] frameRects = stickerContentHolder.getFramePoints(frameId);
+		float[][] frameRects = stickerContentHolder.getTemplateSize(frameId);
 
 		float cornerOffset = 0.0F;
 		// selectedFrameIndex is 1-based (cell 1 is row 0 of the frame tables), so it must be at
@@ -175,7 +176,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 				- cornerOffset, frameRects[selectedFrameIndex - 1][0] + 0.0F,
 				frameRects[selectedFrameIndex - 1][1] + 0.0F);
 
-		Bitmap content = BitmapLoader.load(this, screenSize.x, screenSize.y,
+		Bitmap content = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y,
 				true, null, stickerName);
 
 		// toCanvasRect also refreshes scaleXFactor and scaleYFactor as a side effect, which later
@@ -207,7 +208,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 				// for that item.
 				ItemTransform transform = ((BitmapSticker) sTag).getTransform();
 				if (transform == null) {
-					transform = canvasView.getItemTransform(sTag);
+					transform = canvasView.findTransform(sTag);
 				}
 
 				// The old item is removed before the new one is added, so the cell keeps a single
@@ -217,7 +218,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 				newSticker.setTag(stickerName);
 				newSticker.setFlagged(false);
 				newSticker.setSelected(false);
-				canvasView.addItem(newSticker);
+				canvasView.addSticker(newSticker);
 				canvasView.placeItem(getBaseContext(), mappedRect, clipPath);
 				if (transform != null) {
 					newSticker.applyTransform(transform);
@@ -228,12 +229,12 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 	}
 
 	/** Adds the picked image into the selected frame cell. */
-	private void placeStickerInFrame(String stickerName) {
+	void placeStickerInFrame(String stickerName) {
 
 		// Both tables are indexed by selectedFrameIndex - 1, so the frame must have at least that
 		// many cells.
-		float[][] rectCoordinates = stickerContentHolder.getFramePoints(frameId);
-		float[][][] allPaths = FrameResources4.getFramePaths(frameId);
+		float[][] rectCoordinates = stickerContentHolder.getTemplateSize(frameId);
+		float[][][] allPaths = ShapeTemplateApp.getShapeOutline(frameId);
 
 		Path clipPath = new Path();
 		float sizeOffset = 0;
@@ -245,7 +246,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 				+ blockSize, rectCoordinates[selectedFrameIndex - 1][1]
 				+ blockSize);
 
-		Bitmap cellBitmap = BitmapLoader.load(this, screenSize.x,
+		Bitmap cellBitmap = BitmapLoader.loadBitmap(this, screenSize.x,
 				screenSize.y, true, null, stickerName);
 
 		// This call must come before the path loop, because it sets the scale factors the loop
@@ -287,14 +288,14 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 		cellSticker.setTag(stickerName);
 		cellSticker.setSelected(false);
 
-		canvasView.addItem(cellSticker);
+		canvasView.addSticker(cellSticker);
 		canvasView.placeItem(getBaseContext(), projectedRect, clipPath);
 		// The slot is stored 0-based, while selectedFrameIndex is 1-based.
-		canvasView.setItemSlot((selectedFrameIndex - 1));
+		canvasView.markSlotUsed((selectedFrameIndex - 1));
 		// The count is passed before it is incremented. The line after this leaves stickerCount
 		// unchanged, because x = x++ stores the old value back. So each call raises the count by
 		// exactly one, and the save button compares this count with the cell count.
-		canvasView.setItemCount(stickerCount++);
+		canvasView.setPhotoCount(stickerCount++);
 		stickerCount = stickerCount++;
 
 	}
@@ -304,7 +305,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fourofflinexmlabc5);
 		backgroundColor = 0;
-		AppConfig.storageReady = true;
+		AppConfig.initialized = true;
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		screenHeight = metrics.heightPixels;
@@ -327,7 +328,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 		}
 		context = this;
 
-		stickerContentHolder = new FrameResources4();
+		stickerContentHolder = new ShapeTemplateApp();
 
 		tempDir = new File(AppConfig.tempPath);
 
@@ -335,7 +336,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 			tempDir.mkdirs();
 		}
 
-		File saveDir = new File(AppConfig.savePath);
+		File saveDir = new File(AppConfig.effectsDirectory);
 
 		if (!saveDir.exists()) {
 			saveDir.mkdirs();
@@ -408,10 +409,10 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 		// Picks a random texture. When the pick is R.drawable.color, a fixed texture is used
 		// instead. Otherwise the code picks again, and this second pick may differ from the first,
 		// including R.drawable.color itself.
-		if (pickRandom(FrameResources4.textureIds) == R.drawable.color) {
+		if (pickRandom(ShapeTemplateApp.borderTextures) == R.drawable.color) {
 			textureResId = R.drawable.border_textures02;
 		} else {
-			textureResId = pickRandom(FrameResources4.textureIds);
+			textureResId = pickRandom(ShapeTemplateApp.borderTextures);
 		}
 		canvasView.setTexture(addShadow(createTextureMask(textureResId)));
 		canvasView.invalidate();
@@ -427,7 +428,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 	}
 
 	private void setupTextWatchers() {
-		TextWatcherAdapter watcher = new TextWatcherAdapter(this);
+		SingleSpaceWatcher watcher = new SingleSpaceWatcher(this, textInput);
 		textInput.addTextChangedListener(watcher);
 		textInput.setOnFocusChangeListener(new TextFocusChangeListener(this));
 	}
@@ -443,14 +444,14 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 		if (categoryLayout != null)
 			categoryLayout.removeAllViews();
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		for (int i = 0; i < FrameResources4.textureIds.length; i++) {
+		for (int i = 0; i < ShapeTemplateApp.borderTextures.length; i++) {
 			RelativeLayout layout = (RelativeLayout) inflater.inflate(
 					R.layout.xmlabc16, null);
 			layout.setId(i);
 			layout.setOnClickListener(new TextureClickListener6(this));
 			ImageView thumb = (ImageView) layout
 					.findViewById(R.id.Categroy_imgviews);
-			thumb.setImageResource(FrameResources4.textureIds[i]);
+			thumb.setImageResource(ShapeTemplateApp.borderTextures[i]);
 			categoryLayout.addView(layout);
 		}
 	}
@@ -574,7 +575,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onSelected(Object item, TouchPoint position, int event) {
+	public void onItemSelected(Object item, TouchPoint position, int event) {
 		if (item != null) {
 			// An unflagged BitmapSticker is a cell photo and opens the photo options dialog. Any
 			// other item, such as a free sticker or text, gets a remove confirmation.
@@ -639,10 +640,10 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 		Matrix matrix = new Matrix();
 
 		// Any other direction returns the same bitmap instance, not a copy.
-		if (type == FlipDirection.Ubhais) {
+		if (type == FlipDirection.VERTICAL) {
 			// mirror top to bottom
 			matrix.preScale(1.0f, -1.0f);
-		} else if (type == FlipDirection.Aaadis) {
+		} else if (type == FlipDirection.HORIZONTAL) {
 			// mirror left to right
 			matrix.preScale(-1.0f, 1.0f);
 		} else {
@@ -717,7 +718,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onItemSelected(int resId) {
+	public void onStickerSelected(int resId) {
 		// In replace mode the resource swaps the current sticker. Otherwise a new free sticker is
 		// added, flagged so that frame rebuilding skips it, and not clipped to a cell.
 		if (isReplaceMode) {
@@ -727,7 +728,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 					BitmapFactory.decodeResource(getResources(), resId),
 					getResources());
 
-			canvasView.addItem(stickerItem);
+			canvasView.addSticker(stickerItem);
 			stickerItem.setClipToPath(false);
 			stickerItem.setFlagged(true);
 
@@ -772,9 +773,9 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 			int sizePx = (int) (35 * density);
 			textSticker = new TextSticker(text, fontPath, sizePx, defaultColor,
 					safeHex, stickerRes, getBaseContext());
-			textSticker.setActive(true);
+			textSticker.setEditable(true);
 			textSticker.setMovable(true);
-			canvasView.addItem(textSticker);
+			canvasView.addSticker(textSticker);
 			canvasView.placeItem(this, new RectF(centerX
 					- (float) sizePx * 2f, centerY - 50, centerX + 100,
 					centerY), null);
@@ -792,7 +793,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 		// runs.
 		try {
 			FileUtils
-					.deleteFolder(Environment
+					.deleteDirectory(Environment
 							.getExternalStorageDirectory()
 							+ "/dcim/"
 							+ CollageApp.appName + "/temp");
@@ -810,8 +811,8 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
 	private void rebuildFrames(int targetFrameId) {
 
-		float[][] locations = stickerContentHolder.getFramePoints(targetFrameId);
-		float[][][] polygons = FrameResources4.getFramePaths(targetFrameId);
+		float[][] locations = stickerContentHolder.getTemplateSize(targetFrameId);
+		float[][][] polygons = ShapeTemplateApp.getShapeOutline(targetFrameId);
 
 		// The current items are copied before the canvas is cleared, so they can be placed again
 		// into the new frame's cells.
@@ -871,11 +872,11 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
 					sticker.setBounds(frameArea);
 					sticker.setSelected(false);
-					canvasView.addItem(sticker);
+					canvasView.addSticker(sticker);
 
 					canvasView.placeItem(getBaseContext(), frameArea,
 							trimmer);
-					canvasView.setItemSlot(slotIndex);
+					canvasView.markSlotUsed(slotIndex);
 					canvasView.invalidate();
 
 					slotIndex++;
@@ -933,7 +934,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 		if (frameId != selectedFrame) {
 			frameId = selectedFrame;
 
-			canvasView.changeFrame(loadFrameBitmap(frameId, true), frameId);
+			canvasView.setFrameBitmap(loadFrameBitmap(frameId, true), frameId);
 
 			// The texture mask is rebuilt after changeFrame, because createTextureMask reads the
 			// canvas bitmap's size and transparent pixels. rebuildFrames runs afterwards for the
@@ -1094,10 +1095,10 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
 		} else if (view.getId() == R.id.Refresh_click_imgves) {
 			canvasView.setFreHandDrawMode(true);
-			canvasView.undo();
+			canvasView.undoDrawing();
 		} else if (view.getId() == R.id.Dont_refresh_imgsvs) {
 			canvasView.setFreHandDrawMode(true);
-			canvasView.redo();
+			canvasView.redoDrawing();
 		} else if (view.getId() == R.id.Save_done_imgvs) {
 			canvasView.setFreHandDrawMode(false);
 			if (styleForPhotoSettings.isShown()) {
@@ -1193,7 +1194,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 		fontBoldIcon = (ImageView) fontDialog
 				.findViewById(R.id.Font_bolod_or_not);
 		fontDoneIcon = (ImageView) fontDialog.findViewById(R.id.Font_dones);
-		fontPreview = (StyledTextView) fontDialog
+		fontPreview = (Cady1) fontDialog
 				.findViewById(R.id.Text_show_in_editions);
 		fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
 		fontColorGrid = (GridView) fontDialog
@@ -1209,7 +1210,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 		fontPreview.setGravity(Gravity.CENTER);
 		backOpacitySeek
 				.setOnSeekBarChangeListener(new PhotoMakerSeekListener(this));
-		fontDoneIcon.setOnClickListener(new TextApplyClickListener(this));
+		fontDoneIcon.setOnClickListener(new TextApplyClickListener3(this));
 		fontBackColorIcon.setOnClickListener(new StyleTabClickListener(this));
 		fontBoldIcon.setOnClickListener(new AlignmentToggleListener2(this));
 		fontColorIcon.setOnClickListener(new ShapeTabClickListener2(this));
@@ -1271,11 +1272,11 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 		moreStickersView = (ImageView) stickerDialog
 				.findViewById(R.id.Str_mores);
 
-		emojisView.setOnClickListener(new EffectElevenClickListener(this));
-		swapsView.setOnClickListener(new FrameBrushSizeListener(this));
-		lovelyView.setOnClickListener(new SecondTextureItemClickListener(this));
-		emotionsView.setOnClickListener(new ToolbarClickListener(this));
-		hungryView.setOnClickListener(new ToolbarClickListener2(this));
+		emojisView.setOnClickListener(new SeventhOptionClickListener2(this));
+		swapsView.setOnClickListener(new EighthOptionClickListener2(this));
+		lovelyView.setOnClickListener(new NinthOptionClickListener2(this));
+		emotionsView.setOnClickListener(new TenthOptionClickListener2(this));
+		hungryView.setOnClickListener(new EleventhOptionClickListener2(this));
 		flowersView.setOnClickListener(new FirstOptionClickListener2(this));
 		humanBodyView.setOnClickListener(new SecondOptionClickListener2(this));
 		textImagesView.setOnClickListener(new ThirdOptionClickListener2(this));

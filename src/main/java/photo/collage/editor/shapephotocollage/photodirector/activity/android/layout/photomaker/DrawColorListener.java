@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import yuku.ambilwarna.a;
 
 class DrawColorListener implements yuku.ambilwarna.i {
-    final DrawActivity activity;
+    final CollageEditorActivity2 activity;
     private final SharedPreferences preferences;
 
-    DrawColorListener(DrawActivity act, SharedPreferences prefer) {
+    DrawColorListener(CollageEditorActivity2 act, SharedPreferences prefer) {
         this.activity = act;
         this.preferences = prefer;
     }
@@ -17,7 +17,7 @@ class DrawColorListener implements yuku.ambilwarna.i {
         SharedPreferences.Editor editor;
         // In secondary mode the pick is only saved under color_2; otherwise it is saved under
         // color_1 and also becomes the drawing color.
-        if (this.activity.secondaryColorMode) {
+        if (this.activity.useSecondaryColor) {
             editor = this.preferences.edit();
             editor.putInt("color_2", color);
             editor.commit();
@@ -25,7 +25,7 @@ class DrawColorListener implements yuku.ambilwarna.i {
             editor = this.preferences.edit();
             editor.putInt("color_1", color);
             editor.commit();
-            this.activity.drawView.setDrawColor(color);
+            this.activity.collageView.setDrawColor(color);
         }
 
     }

@@ -22,7 +22,7 @@ implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     public void onOk(AmbilWarnaDialog dialog, int n) {
         // The secondary colour is only saved; the drawing colour is left unchanged.
-        if (this.activity.useSecondaryColor) {
+        if (this.activity.isTextColorPick) {
             SharedPreferences.Editor editor = this.preferences.edit();
             editor.putInt("color_2", n);
             // commit writes synchronously, so the value is stored before this method returns.
@@ -31,7 +31,7 @@ implements AmbilWarnaDialog.OnAmbilWarnaListener {
             SharedPreferences.Editor editor = this.preferences.edit();
             editor.putInt("color_1", n);
             editor.commit();
-            this.activity.drawingView.setDrawColor(n);
+            this.activity.canvasView.setDrawColor(n);
         }
     }
 }

@@ -25,14 +25,14 @@ class FlipAndApplyTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap applyFlipped(String... params) {
-        this.activity.replacePhoto(this.path, this.activity.selectedItem.getMatrix(), this.activity.selectedItem);
+        this.activity.placeStickerOnPath(this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
         return null;
     }
 
     protected void onFlipDone(Bitmap result) {
-        // activity.progressDialog must already exist, which holds only when FlipPhotoTask9 started
+        // activity.loadingDialog must already exist, which holds only when FlipPhotoTask9 started
         // this task.
-        this.activity.progressDialog.hide();
+        this.activity.loadingDialog.hide();
         Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         this.activity.canvasView.invalidate();
     }

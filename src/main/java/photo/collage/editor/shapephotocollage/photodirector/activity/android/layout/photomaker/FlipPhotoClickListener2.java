@@ -27,13 +27,13 @@ class FlipPhotoClickListener2 implements View.OnClickListener {
         int targetHeight = point.y;
         // The sticker's tag is read as a file path; decoding to screen size keeps the bitmap no
         // larger than the display needs.
-        activity.sourceBitmap = BitmapLoader.decodeScaled(activity, targetWidth, targetHeight, true, null, ((StickerItem) item).getTag().toString());
+        activity.originalBitmap = BitmapLoader.loadBitmap(activity, targetWidth, targetHeight, true, null, ((BitmapSticker) item).getTag().toString());
         try {
             // If decoding returns null, the click ends with no flip and no message.
-            if (activity.sourceBitmap != null) {
+            if (activity.originalBitmap != null) {
                 // The flip is horizontal; the task writes the result to a new file and points
                 // currentPath at it.
-                new FlipPhotoTask9(activity, CollageEditorActivity3.flipBitmap(activity.sourceBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{activity.currentPath});
+                new FlipPhotoTask9(activity, CollageEditorActivity3.flipBitmap(activity.originalBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{activity.currentPath});
                 return;
             }
             return;

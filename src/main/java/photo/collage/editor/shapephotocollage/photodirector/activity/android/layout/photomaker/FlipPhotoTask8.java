@@ -22,7 +22,7 @@ class FlipPhotoTask8 extends AsyncTask {
     }
 
     protected Bitmap applyFlip(String... params) {
-        this.host.setImageInCanvas(this.path, this.host.frameStore.currentFrameName(), this.host.frameStore);
+        this.host.placeStickerInFrame(this.path, this.host.editingItem.getPath(), this.host.editingItem);
         return null;
     }
 
@@ -31,9 +31,9 @@ class FlipPhotoTask8 extends AsyncTask {
      * earlier task.
      */
     protected void onFlipDone(Bitmap bitmap) {
-        this.host.progressDialog.hide();
+        this.host.loadingDialog.hide();
         Toast.makeText(this.host, "Flip Photo Successfully", 0).show();
-        this.host.canvasView.invalidate();
+        this.host.collageView.invalidate();
     }
 
     @Override

@@ -24,9 +24,9 @@ class FlipPhotoTask9 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPreExecute() {
         // The dialog is stored on the activity, not the task, because FlipAndApplyTask closes it.
-        this.activity.progressDialog = new LoadingDialog(this.activity);
-        this.activity.progressDialog.setProgressText("Flip Photo...");
-        this.activity.progressDialog.show();
+        this.activity.loadingDialog = new LoadingDialog(this.activity);
+        this.activity.loadingDialog.setProgressText("Flip Photo...");
+        this.activity.loadingDialog.show();
     }
 
     // Writes the flipped bitmap to a temporary file and releases the source bitmap
@@ -47,16 +47,16 @@ class FlipPhotoTask9 extends AsyncTask<String, Void, Bitmap> {
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
             fo.flush();
             fo.close();
-            this.activity.flipSaved = true;
+            this.activity.isLocked = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.activity.flipSaved = false;
+            this.activity.isLocked = false;
         }
         // sourceBitmap is released after the write; the flipped bitmap held by this task is not
         // recycled here.
-        if (this.activity.sourceBitmap != null) {
-            this.activity.sourceBitmap.recycle();
-            this.activity.sourceBitmap = null;
+        if (this.activity.originalBitmap != null) {
+            this.activity.originalBitmap.recycle();
+            this.activity.originalBitmap = null;
         }
         return null;
     }

@@ -23,9 +23,9 @@ class FlipTempSaveTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        this.host.progressDialog = new LoadingDialog(this.host);
-        this.host.progressDialog.setProgressText("Flip Photo...");
-        this.host.progressDialog.show();
+        this.host.loadingDialog = new LoadingDialog(this.host);
+        this.host.loadingDialog.setProgressText("Flip Photo...");
+        this.host.loadingDialog.show();
     }
 
     protected Bitmap saveTempFile(String... params) {
@@ -38,28 +38,28 @@ class FlipTempSaveTask extends AsyncTask {
         try {
             // The path is set before writing, so it is non-null even when the write fails, and the
             // next step still runs.
-            this.host.flipPath = directCropfile.getAbsolutePath();
+            this.host.savedPath = directCropfile.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(directCropfile);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
-            this.host.flipSaved = true;
+            this.host.stickerChanged = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.host.flipSaved = false;
+            this.host.stickerChanged = false;
         }
         // The source bitmap is recycled whether or not the save succeeded.
-        if (this.host.flipBitmap != null) {
-            this.host.flipBitmap.recycle();
-            this.host.flipBitmap = null;
+        if (this.host.pendingBitmap != null) {
+            this.host.pendingBitmap.recycle();
+            this.host.pendingBitmap = null;
         }
         return null;
     }
 
     protected void startFlip(Bitmap bitmap) {
         try {
-            if (this.host.flipPath != null) {
-                new FlipPhotoTask8(this.host, this.host.flipPath).execute(new String[]{this.host.flipPath});
+            if (this.host.savedPath != null) {
+                new FlipPhotoTask8(this.host, this.host.savedPath).execute(new String[]{this.host.savedPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

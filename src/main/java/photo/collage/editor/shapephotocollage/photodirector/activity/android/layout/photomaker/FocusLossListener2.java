@@ -15,7 +15,7 @@ class FocusLossListener2 implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (!hasFocus) {
-            this.host.hideKeyboard();
+            this.host.hideTextKeyboard();
         }
     }
 }

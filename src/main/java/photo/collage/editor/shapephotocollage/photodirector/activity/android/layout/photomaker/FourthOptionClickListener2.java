@@ -14,6 +14,6 @@ implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.toolSelector.selectTool(EditorOptions.fourthOption);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.fourthOption);
     }
 }

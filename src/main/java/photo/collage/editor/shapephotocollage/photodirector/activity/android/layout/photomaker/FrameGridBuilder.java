@@ -26,7 +26,7 @@ public class FrameGridBuilder {
             // Clearing first keeps repeated builds from stacking duplicate thumbnails.
             linearLayout.removeAllViewsInLayout();
         }
-        int[] frameIds = FrameResources3.frameResIds;
+        int[] frameIds = ShapeTemplateApp.bigColorImages;
         int count = frameIds.length;
         // One square thumbnail per frame; the view id carries the frame resource id
         for (int i = 0; i < count; ++i) {

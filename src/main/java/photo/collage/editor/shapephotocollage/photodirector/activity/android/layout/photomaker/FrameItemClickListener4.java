@@ -10,9 +10,9 @@ import android.widget.AdapterView;
  */
 class FrameItemClickListener4
 implements AdapterView.OnItemClickListener {
-    final FrameActivity activity;
+    final Cadbl1 activity;
 
-    FrameItemClickListener4(FrameActivity frameActivity) {
+    FrameItemClickListener4(Cadbl1 frameActivity) {
         this.activity = frameActivity;
     }
 
@@ -20,8 +20,8 @@ implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int n, long l) {
         // The static frame type and the "type" extra both carry 339, so a change to one must be
         // mirrored in the other.
-        CollageEditorActivity.frameType = 339;
-        int[] frameIds = FrameResources3.frameResIds;
+        CollageEditorActivity2.frameType = 339;
+        int[] frameIds = ShapeTemplateApp.bigColorImages;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
         // Position n must be below the table length, so the adapter must list exactly these frames

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class FrameItemClickListener5 implements AdapterView.OnItemClickListener {
-    final FrameListActivity activity;
+    final Cadbl1 activity;
 
-    FrameItemClickListener5(FrameListActivity activity) {
+    FrameItemClickListener5(Cadbl1 activity) {
         this.activity = activity;
     }
 
@@ -15,11 +15,11 @@ class FrameItemClickListener5 implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> arg0, View arg1, int index, long arg3) {
         // Type 339 is stored both statically and in the intent, so both places see the same frame
         // type.
-        CollageEditorActivity.frameType = 339;
-        int[] Frames = FrameResources4.frameIds;
+        CollageEditorActivity3.frameType = 339;
+        int[] Frames = ShapeTemplateApp.bigColorImages;
         Intent i = new Intent();
         i.putExtra("type", 339);
-        // index must be less than frameIds.length; the list is expected to follow that array's
+        // index must be less than bigColorImages.length; the list is expected to follow that array's
         // order.
         i.putExtra("frame", Frames[index]);
         i.setClass(this.activity, CollageEditorActivity3.class);

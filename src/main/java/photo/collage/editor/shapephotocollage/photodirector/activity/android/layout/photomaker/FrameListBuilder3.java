@@ -22,14 +22,14 @@ public class FrameListBuilder3 {
         if (frames != null) {
             frames.removeAllViewsInLayout();
         }
-        for (int i = 0; i < FrameResources4.frameIds.length; i++) {
+        for (int i = 0; i < ShapeTemplateApp.bigColorImages.length; i++) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(viewSize, viewSize);
             params.setMargins(5, 5, 5, 5);
             ImageView frame = new ImageView(context);
             frame.setLayoutParams(params);
-            frame.setImageResource(FrameResources4.frameIds[i]);
+            frame.setImageResource(ShapeTemplateApp.bigColorImages[i]);
             // The view id is the drawable id, so a click reports which frame resource was chosen.
-            frame.setId(FrameResources4.frameIds[i]);
+            frame.setId(ShapeTemplateApp.bigColorImages[i]);
             frame.setOnClickListener(new FrameViewClickListener4(frameSelectListener, frame));
             frames.addView(frame);
         }

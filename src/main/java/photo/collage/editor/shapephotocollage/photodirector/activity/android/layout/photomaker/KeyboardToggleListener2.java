@@ -15,12 +15,12 @@ implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
-        this.activity.textureTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.shapeTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.styleTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.alignmentButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontKeyboardIcon.setBackgroundResource(R.color.text_dial_pressed);
+        this.activity.fontStyleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontBackColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontBoldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         ((InputMethodManager)this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

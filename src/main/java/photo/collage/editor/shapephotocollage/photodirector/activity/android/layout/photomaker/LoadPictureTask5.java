@@ -26,13 +26,13 @@ class LoadPictureTask5 extends AsyncTask {
      * Returns null; the work is done as a side effect on the host.
      */
     protected Bitmap loadPicture(String... params) {
-        this.host.setImageInCanvas(params[0]);
+        this.host.addPathSticker(params[0]);
         return null;
     }
 
     protected void showPicture(Bitmap bitmap) {
         this.loadingDialog.hide();
-        this.host.canvasView.invalidate();
+        this.host.collageView.invalidate();
     }
 
     @Override

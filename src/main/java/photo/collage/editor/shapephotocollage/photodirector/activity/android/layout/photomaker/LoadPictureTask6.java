@@ -24,7 +24,7 @@ class LoadPictureTask6 extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap loadPicture(String... params) {
         // loadPictureInFrame runs on the background thread; the task's result is always null.
-        this.activity.loadPictureInFrame(params[0]);
+        this.activity.placeStickerInFrame(params[0]);
         return null;
     }
 

@@ -21,8 +21,8 @@ class OpenEditorClickListener2 implements View.OnClickListener {
         // it.
         dialog.dismiss();
         Intent intent = new Intent(activity, Cadbe1.class);
-        // item must be a StickerItem, otherwise this cast throws ClassCastException.
-        intent.putExtra("inputpath", ((StickerItem) item).getTag());
+        // item must be a BitmapSticker, otherwise this cast throws ClassCastException.
+        intent.putExtra("inputpath", ((BitmapSticker) item).getTag());
         // Request code 101 identifies the effect editor's result in the activity's
         // onActivityResult.
         activity.startActivityForResult(intent, 101);

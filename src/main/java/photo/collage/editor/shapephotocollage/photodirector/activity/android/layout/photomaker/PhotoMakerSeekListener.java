@@ -28,7 +28,7 @@ class PhotoMakerSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The progress value becomes the alpha of the background colour
-        activity.backgroundView.setBackgroundColor(Color.argb(progress, Color.red(activity.backgroundColor),
+        activity.fontPreview.setBackgroundColor(Color.argb(progress, Color.red(activity.backgroundColor),
                 Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
     }
 }

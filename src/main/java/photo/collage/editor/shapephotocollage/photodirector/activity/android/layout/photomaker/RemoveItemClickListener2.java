@@ -19,8 +19,8 @@ implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.drawingView.removeSticker(this.tag);
-        this.activity.drawingView.invalidate();
+        this.activity.canvasView.removeSticker(this.tag);
+        this.activity.canvasView.invalidate();
         this.dialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.SaveProgressDialog;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.LoadingDialog;
 
 /**
  * Saves the canvas bitmap as a PNG under the DCIM app folder, showing progress while it runs. When
@@ -27,7 +27,7 @@ public class SaveImageTask2 extends AsyncTask {
     private Context context;
     private int height;
     private boolean saved;
-    private SaveProgressDialog progressDialog;
+    private LoadingDialog progressDialog;
     private int width;
 
     public SaveImageTask2(CollageEditorActivity2 activity, Context context, Bitmap bitmap) {
@@ -40,7 +40,7 @@ public class SaveImageTask2 extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        this.progressDialog = new SaveProgressDialog(this.context);
+        this.progressDialog = new LoadingDialog(this.context);
         this.progressDialog.setProgressText("Save Photo...");
         this.progressDialog.show();
         super.onPreExecute();
@@ -66,7 +66,7 @@ public class SaveImageTask2 extends AsyncTask {
             Toast.makeText(this.context, "Save photo in your Creations", 0).show();
             CollageApp.storageMode = 2;
             this.context.startActivity(new Intent(this.context, Cadbs1.class));
-            this.host.refreshCreations();
+            this.host.showAd();
         } else {
             Toast.makeText(this.context, "Save Failed", 0).show();
         }

@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.ProgressPopup;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.LoadingDialog;
 
 /**
  * Saves the composed bitmap as a PNG under DCIM in a folder named after the app, then opens the
@@ -26,7 +26,7 @@ public class SavePhotoTask9 extends AsyncTask<Void, Void, Void> {
     private Bitmap bitmap;
     private Context context;
     private int height;
-    private ProgressPopup progressDialog;
+    private LoadingDialog progressDialog;
     private boolean saved;
     private int width;
 
@@ -42,7 +42,7 @@ public class SavePhotoTask9 extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        progressDialog = new ProgressPopup(this.context);
+        progressDialog = new LoadingDialog(this.context);
         progressDialog.setProgressText("Save Photo...");
         progressDialog.show();
         super.onPreExecute();
@@ -70,7 +70,7 @@ public class SavePhotoTask9 extends AsyncTask<Void, Void, Void> {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             CollageApp.storageMode = 2;
             this.context.startActivity(new Intent(this.context, Cada1.class));
-            this.activity.onSaveFinished();
+            this.activity.showInterstitial();
         } else {
             Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
@@ -104,7 +104,9 @@ public class SavePhotoTask9 extends AsyncTask<Void, Void, Void> {
             fo.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            saved = false;
         } catch (IOException e2) {
+
             e2.printStackTrace();
             saved = false;
         }

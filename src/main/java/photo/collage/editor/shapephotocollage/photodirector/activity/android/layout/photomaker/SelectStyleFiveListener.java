@@ -12,6 +12,6 @@ class SelectStyleFiveListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Applies the fifth style to the tool panel.
-		activity.toolPanel.applyStyle(ToolIds.styleFive);
+		activity.stickerAdapter.onToolSelected(ToolIds.styleFive);
 	}
 }

@@ -12,6 +12,6 @@ class SelectStyleFourListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Applies the fourth style to the tool panel.
-		activity.toolPanel.applyStyle(ToolIds.styleFour);
+		activity.stickerAdapter.onToolSelected(ToolIds.styleFour);
 	}
 }

@@ -12,6 +12,6 @@ class SelectStyleOneListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Applies the first style to the tool panel.
-		activity.toolPanel.applyStyle(ToolIds.styleOne);
+		activity.stickerAdapter.onToolSelected(ToolIds.styleOne);
 	}
 }

@@ -12,6 +12,6 @@ class SelectStyleSixListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Applies the sixth style to the tool panel.
-		activity.toolPanel.applyStyle(ToolIds.styleSix);
+		activity.stickerAdapter.onToolSelected(ToolIds.styleSix);
 	}
 }

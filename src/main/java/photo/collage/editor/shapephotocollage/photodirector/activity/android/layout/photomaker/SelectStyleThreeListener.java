@@ -12,6 +12,6 @@ class SelectStyleThreeListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Applies the third style to the tool panel.
-		activity.toolPanel.applyStyle(ToolIds.styleThree);
+		activity.stickerAdapter.onToolSelected(ToolIds.styleThree);
 	}
 }

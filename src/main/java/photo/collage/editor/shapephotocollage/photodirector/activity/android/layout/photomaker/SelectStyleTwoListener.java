@@ -12,6 +12,6 @@ class SelectStyleTwoListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Applies the second style to the tool panel.
-		activity.toolPanel.applyStyle(ToolIds.styleTwo);
+		activity.stickerAdapter.onToolSelected(ToolIds.styleTwo);
 	}
 }

@@ -25,12 +25,12 @@ class ShapeSelectClick implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         Point _size = new Point();
-        _size = this.host.getScreenSize();
-        this.host.flipBitmap = BitmapLoader.load(this.host, _size.x, _size.y, true, null, ((BitmapSticker) this.item).getTag().toString());
+        _size = this.host.getDisplaySize();
+        this.host.pendingBitmap = BitmapLoader.loadBitmap(this.host, _size.x, _size.y, true, null, ((BitmapSticker) this.item).getTag().toString());
         try {
             // A failed load leaves flipBitmap null, and then no save task starts.
-            if (this.host.flipBitmap != null) {
-                new FlipTempSaveTask(this.host, CollageEditorActivity2.mirrorBitmap(this.host.flipBitmap, SourceMode.HORIZONTAL)).execute(new String[]{this.host.flipPath});
+            if (this.host.pendingBitmap != null) {
+                new FlipTempSaveTask(this.host, CollageEditorActivity2.flipBitmap(this.host.pendingBitmap, FlipDirection2.HORIZONTAL)).execute(new String[]{this.host.savedPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,25 +14,25 @@ class ShowFirstPanelListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.toolButton1.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.toolButton2.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.toolButton3.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.toolButton4.setBackgroundResource(R.color.text_dial_pressed);
+		activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
 
-		activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.toolButton5.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
 		// The keyboard is hidden so it does not cover the grid that opens.
-		CollageEditorActivity2.hideKeyboardFor(activity, activity.textInput);
+		CollageEditorActivity2.hideKeyboard(activity, activity.fontPreview);
 
-		activity.textGrid.setVisibility(View.GONE);
-		activity.textureGrid.setVisibility(View.GONE);
-		activity.shapeGrid.setVisibility(View.VISIBLE);
+		activity.fontStyleGrid.setVisibility(View.GONE);
+		activity.fontColorGrid.setVisibility(View.GONE);
+		activity.fontBackColorGrid.setVisibility(View.VISIBLE);
 		// The shape grid and its container must both be visible, or the grid stays hidden.
-		activity.shapeGridContainer.setVisibility(View.VISIBLE);
+		activity.fontBackColorsLayout.setVisibility(View.VISIBLE);
 
 		// A fresh adapter is built on every tap.
 		activity.shapeAdapter = new ShapeGridAdapter(activity, R.layout.xmlabc31, ToolIds.patterns, activity);
-		activity.shapeGrid.setAdapter(activity.shapeAdapter);
+		activity.fontBackColorGrid.setAdapter(activity.shapeAdapter);
 	}
 }

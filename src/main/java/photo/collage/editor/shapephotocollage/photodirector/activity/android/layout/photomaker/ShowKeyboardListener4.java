@@ -16,13 +16,13 @@ class ShowKeyboardListener4 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.toolButton1.setBackgroundResource(R.color.text_dial_pressed);
-		activity.toolButton2.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.toolButton3.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.toolButton4.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+		activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-		activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.toolButton5.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
 		InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 		// toggleSoftInput flips the keyboard, so a second tap can close it.

@@ -14,24 +14,24 @@ class ShowSecondPanelListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.toolButton1.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.toolButton2.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.toolButton3.setBackgroundResource(R.color.text_dial_pressed);
-		activity.toolButton4.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
+		activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-		activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.toolButton5.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-		CollageEditorActivity2.hideKeyboardFor(activity, activity.textInput);
+		CollageEditorActivity2.hideKeyboard(activity, activity.fontPreview);
 
-		activity.textGrid.setVisibility(View.GONE);
-		activity.textureGrid.setVisibility(View.VISIBLE);
-		activity.shapeGrid.setVisibility(View.GONE);
+		activity.fontStyleGrid.setVisibility(View.GONE);
+		activity.fontColorGrid.setVisibility(View.VISIBLE);
+		activity.fontBackColorGrid.setVisibility(View.GONE);
 		// The shape container is hidden too; hiding only the grid would leave its space in view.
-		activity.shapeGridContainer.setVisibility(View.GONE);
+		activity.fontBackColorsLayout.setVisibility(View.GONE);
 
 		// Built from the same pattern list as the shape grid.
 		activity.textureAdapter = new TextureGridAdapter(activity, R.layout.xmlabc31, ToolIds.patterns, activity);
-		activity.textureGrid.setAdapter(activity.textureAdapter);
+		activity.fontColorGrid.setAdapter(activity.textureAdapter);
 	}
 }

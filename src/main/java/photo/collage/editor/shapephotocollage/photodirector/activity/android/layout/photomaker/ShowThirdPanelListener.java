@@ -14,23 +14,23 @@ class ShowThirdPanelListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.toolButton1.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.toolButton2.setBackgroundResource(R.color.text_dial_pressed);
-		activity.toolButton3.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.toolButton4.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
+		activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-		activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.toolButton5.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-		CollageEditorActivity2.hideKeyboardFor(activity, activity.textInput);
+		CollageEditorActivity2.hideKeyboard(activity, activity.fontPreview);
 
-		activity.textGrid.setVisibility(View.VISIBLE);
-		activity.textureGrid.setVisibility(View.GONE);
-		activity.shapeGrid.setVisibility(View.GONE);
-		activity.shapeGridContainer.setVisibility(View.GONE);
+		activity.fontStyleGrid.setVisibility(View.VISIBLE);
+		activity.fontColorGrid.setVisibility(View.GONE);
+		activity.fontBackColorGrid.setVisibility(View.GONE);
+		activity.fontBackColorsLayout.setVisibility(View.GONE);
 
 		// The font grid lists the activity's font paths with its own item layout.
 		activity.fontAdapter = new FontGridAdapter(activity, R.layout.xmlabc28, activity.fontPaths, activity);
-		activity.textGrid.setAdapter(activity.fontAdapter);
+		activity.fontStyleGrid.setAdapter(activity.fontAdapter);
 	}
 }

@@ -17,20 +17,20 @@ implements View.OnClickListener {
      * Exactly one toolbar button carries the pressed colour; this tab takes it.
      */
     public void onClick(View view) {
-        this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.textureTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.shapeTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.styleTabButton.setBackgroundResource(R.color.text_dial_pressed);
-        this.activity.alignmentButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        CollageEditorActivity3.hideKeyboard(this.activity, this.activity.textEditor);
+        this.activity.fontKeyboardIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontStyleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontBackColorIcon.setBackgroundResource(R.color.text_dial_pressed);
+        this.activity.fontBoldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        CollageEditorActivity3.hideKeyboard(this.activity, this.activity.fontPreview);
         // Visibility values: 8 is gone and 0 is visible.
-        this.activity.textureGrid.setVisibility(8);
-        this.activity.shapeGrid.setVisibility(8);
-        this.activity.styleGrid.setVisibility(0);
-        this.activity.stylePanel.setVisibility(0);
+        this.activity.fontStyleGrid.setVisibility(8);
+        this.activity.fontColorGrid.setVisibility(8);
+        this.activity.backgroundColorGrid.setVisibility(0);
+        this.activity.fontBackColors.setVisibility(0);
         // The adapter is rebuilt on every tap from the shared grid items.
-        this.activity.styleAdapter = new ShapeGridAdapter(this.activity, R.layout.xmlabc31, EditorOptions.gridItems, this.activity);
-        this.activity.styleGrid.setAdapter(this.activity.styleAdapter);
+        this.activity.backColorAdapter = new ShapeGridAdapter(this.activity, R.layout.xmlabc31, ToolIds.gridItems, this.activity);
+        this.activity.backgroundColorGrid.setAdapter(this.activity.backColorAdapter);
     }
 }

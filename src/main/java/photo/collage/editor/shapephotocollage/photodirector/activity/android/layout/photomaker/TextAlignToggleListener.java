@@ -14,29 +14,29 @@ class TextAlignToggleListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.toolButton1.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.toolButton2.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.toolButton3.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		activity.toolButton4.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-		activity.alignButton.setBackgroundResource(R.color.text_dial_pressed);
-		activity.toolButton5.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+		activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		// alignment state: 1 = center, 2 = left, 3 = right
-		if (activity.alignmentState == 1) {
-			activity.alignmentState = 2;
-			activity.textInput.setGravity(android.view.Gravity.LEFT);
+		if (activity.counter == 1) {
+			activity.counter = 2;
+			activity.fontPreview.setGravity(android.view.Gravity.LEFT);
 
-			activity.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-		} else if (activity.alignmentState == 2) {
-			activity.alignmentState = 3;
-			activity.textInput.setGravity(android.view.Gravity.RIGHT);
+			activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+		} else if (activity.counter == 2) {
+			activity.counter = 3;
+			activity.fontPreview.setGravity(android.view.Gravity.RIGHT);
 
-			activity.alignButton.setImageResource(R.drawable.txt_alig_right);
-		} else if (activity.alignmentState == 3) {
-			activity.alignmentState = 1;
-			activity.textInput.setGravity(android.view.Gravity.CENTER);
+			activity.boldButton.setImageResource(R.drawable.txt_alig_right);
+		} else if (activity.counter == 3) {
+			activity.counter = 1;
+			activity.fontPreview.setGravity(android.view.Gravity.CENTER);
 
-			activity.alignButton.setImageResource(R.drawable.txt_slign_cntr);
+			activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
 		}
 	}
 }

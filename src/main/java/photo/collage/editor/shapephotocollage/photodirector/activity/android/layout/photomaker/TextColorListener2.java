@@ -15,7 +15,7 @@ class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
      */
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.host.textPanel.setTextColor(color);
+        this.host.fontPreview.setTextColor(color);
     }
 
     @Override

@@ -17,6 +17,6 @@ implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     public void onOk(AmbilWarnaDialog dialog, int n) {
-        this.activity.textEditor.setTextColor(n);
+        this.activity.fontPreview.setTextColor(n);
     }
 }

@@ -16,45 +16,45 @@ class TextConfirmListener3 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Empty input only shows a toast; the dialog stays open.
-		if (activity.textInput.getText().toString().length() == 0) {
+		if (activity.fontPreview.getText().toString().length() == 0) {
 			Toast toast = Toast.makeText(activity, "Please Text Add...", Toast.LENGTH_SHORT);
 			toast.show();
 		} else {
 			// Focus is dropped before the capture, so the rendered text carries no cursor or focus
 			// look.
-			activity.textInput.setFocusableInTouchMode(false);
-			activity.textInput.setFocusable(false);
-			activity.textInput.clearFocus();
+			activity.fontPreview.setFocusableInTouchMode(false);
+			activity.fontPreview.setFocusable(false);
+			activity.fontPreview.clearFocus();
 
-			activity.toolButton1.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			activity.toolButton2.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			activity.toolButton3.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			activity.toolButton4.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-			activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			activity.toolButton5.setBackgroundResource(R.color.text_dial_pressed);
+			activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			activity.doneButton.setBackgroundResource(R.color.text_dial_pressed);
 
-			CollageEditorActivity2.hideKeyboardFor(activity, activity.textInput);
+			CollageEditorActivity2.hideKeyboard(activity, activity.fontPreview);
 
 			// Freehand drawing is turned off so touches move the new sticker instead of drawing.
-			activity.stickerView.setFreHandDrawMode(false);
-			BitmapSticker sticker2 = new BitmapSticker(CollageEditorActivity2.captureView(activity.textInput), activity.getResources());
-			activity.stickerView.addSticker(sticker2);
+			activity.collageView.setFreHandDrawMode(false);
+			BitmapSticker sticker2 = new BitmapSticker(CollageEditorActivity2.captureView(activity.fontPreview), activity.getResources());
+			activity.collageView.addSticker(sticker2);
 
 			sticker2.setClipToPath(false);
 			sticker2.setFlagged(true);
 
 			// The canvas is updated at the current bitmap size, so the sticker's addition leaves
 			// the dimensions unchanged.
-			int[] dims = { activity.stickerView.getBitmap().getWidth(),
-					activity.stickerView.getBitmap().getHeight() };
+			int[] dims = { activity.collageView.getBitmap().getWidth(),
+					activity.collageView.getBitmap().getHeight() };
 
-			activity.stickerView.updateCanvas(activity, true, dims);
+			activity.collageView.placeSticker(activity, true, dims);
 
-			activity.stickerView.invalidate();
+			activity.collageView.invalidate();
 
 			// The dialog is dismissed only after the sticker has been added.
-			activity.textDialog.dismiss();
+			activity.fontDialog.dismiss();
 		}
 	}
 }

@@ -15,7 +15,7 @@ implements View.OnFocusChangeListener {
 
     public void onFocusChange(View view, boolean bl) {
         if (!bl) {
-            this.activity.onTextFocusLost();
+            this.activity.dismissKeyboard();
         }
     }
 }

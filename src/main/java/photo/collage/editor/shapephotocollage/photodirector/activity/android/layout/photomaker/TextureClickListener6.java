@@ -17,13 +17,13 @@ implements View.OnClickListener {
 
     public void onClick(View view) {
         // The "color" entry opens a picker instead of applying a texture directly
-        if (FrameResources4.textureResIds[view.getId()] == R.drawable.color) {
+        if (ShapeTemplateApp.borderTextures[view.getId()] == R.drawable.color) {
             // The picker opens with -65536, which is opaque red, and alpha editing enabled.
             new AmbilWarnaDialog(this.activity, -65536, true, new TextureColorPickListener3(this)).show();
         } else {
-            this.activity.drawingView.setTexture(this.activity.loadTexture(this.activity.textureName(FrameResources4.textureResIds[view.getId()])));
+            this.activity.canvasView.setTexture(this.activity.addShadow(this.activity.createTextureMask(ShapeTemplateApp.borderTextures[view.getId()])));
             // The texture id is only recorded for image textures, not for picked colours.
-            this.activity.textureResId = FrameResources4.textureResIds[view.getId()];
+            this.activity.textureResId = ShapeTemplateApp.borderTextures[view.getId()];
         }
     }
 }

@@ -17,6 +17,6 @@ implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     public void onOk(AmbilWarnaDialog dialog, int n) {
-        this.owner.activity.drawingView.setTexture(this.owner.activity.loadTexture(this.owner.activity.colorTextureName(n)));
+        this.owner.activity.canvasView.setTexture(this.owner.activity.addShadow(this.owner.activity.createColorMask(n)));
     }
 }

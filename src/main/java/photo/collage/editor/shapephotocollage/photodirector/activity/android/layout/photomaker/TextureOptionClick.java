@@ -17,13 +17,13 @@ class TextureOptionClick implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (FrameResources3.textureIds[v.getId()] == R.drawable.color) {
+        if (ShapeTemplateApp.borderTextures[v.getId()] == R.drawable.color) {
             new AmbilWarnaDialog(this.host, -65536, true, new TexturePickerListener(this)).show();
             return;
         }
-        this.host.canvasView.setTexture(this.host.createTexture(this.host.loadBitmap(FrameResources3.textureIds[v.getId()])));
+        this.host.collageView.setTexture(this.host.createShadow(this.host.buildTextureMask(ShapeTemplateApp.borderTextures[v.getId()])));
         // The texture id is recorded only for bitmap textures; a picked solid color leaves the
         // previous id in place.
-        this.host.currentTexture = FrameResources3.textureIds[v.getId()];
+        this.host.textureResId = ShapeTemplateApp.borderTextures[v.getId()];
     }
 }

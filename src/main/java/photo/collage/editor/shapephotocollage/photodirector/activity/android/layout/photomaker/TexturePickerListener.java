@@ -14,7 +14,7 @@ class TexturePickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
      */
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.parent.host.canvasView.setTexture(this.parent.host.createTexture(this.parent.host.createColorBitmap(color)));
+        this.parent.host.collageView.setTexture(this.parent.host.createShadow(this.parent.host.buildColorMask(color)));
     }
 
     @Override

@@ -17,19 +17,19 @@ implements View.OnClickListener {
      * Highlights only this tab; the keyboard is hidden so the grid is not covered.
      */
     public void onClick(View view) {
-        this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.textureTabButton.setBackgroundResource(R.color.text_dial_pressed);
-        this.activity.shapeTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.styleTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.alignmentButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        CollageEditorActivity3.hideKeyboard(this.activity, this.activity.textEditor);
-        this.activity.textureGrid.setVisibility(0);
-        this.activity.shapeGrid.setVisibility(8);
-        this.activity.styleGrid.setVisibility(8);
-        this.activity.stylePanel.setVisibility(8);
+        this.activity.fontKeyboardIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontStyleIcon.setBackgroundResource(R.color.text_dial_pressed);
+        this.activity.fontColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontBackColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontBoldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        CollageEditorActivity3.hideKeyboard(this.activity, this.activity.fontPreview);
+        this.activity.fontStyleGrid.setVisibility(0);
+        this.activity.fontColorGrid.setVisibility(8);
+        this.activity.backgroundColorGrid.setVisibility(8);
+        this.activity.fontBackColors.setVisibility(8);
         // Builds the adapter from the activity's font paths on every tap.
-        this.activity.textureAdapter = new FontGridAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
-        this.activity.textureGrid.setAdapter(this.activity.textureAdapter);
+        this.activity.fontGridAdapter = new FontGridAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
+        this.activity.fontStyleGrid.setAdapter(this.activity.fontGridAdapter);
     }
 }

@@ -14,6 +14,6 @@ class ToolbarOption1Click implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.host.toolbar.selectTool(ToolIds.TOOL_1);
+        this.host.stickerAdapter.onToolSelected(ToolIds.TOOL_1);
     }
 }

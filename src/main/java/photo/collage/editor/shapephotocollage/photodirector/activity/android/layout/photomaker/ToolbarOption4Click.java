@@ -14,6 +14,6 @@ class ToolbarOption4Click implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.host.toolbar.selectTool(ToolIds.TOOL_4);
+        this.host.stickerAdapter.onToolSelected(ToolIds.TOOL_4);
     }
 }

@@ -14,6 +14,6 @@ class ToolbarOption5Click implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.host.toolbar.selectTool(ToolIds.TOOL_5);
+        this.host.stickerAdapter.onToolSelected(ToolIds.TOOL_5);
     }
 }
