@@ -695,14 +695,14 @@ public class CollageEditorActivity2 extends Activity
             switch (requestCode) {
                 case 100:
                     if (resultCode == -1 && data != null && data.getStringExtra("path") != null) {
-                        new LoadPictureTask5(this).execute( data.getStringExtra("path"));
+                        new LoadPictureTask5(this).execute(new String[]{data.getStringExtra("path")});
                     }
                     break;
                 case 101:
                     try {
                         String savePath = data.getExtras().getString("savepath");
                         if (savePath != null) {
-                            new ApplyFilterTask(this, savePath).execute(savePath);
+                            new ApplyFilterTask(this, savePath).execute(new String[]{savePath});
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -712,7 +712,8 @@ public class CollageEditorActivity2 extends Activity
                     if (resultCode == -1 && data != null) {
                         String path = data.getStringExtra("path");
                         if (path != null) {
-                            new ApplyFilterFrameTask(this, path).execute( path);
+                            new ApplyFilterFrameTask(this, path).execute(new String[]{path});
+
                         }
                     }
                     break;
