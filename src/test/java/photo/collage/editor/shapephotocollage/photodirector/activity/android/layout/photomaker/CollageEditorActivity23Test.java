@@ -32,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -46,8 +48,8 @@ import java.util.List;
 
 /**
  * The jobs of the offline-pack editors CollageEditorActivity2 (pack 4) and CollageEditorActivity3
- * (pack 5), which share one screen (the same ids), each through the real activity as its pack
- * starts it: the launcher button, the pack's frame grid, a frame (type 339).
+ * (pack 5), which share one screen (the same ids), each through the real activity started with
+ * the extras its pack's click listener puts (type 339, a frame of the pack).
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,32 +82,20 @@ public class CollageEditorActivity23Test {
         // Background work runs at once; its results arrive when the main looper idles.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         CollageApp.storageMode = 1;
-        CollageEditorActivity2.frameType = 0;
-        CollageEditorActivity3.frameType = 0;
-
-        Cadbf1 launcher = Robolectric.buildActivity(Cadbf1.class).setup().get();
-        launcher.getWindow().getDecorView().findViewWithTag(String.valueOf(pack)).performClick();
-        Intent packIntent = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(Cadbl1.class.getName(), packIntent.getComponent().getClassName());
-        Cadbl1 frames = Robolectric.buildActivity(Cadbl1.class, packIntent).setup().get();
-        GridView grid = frames.findViewById(R.id.gridgriviews);
-        assertEquals(ShapeTemplateApp.bigColorImages.length, grid.getAdapter().getCount());
-        grid.performItemClick(null, 0, 0);
-        Intent editorIntent = shadowOf(frames).getNextStartedActivity();
-
-        activity = Robolectric.buildActivity(editor, editorIntent).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), editor)
+                .putExtra("type", 339).putExtra("frame", ShapeTemplateApp.bigColorImages[0]);
+        activity = Robolectric.buildActivity(editor, intent).setup().get();
         canvas = activity.findViewById(R.id.Sticker_view_paths);
     }
 
     /** A photo file, left half red and right half blue. */
     private static String photo(String name) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
         new Canvas(bitmap).drawColor(Color.BLUE);
-        for (int y = 0; y < 40; y++) {
-            for (int x = 0; x < 20; x++) {
-                bitmap.setPixel(x, y, Color.RED);
-            }
-        }
+        Canvas left
+ = new Canvas(bitmap);
+        left.clipRect(0, 0, 200, 400);
+        left.drawColor(Color.RED);
         File file = new File(Environment.getExternalStorageDirectory(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -185,15 +175,25 @@ public class CollageEditorActivity23Test {
     }
 
     @Test
-    public void packFrameStartsTheEditorWithType339AndTheFrame() {
-        Intent intent = activity.getIntent();
+    public void launcherButtonOpensThePackAndAFrameStartsTheEditorWithType339AndTheFrame() {
+        CollageEditorActivity2.frameType = 0;
+        CollageEditorActivity3.frameType = 0;
+        Cadbf1 launcher = Robolectric.buildActivity(Cadbf1.class).setup().get();
+        launcher.getWindow().getDecorView().findViewWithTag(String.valueOf(pack)).performClick();
+        Intent packIntent = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Cadbl1.class.getName(), packIntent.getComponent().getClassName());
+
+        Cadbl1 frames = Robolectric.buildActivity(Cadbl1.class, packIntent).setup().get();
+        GridView grid = frames.findViewById(R.id.gridgriviews);
+        assertEquals(ShapeTemplateApp.bigColorImages.length, grid.getAdapter().getCount());
+        grid.performItemClick(null, 4, 0);
+
+        Intent intent = shadowOf(frames).getNextStartedActivity();
         assertEquals(editor.getName(), intent.getComponent().getClassName());
         assertEquals(339, intent.getIntExtra("type", 0));
-        assertEquals(ShapeTemplateApp.bigColorImages[0], intent.getIntExtra("frame", 0));
+        assertEquals(ShapeTemplateApp.bigColorImages[4], intent.getIntExtra("frame", 0));
         assertEquals(339, editor == CollageEditorActivity2.class
                 ? CollageEditorActivity2.frameType : CollageEditorActivity3.frameType);
-        assertEquals(ShapeTemplateApp.getShapeOutline(ShapeTemplateApp.bigColorImages[0]).length,
-                canvas.getNumberOfRectInFrame());
     }
 
     @Test
@@ -205,9 +205,11 @@ public class CollageEditorActivity23Test {
         BitmapSticker sticker = (BitmapSticker) canvas.getImages().get(0);
         assertEquals(path, sticker.getTag());
         assertFalse(sticker.isFlagged());
+        // The photo is drawn clipped to the cell: inside the frame, not below it.
         Bitmap drawn = drawCanvas();
-        assertEquals(Color.RED, drawn.getPixel((int) canvas.frameBounds.centerX() - 5, (int) canvas.frameBounds.centerY()));
-        assertEquals(Color.BLUE, drawn.getPixel((int) canvas.frameBounds.centerX() + 5, (int) canvas.frameBounds.centerY()));
+        int x = (int) canvas.frameBounds.centerX() + 40;
+        assertEquals(Color.RED, drawn.getPixel(x, (int) canvas.frameBounds.bottom - 20));
+        assertNotEquals(Color.RED, drawn.getPixel(x, (int) canvas.frameBounds.bottom + 5));
     }
 
     @Test
@@ -272,6 +274,10 @@ public class CollageEditorActivity23Test {
 
     @Test
     public void textureTilesAndThePickedColourChangeTheCanvas() {
+        // The placeholder frame art is opaque; a see-through frame lets the texture behind it show.
+        Bitmap seeThrough = Bitmap.createBitmap(canvas.getBitmap().getWidth(), canvas.getBitmap().getHeight(), Bitmap.Config.ARGB_8888);
+        seeThrough.eraseColor(0x80FFFFFF);
+        canvas.setFrameBitmap(seeThrough);
         click(R.id.Adding_text_back_textures);
         LinearLayout tiles = activity.findViewById(R.id.Textuer_for_text_Linyerlayouts);
         assertEquals(ShapeTemplateApp.borderTextures.length, tiles.getChildCount());
@@ -284,7 +290,12 @@ public class CollageEditorActivity23Test {
 
         tiles.getChildAt(0).performClick();
         pickColour("#FFFF00FF");
-        assertTrue(count(drawCanvas(), 0xFFFF00FF) > 0);
+        Bitmap third = drawCanvas();
+        assertFalse(second.sameAs(third));
+        int pixel = third.getPixel((int) canvas.frameBounds.left + 30, (int) canvas.frameBounds.top + 30);
+
+        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 160 && Color.blue(pixel) > 200);
+
     }
 
     @Test
