@@ -152,7 +152,6 @@ public class Cadbl1 extends Activity {
 			return new FrameItemClickListener4(this);
 		case 5:
 			return new FrameItemClickListener5(this);
-
 		default:
 			return null;
 		}
