@@ -150,6 +150,10 @@ public class Cadbl1 extends Activity {
 		switch (pack) {
 		case 2:
 			return new FrameItemClickListener2(this);
+		case 4:
+			return new FrameItemClickListener4(this);
+		case 5:
+			return new FrameItemClickListener5(this);
 		default:
 			return null;
 		}
