@@ -21,16 +21,16 @@ class FrameClickListener2 implements View.OnClickListener {
 		FrameData.selectedImageUrl = ((String) FrameData.imageUrls
 				.get(FrameData.selectedIndex)).toString();
 
-		int frameIds[] = FrameConstants.frameIds;
+		int frameIds[] = ShapeTemplateApp.bigColorImages;
 
 		Intent intent = new Intent();
 		intent.putExtra("type", 339);
 		// frameIds must have at least as many entries as FrameData.imageUrls.
 		intent.putExtra("frame", frameIds[FrameData.selectedIndex]);
-		intent.setClass(adapter.activity, Xartuedf1.class);
+		intent.setClass(adapter.activity, Cadbh1.class);
 		if (CollageApp.isNetworkAvailable(adapter.activity.getApplicationContext())) {
 			adapter.activity.startActivity(intent);
-			adapter.activity.onFrameSelected();
+			adapter.activity.showInterstitial();
 		} else
 			Toast.makeText(adapter.activity.getApplicationContext(),
 					"Please check your connection !!!", Toast.LENGTH_SHORT)

@@ -16,7 +16,7 @@ class FrameClickListener9 implements View.OnClickListener {
         // hashCode of an Integer is its value, so this recovers the position stored as the tag.
         FrameData.selectedIndex = view.getTag().hashCode();
         FrameData.selectedImageUrl = FrameData.imageUrls.get(FrameData.selectedIndex).toString();
-        int[] image = FrameResources6.frameResIds;
+        int[] image = ShapeTemplateApp.bigColorImages;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
         // The frame index must be within frameResIds as well as imageUrls.
@@ -25,7 +25,7 @@ class FrameClickListener9 implements View.OnClickListener {
         // The editor loads the frame from the network, so it is not opened while offline.
         if (CollageApp.isNetworkAvailable(adapter.activity.getApplicationContext())) {
             adapter.activity.startActivity(intent);
-            adapter.activity.onFrameOpened();
+            adapter.activity.showInterstitial();
         } else {
             Toast.makeText(adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();
         }
