@@ -148,6 +148,8 @@ public class Cadbl1 extends Activity {
 
 	private AdapterView.OnItemClickListener offlinePack() {
 		switch (pack) {
+		case 2:
+			return new FrameItemClickListener2(this);
 		default:
 			return null;
 		}
