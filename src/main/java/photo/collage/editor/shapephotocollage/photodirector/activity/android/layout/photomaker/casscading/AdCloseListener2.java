@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Loads the next interstitial as soon as the current one is closed.
  */
 class AdCloseListener2 extends AdListener {
-    final Loprtaoiov1 dialog;
+    final Opdacaddextrsas dialog;
 
-    AdCloseListener2(Loprtaoiov1 dialog2) {
+    AdCloseListener2(Opdacaddextrsas dialog2) {
         dialog = dialog2;
     }
 

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Loads the next interstitial once the current ad is closed, so one is ready for the next show.
  */
 class AdClosedListener extends AdListener {
-    final TextStickerActivity host;
+    final Loprtaoiou1 host;
 
-    AdClosedListener(TextStickerActivity textStickerActivity) {
+    AdClosedListener(Loprtaoiou1 textStickerActivity) {
         this.host = textStickerActivity;
     }
 

@@ -9,9 +9,9 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  */
 class AlignmentClickListener implements View.OnClickListener {
 
-    final TextStickerActivity activity;
+    final Loprtaoiou1 activity;
 
-    AlignmentClickListener(TextStickerActivity activity) {
+    AlignmentClickListener(Loprtaoiou1 activity) {
         this.activity = activity;
     }
 
@@ -24,17 +24,17 @@ class AlignmentClickListener implements View.OnClickListener {
         this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Order is 1 (center) to 2 (left) to 3 (right) and back to 1. Any other value leaves
         // alignment and icon unchanged.
-        if (this.activity.textAlignment == 1) {
-            this.activity.textAlignment = 2;
+        if (this.activity.alignMode == 1) {
+            this.activity.alignMode = 2;
             // Gravity 3 is Gravity.LEFT, 5 is Gravity.RIGHT and 17 is Gravity.CENTER.
             this.activity.textView.setGravity(3);
             this.activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        } else if (this.activity.textAlignment == 2) {
-            this.activity.textAlignment = 3;
+        } else if (this.activity.alignMode == 2) {
+            this.activity.alignMode = 3;
             this.activity.textView.setGravity(5);
             this.activity.boldButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (this.activity.textAlignment == 3) {
-            this.activity.textAlignment = 1;
+        } else if (this.activity.alignMode == 3) {
+            this.activity.alignMode = 1;
             this.activity.textView.setGravity(17);
             this.activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }

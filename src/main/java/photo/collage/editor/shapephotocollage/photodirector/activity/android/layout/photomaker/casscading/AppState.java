@@ -21,6 +21,8 @@ public class AppState {
     public static Bitmap collageBitmap = null;
     public static Bitmap overlayBitmap = null;
     public static Bitmap frameBitmap = null;
+    public static boolean closeOnCancel;
+    public static Bitmap sourceBitmap, filteredBitmap;
     /**
      * 색상 정보
      */

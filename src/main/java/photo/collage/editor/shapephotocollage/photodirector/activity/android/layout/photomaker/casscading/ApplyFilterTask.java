@@ -17,13 +17,13 @@ class ApplyFilterTask extends AsyncTask<Void, Void, Void> {
     protected void onPreExecute() {
         super.onPreExecute();
         this.progressDialog = new LoadingDialog(this.owner);
-        this.progressDialog.setMessage("Please Wait...");
+        this.progressDialog.setProgressText("Please Wait...");
         this.progressDialog.show();
     }
  
     protected Void applyFilter(Void... params) {
     	
-        if (AppState.croppedBitmap != null){
+        if (AppState.sourceBitmap != null){
             this.owner.saveCaptureToFile();
         }else {
             Toast.makeText(this.owner.getApplicationContext(), "Please try again!!!", 1).show();
@@ -32,10 +32,10 @@ class ApplyFilterTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected void showFiltered(Void result) {
-   // This runs even when croppedBitmap was null in the background step, so applyFrameMask can
+   // This runs even when sourceBitmap was null in the background step, so applyFrameMask can
    // receive null.
-   owner.applyFrameMask(this.owner.mainPhotoView, this.owner.frameResId, AppState.croppedBitmap);
-    	this.owner.currentBitmap = this.owner.createGlowBitmap(AppState.sourceBitmap, this.owner.outlineColor);
+   owner.applyFrameMask(this.owner.mainPhotoView, this.owner.frameResId, AppState.sourceBitmap);
+    	this.owner.currentBitmap = this.owner.createGlowBitmap(AppState.frameBitmap, this.owner.outlineColor);
     	
     	// All five slots share the same bitmap instance.
     	this.owner.photoSlot1.setImageBitmap(this.owner.currentBitmap);
@@ -45,7 +45,7 @@ class ApplyFilterTask extends AsyncTask<Void, Void, Void> {
     	this.owner.photoSlot5.setImageBitmap(this.owner.currentBitmap);
     	
         // The dialog is closed only after every view has been updated.
-        this.progressDialog.dismiss();
+        this.progressDialog.hide();
         super.onPostExecute(result);
     }
 

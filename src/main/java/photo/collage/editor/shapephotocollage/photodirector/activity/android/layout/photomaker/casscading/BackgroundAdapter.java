@@ -56,7 +56,7 @@ public class BackgroundAdapter extends BaseAdapter {
         	catalogView.setBackgroundColor(this.colors[i]);
 
         }
-        catalogView.setOnClickListener(new ColorClickListener(this,catalogView));
+        catalogView.setOnClickListener(new ColorClickListener2(this,catalogView));
         return view;
     }
    

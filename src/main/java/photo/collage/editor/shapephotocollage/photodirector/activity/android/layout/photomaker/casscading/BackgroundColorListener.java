@@ -8,9 +8,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
-    final TextStickerActivity activity;
+    final Loprtaoiou1 activity;
 
-    BackgroundColorListener(TextStickerActivity activity) {
+    BackgroundColorListener(Loprtaoiou1 activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Colour picker callback for the text background colour.
  */
 class BackgroundColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final FontEditActivity host;
+    final Loprtaoior1 host;
 
-    BackgroundColorPickerListener2(FontEditActivity fontEditActivity) {
+    BackgroundColorPickerListener2(Loprtaoior1 fontEditActivity) {
         this.host = fontEditActivity;
     }
 
@@ -16,7 +16,7 @@ class BackgroundColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaLis
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The chosen colour is stored on the host as well as applied, so it is still available
         // after the picker closes.
-        host.textBackgroundColor = color;
+        host.textColor = color;
         host.textView.setBackgroundColor(color);
     }
 

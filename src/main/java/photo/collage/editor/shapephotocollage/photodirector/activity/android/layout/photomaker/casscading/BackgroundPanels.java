@@ -25,8 +25,8 @@ public class BackgroundPanels {
         // The null check does not guard the loop below. A null layout still fails at addView.
         if (linearlayout != null)
             linearlayout.removeAllViewsInLayout();
-        textureValues = AppState.textureValues;
-        textureDrawables = AppState.textureDrawables;
+        textureValues = AppState.backgroundResIds;
+        textureDrawables = AppState.shapeResIds;
         for (int j = 0; j < textureValues.length; j++) {
             // A fresh LayoutParams object is made for each view, so changing the margins on one
             // swatch does not affect the others.
@@ -48,7 +48,7 @@ public class BackgroundPanels {
         int i = (int) context.getResources().getDimension(R.dimen.texture_view_size);
         if (linearlayout != null)
             linearlayout.removeAllViewsInLayout();
-        colorValues = AppState.colorValues;
+        colorValues = AppState.colorHexes;
         for (int j = 0; j < colorValues.length; j++) {
             LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(i, i);
             layoutparams.setMargins(5, 5, 5, 5);

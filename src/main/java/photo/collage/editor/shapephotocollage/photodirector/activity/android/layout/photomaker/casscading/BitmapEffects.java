@@ -11,6 +11,8 @@ import android.renderscript.ScriptIntrinsicBlur;
 public class BitmapEffects {
     @SuppressLint({"NewApi"})
     public static Bitmap blur(Context context, Bitmap bitmap, float f) {
+        // Before the first photo is picked there is nothing to blur.
+        if (bitmap == null) return null;
         // Scales the bitmap down to 40% before blurring, so a 1000x500 input gives a 400x200
         // result. The returned bitmap stays at that smaller size.
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, Math.round(((float) bitmap.getWidth()) * 0.4f), Math.round(((float) bitmap.getHeight()) * 0.4f), false);

@@ -10,9 +10,9 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  */
 class ChooseImageClickListener implements View.OnClickListener {
 
-    final TextEditActivity activity;
+    final Loprtaoiom1 activity;
 
-    ChooseImageClickListener(TextEditActivity activity) {
+    ChooseImageClickListener(Loprtaoiom1 activity) {
         this.activity = activity;
     }
 

@@ -22,6 +22,6 @@ class ColorClickListener implements android.view.View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        callback.onColorSelected(Color.parseColor(BackgroundPanels.colorValues[imageView.getId()]));
+        callback.onTabSelected(Color.parseColor(BackgroundPanels.colorValues[imageView.getId()]));
     }
 }

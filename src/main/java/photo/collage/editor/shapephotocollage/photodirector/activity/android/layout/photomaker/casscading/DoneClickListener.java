@@ -11,9 +11,9 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * sticker and the dialog is closed.
  */
 class DoneClickListener implements View.OnClickListener {
-    final Loprtaoiot1 activity;
+    final Loprtaoior1 activity;
 
-    DoneClickListener(Loprtaoiot1 activity) {
+    DoneClickListener(Loprtaoior1 activity) {
         this.activity = activity;
     }
 
@@ -35,9 +35,9 @@ class DoneClickListener implements View.OnClickListener {
         this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
-        Loprtaoiot1.hideKeyboard(this.activity, this.activity.textView);
+        Loprtaoior1.hideKeyboard(this.activity, this.activity.textView);
         // The typed text is rendered to a bitmap and added as a sticker
-        this.activity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(this.activity.getResources(), Loprtaoiot1.captureView(this.activity.textView))));
+        this.activity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(this.activity.getResources(), Loprtaoior1.viewToBitmap(this.activity.textView))));
         // The dialog is dismissed only after the capture, while the text view is still showing.
         this.activity.fontDialog.dismiss();
     }

@@ -15,6 +15,6 @@ class EighthStickerSetClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.editor.stickerGridAdapter.select(ToolIds.eighthStickerSet);
+        this.editor.stickerGridAdapter.setItems(ToolIds.eighthStickerSet);
     }
 }

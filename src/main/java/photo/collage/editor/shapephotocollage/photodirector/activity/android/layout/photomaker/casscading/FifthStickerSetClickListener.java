@@ -15,6 +15,6 @@ class FifthStickerSetClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.editor.stickerGridAdapter.select(ToolIds.fifthStickerSet);
+        this.editor.stickerGridAdapter.setItems(ToolIds.fifthStickerSet);
     }
 }

@@ -16,6 +16,6 @@ class FirstStickerSetClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.editor.stickerGridAdapter.select(ToolIds.firstStickerSet);
+        this.editor.stickerGridAdapter.setItems(ToolIds.firstStickerSet);
     }
 }

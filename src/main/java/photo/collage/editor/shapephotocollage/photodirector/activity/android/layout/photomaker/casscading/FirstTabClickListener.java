@@ -9,9 +9,9 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Opens the text colour tab of the font editor and marks only the colour button as pressed.
  */
 class FirstTabClickListener implements View.OnClickListener {
-    final FontEditActivity host;
+    final Loprtaoior1 host;
 
-    FirstTabClickListener(FontEditActivity fontEditActivity) {
+    FirstTabClickListener(Loprtaoior1 fontEditActivity) {
         this.host = fontEditActivity;
     }
 
@@ -25,16 +25,16 @@ class FirstTabClickListener implements View.OnClickListener {
         host.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         host.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        FontEditActivity.hideKeyboard(host, host.textView);
+        Loprtaoior1.hideKeyboard(host, host.textView);
         host.fontStylesGrid.setVisibility(View.GONE);
-        host.fontColorGrid.setVisibility(View.VISIBLE);
-        host.fontBackColorGrid.setVisibility(View.GONE);
-        host.fontBackColorsLayout.setVisibility(View.GONE);
+        host.textColorsGrid.setVisibility(View.VISIBLE);
+        host.backgroundColorsGrid.setVisibility(View.GONE);
+        host.backColorsLayout.setVisibility(View.GONE);
         // A new adapter is built on every click, so the grid always shows the full colour list
         // again.
-        host.fontColorAdapter = new BackColorList(host,
+        host.colorAdapter = new BackColorList(host,
                 R.layout.xmlabc31,
                 ToolIds.colorList, host);
-        host.fontColorGrid.setAdapter(host.fontColorAdapter);
+        host.textColorsGrid.setAdapter(host.colorAdapter);
     }
 }

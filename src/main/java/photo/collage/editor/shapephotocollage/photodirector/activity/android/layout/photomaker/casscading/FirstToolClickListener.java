@@ -15,6 +15,6 @@ class FirstToolClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		activity.stickerAdapter.onTabSelected(ToolIds.FIRST_TOOL);
+		activity.stickerAdapter.setItems(ToolIds.FIRST_TOOL);
 	}
 }

@@ -69,8 +69,8 @@ class FlingRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (this.view.moveListener != null) {
-            this.view.moveListener.onMove();
+        if (this.view.transformListener != null) {
+            this.view.transformListener.onTransformed();
         }
 
         // A finished fling releases the scroller and stops rescheduling.
@@ -93,7 +93,7 @@ class FlingRunnable implements Runnable {
             this.view.fixTrans();
             this.view.setImageMatrix(this.view.matrix);
             // schedule the next fling step
-            ImgTouchvi.postOnAnimationCompat(this.view, this);
+            this.view.postAnimation(this);
         }
     }
 

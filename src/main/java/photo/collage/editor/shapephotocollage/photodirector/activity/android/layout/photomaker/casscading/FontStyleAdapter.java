@@ -67,7 +67,7 @@ public class FontStyleAdapter extends BaseAdapter {
 	 * Replaces the shown drawables and refreshes the grid; the array must not be null, since
 	 * getCount reads its length.
 	 */
-	public void setDrawableIds(int[] fontNames) {
+	public void setItems(int[] fontNames) {
 		this.fontNames = fontNames;
 
 		notifyDataSetChanged();

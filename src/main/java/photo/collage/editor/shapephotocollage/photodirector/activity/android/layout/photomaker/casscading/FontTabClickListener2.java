@@ -9,9 +9,9 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  */
 class FontTabClickListener2 implements View.OnClickListener {
 
-    final TextStickerActivity activity;
+    final Loprtaoiou1 activity;
 
-    FontTabClickListener2(TextStickerActivity activity) {
+    FontTabClickListener2(Loprtaoiou1 activity) {
         this.activity = activity;
     }
 
@@ -23,7 +23,7 @@ class FontTabClickListener2 implements View.OnClickListener {
         this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The keyboard is hidden first so the grid is not covered.
-        TextStickerActivity.hideKeyboard(this.activity, this.activity.textView);
+        Loprtaoiou1.hideKeyboard(this.activity, this.activity.textView);
         this.activity.fontStyleGrid.setVisibility(0);
         this.activity.fontColorGrid.setVisibility(8);
         this.activity.backColorGrid.setVisibility(8);

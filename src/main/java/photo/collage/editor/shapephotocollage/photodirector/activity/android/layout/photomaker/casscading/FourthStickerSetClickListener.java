@@ -15,6 +15,6 @@ class FourthStickerSetClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.editor.stickerGridAdapter.select(ToolIds.fourthStickerSet);
+        this.editor.stickerGridAdapter.setItems(ToolIds.fourthStickerSet);
     }
 }

@@ -15,6 +15,6 @@ class FourthToolClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		activity.stickerAdapter.onTabSelected(ToolIds.FOURTH_TOOL);
+		activity.stickerAdapter.setItems(ToolIds.FOURTH_TOOL);
 	}
 }

@@ -24,7 +24,7 @@ public class GridPopulator {
         if (linearLayout != null) {
             linearLayout.removeAllViewsInLayout();
         }
-        textures = AppState.borderTextureResIds;
+        textures = BackgroundPanels.textureValues = AppState.borderTextureResIds;
         textureResIds = AppState.borderTextureResIds;
         // textures and textureResIds both point at AppState.borderTextureResIds, so the loop bound
         // and the image lookup cover the same 32 entries.
@@ -47,7 +47,7 @@ public class GridPopulator {
         if (linearLayout != null) {
             linearLayout.removeAllViewsInLayout();
         }
-        colorHexes = AppState.colorHexes;
+        colorHexes = BackgroundPanels.colorValues = AppState.colorHexes;
         // Color.parseColor throws IllegalArgumentException on a malformed entry, so every
         // AppState.colorHexes string must be a valid hex color.
         for (int i2 = 0; i2 < colorHexes.length; i2++) {

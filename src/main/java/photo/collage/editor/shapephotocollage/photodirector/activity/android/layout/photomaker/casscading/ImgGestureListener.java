@@ -32,7 +32,7 @@ class ImgGestureListener extends GestureDetector.SimpleOnGestureListener {
             this.owner.fling.cancel();
         }
         this.owner.fling = new FlingRunnable(this.owner, (int) velocityX, (int) velocityY);
-        ImgTouchvi.access$2700(this.owner, this.owner.fling);
+        this.owner.postAnimation(this.owner.fling);
         return super.onFling(e1, e2, velocityX, velocityY);
     }
 
@@ -48,7 +48,7 @@ class ImgGestureListener extends GestureDetector.SimpleOnGestureListener {
             // minZoom. The animation centres on the tap point.
             float targetZoom = this.owner.currentZoom == this.owner.minZoom ? this.owner.maxZoom : this.owner.minZoom;
             ZoomAnimator doubleTap = new ZoomAnimator(this.owner, targetZoom, e.getX(), e.getY(), false);
-            ImgTouchvi.access$2700(this.owner, doubleTap);
+            this.owner.postAnimation(doubleTap);
             consumed = true;
         }
         return consumed;

@@ -16,7 +16,7 @@ class ImgScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener
     }
 
     public boolean onScale(ScaleGestureDetector detector) {
-        ImgTouchvi.access$2400(this.owner, detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY(), true);
+        this.owner.zoomTo(detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY(), true);
         if (this.owner.transformListener != null) {
             this.owner.transformListener.onTransformed();
         }
@@ -41,7 +41,7 @@ class ImgScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener
             // The animation centres on the view centre. The halves use integer division before the
             // cast.
             ZoomAnimator doubleTap = new ZoomAnimator(this.owner, targetZoom, (float) (this.owner.viewWidth / 2), (float) (this.owner.viewHeight / 2), true);
-            ImgTouchvi.access$2700(this.owner, doubleTap);
+            this.owner.postAnimation(doubleTap);
         }
     }
 }

@@ -50,8 +50,8 @@ class ImgTouchListener implements View.OnTouchListener {
                         // image sizes. fixTranslation then runs on the whole matrix.
                         transX = this.owner.fixDragTranslation(transX, this.owner.viewWidth, this.owner.getImageWidth());
                         transY = this.owner.fixDragTranslation(transY, this.owner.viewHeight, this.owner.getImageHeight());
-                        this.owner.touchMatrix.postTranslate(transX, transY);
-                        this.owner.fixTranslation();
+                        this.owner.matrix.postTranslate(transX, transY);
+                        this.owner.fixTrans();
                         // lastPoint moves with each step, so every delta is relative to the
                         // previous event.
                         this.lastPoint.set(current.x, current.y);
@@ -62,7 +62,7 @@ class ImgTouchListener implements View.OnTouchListener {
         }
         // The matrix is applied and the listeners are called on every event, even when nothing
         // moved.
-        this.owner.setImageMatrix(this.owner.touchMatrix);
+        this.owner.setImageMatrix(this.owner.matrix);
         if (this.owner.userTouchListener != null) {
             this.owner.userTouchListener.onTouch(v, event);
         }

@@ -33,13 +33,14 @@ class LoadBitmapTask extends AsyncTask<String, Void, Bitmap> {
 	 * This always returns null. The result is taken from owner.scaledBitmap instead.
 	 */
 	protected Bitmap loadBitmap(String... params) {
-		owner.cropImage(true, Opdacaddextrsas.currentImagePath);
+		owner.loadScaledBitmap(true, Opdacaddextrsas.currentImagePath);
 		return null;
 	}
 
 	protected void onBitmapLoaded(Bitmap loaded) {
-		  // Storing the bitmap here lets ApplyFilterTask's null check on croppedBitmap pass.
-		  AppState.croppedBitmap = this.owner.scaledBitmap;
+		  // Storing the bitmap here lets ApplyFilterTask's null check on sourceBitmap pass; rotate and
+		  // crop work on the same field.
+		  AppState.sourceBitmap = this.owner.scaledBitmap;
 		  owner.cropImageView.setImageBitmap(this.owner.scaledBitmap);
 		this.progressLayout.setVisibility(View.GONE);
 	}

@@ -44,7 +44,7 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.Cady1;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.CollageApp;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.R;
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.StickerResources;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ToolIds;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.Xartuedw;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 
@@ -81,7 +81,7 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
     ViewGroup.LayoutParams params6;
     private ViewGroup.LayoutParams params7;
     ImageView cellImageA, cellImageB, cellImageC, cellImageD, cellImageE;
-    Loprtaoiox1 mainPhotoView;
+    ImgTouchvi mainPhotoView;
     RelativeLayout cellFrame;
     private RelativeLayout cadRelativeView;
     private InterstitialAd interstitialAd;
@@ -129,7 +129,7 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
 
     private int selectedIndex = -1;
     int screenWidth = 400;
-    int textStep = 5;
+    int sizeLevel = 5;
     int selectedFrameIndex = R.drawable.whitenone;
     int defaultBlur = 25;
 
@@ -142,7 +142,7 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
         backColor = 0;
 
         // Pick an image at launch; cancelling it closes this screen
-        ToolIds.finishOnCancel = true;
+        AppState.closeOnCancel = true;
         startActivityForResult(new Intent(this, Cadu1.class), 300);
 
         screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
@@ -192,16 +192,16 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
 
 
         cadRelativeView = (RelativeLayout) findViewById(R.id.cadrealtivview);
-        mainPhotoView = (Loprtaoiox1) findViewById(R.id.photocadnumberag);
+        mainPhotoView = (ImgTouchvi) findViewById(R.id.photocadnumberag);
         previewImage = (ImageView) findViewById(R.id.phtocadrelasd);
 
         // The background layers use a blurred copy, while the centre view shows the sharp source
         // bitmap.
-        photoBitmap = createBlurredBitmap(ToolIds.sourceBitmap, 25);
+        photoBitmap = createBlurredBitmap(AppState.sourceBitmap, 25);
 
-        mainPhotoView.setOnTouchListener(new OnTouchCellListener(this));
+        mainPhotoView.setOnTouchListener(new NoTouchListener(this));
 
-        mainPhotoView.setOnTouchListener(new NoOpTouchListener());
+        mainPhotoView.setOnTouchListener(new NoTouchListener(this));
 
         cellImageA.setImageBitmap(photoBitmap);
         cellImageB.setImageBitmap(photoBitmap);
@@ -209,7 +209,7 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
         cellImageD.setImageBitmap(photoBitmap);
         cellImageE.setImageBitmap(photoBitmap);
 
-        mainPhotoView.setImageBitmap(ToolIds.sourceBitmap);
+        mainPhotoView.setImageBitmap(AppState.sourceBitmap);
 
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
@@ -273,8 +273,8 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
 
         // The colour and frame option rows report back through this activity's SelectionCallback
         // methods.
-        OptionListBuilder.addColorOptions(this, (LinearLayout) findViewById(R.id.seconfdremalinyeras), this, 20);
-        OptionListBuilder.addFrameOptions(this, (LinearLayout) findViewById(R.id.linouterfrmas), this, 20);
+        BackgroundPanels.addColorViews(this, (LinearLayout) findViewById(R.id.seconfdremalinyeras), this, 20);
+        BackgroundPanels.addTextureViews(this, (LinearLayout) findViewById(R.id.linouterfrmas), this, 20);
     }
 
     @SuppressLint("NewApi")
@@ -349,7 +349,7 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
             Intent intent = new Intent(this, Cadbe1.class);
             intent.putExtra("inputpath", imagePath);
             // Cancelling the filter screen must not close this screen, unlike the first picker.
-            ToolIds.finishOnCancel = false;
+            AppState.closeOnCancel = false;
             startActivityForResult(intent, 101);
         } else if (v.getId() == R.id.shapecalick) {
             if (cameraPanel.getVisibility() == View.VISIBLE) {
@@ -364,7 +364,7 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
             textPanel.setVisibility(View.GONE);
             stickerPanel.setVisibility(View.GONE);
             cameraPanel.setVisibility(View.GONE);
-            ToolIds.finishOnCancel = false;
+            AppState.closeOnCancel = false;
             startActivityForResult(new Intent(this, Cadu1.class), 300);
         }
     }
@@ -399,7 +399,7 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
     @Override
     public void onTabSelected(int position) {
         selectedIndex = position;
-        Bitmap bb = addOutlineStroke(ToolIds.framedBitmap, position);
+        Bitmap bb = addOutlineStroke(AppState.frameBitmap, position);
         previewImage.setImageBitmap(bb);
     }
 
@@ -407,14 +407,14 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
     public void onSizeChanged(int imageId) {
         // The chosen frame is remembered so a newly picked photo is framed the same way.
         selectedFrameIndex = imageId;
-        setFrameImage(previewImage, imageId, createBlurredBitmap(ToolIds.sourceBitmap, defaultBlur));
+        setFrameImage(previewImage, imageId, createBlurredBitmap(AppState.sourceBitmap, defaultBlur));
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The launch picker was cancelled
-        if ((resultCode == Activity.RESULT_CANCELED) && ToolIds.finishOnCancel == true) {
-            ToolIds.finishOnCancel = false;
+        if ((resultCode == Activity.RESULT_CANCELED) && AppState.closeOnCancel == true) {
+            AppState.closeOnCancel = false;
             finish();
         }
         // Only a successful result reloads anything. Request 300 is the image picker and 101 is
@@ -428,9 +428,9 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
                             // The picked file is decoded at most at screen size, and the blur and
                             // frame previews below are rebuilt from that one bitmap. This keeps
                             // every layer showing the same photo.
-                            ToolIds.sourceBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
-                            mainPhotoView.setImageBitmap(ToolIds.sourceBitmap);
-                            photoBitmap = createBlurredBitmap(ToolIds.sourceBitmap, 25);
+                            AppState.sourceBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+                            mainPhotoView.setImageBitmap(AppState.sourceBitmap);
+                            photoBitmap = createBlurredBitmap(AppState.sourceBitmap, 25);
                             cellImageA.setImageBitmap(photoBitmap);
                             cellImageB.setImageBitmap(photoBitmap);
                             cellImageC.setImageBitmap(photoBitmap);
@@ -438,7 +438,7 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
                             cellImageE.setImageBitmap(photoBitmap);
                             // The framed preview is rebuilt with the frame the user already chose,
                             // so changing the photo keeps the current frame.
-                            setFrameImage(previewImage, selectedFrameIndex, createBlurredBitmap(ToolIds.sourceBitmap, defaultBlur));
+                            setFrameImage(previewImage, selectedFrameIndex, createBlurredBitmap(AppState.sourceBitmap, defaultBlur));
                         }
                     }
                     break;
@@ -452,8 +452,8 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
                             imagePath = strPath;
                             Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null,
                                     imagePath);
-                            ToolIds.filteredBitmap = bitmap;
-                            mainPhotoView.setImageBitmap(ToolIds.filteredBitmap);
+                            AppState.filteredBitmap = bitmap;
+                            mainPhotoView.setImageBitmap(AppState.filteredBitmap);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -508,7 +508,7 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
 
         android.graphics.Bitmap.Config conf = Bitmap.Config.ARGB_8888;
         Bitmap bmpWithBorder = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), conf);
-        Bitmap src = BitmapScaler.scale(phot, frame.getWidth(), frame.getHeight(), ScaleMode.CROP);
+        Bitmap src = ImageScaler.cropOrFit(phot, frame.getWidth(), frame.getHeight(), ScaleMode.CROP);
         bmpWithBorder.setHasAlpha(true);
         Canvas canvasX = new Canvas(bmpWithBorder);
         Paint paint = new Paint();
@@ -539,7 +539,7 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
         imagevi.setImageBitmap(addOutlineStroke(bmpWithBorder, selectedIndex));
         // The frame without the outline is stored so that onTabSelected can re-outline it in a new
         // colour without rebuilding the frame.
-        ToolIds.framedBitmap = bmpWithBorder;
+        AppState.frameBitmap = bmpWithBorder;
     }
 
     /**
@@ -645,7 +645,7 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
 
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
         stickerAdapter = new FontStyleAdapter(this, R.layout.loadxasdc1,
-                StickerResources.defaultStickers, this);
+                ToolIds.stickerIds, this);
         stickerGrid.setAdapter(stickerAdapter);
 
         emojisButton = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);
@@ -662,15 +662,15 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
 
         emojisButton.setOnClickListener(new OnEmojiClickListener(this));
         swapsButton.setOnClickListener(new OnSwapClickListener(this));
-        lovelyButton.setOnClickListener(new OnLovelyClickListener(this));
-        emotionsButton.setOnClickListener(new OnEmotionsClickListener(this));
-        hungryButton.setOnClickListener(new OnHungryClickListener(this));
-        flowersButton.setOnClickListener(new OnFlowersClickListener(this));
-        bodyPartsButton.setOnClickListener(new OnBodyPartsClickListener(this));
-        textImgsButton.setOnClickListener(new OnTextImgsClickListener(this));
-        vectorsButton.setOnClickListener(new OnVectorsClickListener(this));
-        flagsButton.setOnClickListener(new OnFlagsClickListener(this));
-        moreButton.setOnClickListener(new OnMoreClickListener(this));
+        lovelyButton.setOnClickListener(new FirstToolClickListener(this));
+        emotionsButton.setOnClickListener(new SecondToolClickListener(this));
+        hungryButton.setOnClickListener(new ThirdToolClickListener(this));
+        flowersButton.setOnClickListener(new FourthToolClickListener(this));
+        bodyPartsButton.setOnClickListener(new TextStyleSevenListener(this));
+        textImgsButton.setOnClickListener(new TextStyleEightListener(this));
+        vectorsButton.setOnClickListener(new TextStyleNineListener(this));
+        flagsButton.setOnClickListener(new TextStyleTenListener(this));
+        moreButton.setOnClickListener(new TextStyleElevenListener(this));
 
         stickerDialog.show();
     }
@@ -722,13 +722,13 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Selec
 
         textView.setGravity(Gravity.CENTER);
 
-        opacitySeekBar.setOnSeekBarChangeListener(new OnOpacitySeekListener(this));
-        doneButton.setOnClickListener(new OnFontDoneClickListener(this));
+        opacitySeekBar.setOnSeekBarChangeListener(new TextAlphaSeekBarListener(this));
+        doneButton.setOnClickListener(new TextConfirmListener(this));
         backColorButton.setOnClickListener(new OnBackColorClickListener(this));
         boldButton.setOnClickListener(new OnBoldClickListener(this));
         fontColorButton.setOnClickListener(new OnFontColorClickListener(this));
         fontStyleButton.setOnClickListener(new OnFontStyleClickListener(this));
-        keyboardButton.setOnClickListener(new OnFontKeyboardClickListener(this));
+        keyboardButton.setOnClickListener(new OnFontDoneClickListener(this));
 
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // The keyboard is forced open so typing can start as soon as the dialog shows.

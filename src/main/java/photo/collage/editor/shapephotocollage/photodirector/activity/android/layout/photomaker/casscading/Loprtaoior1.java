@@ -52,7 +52,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 public class Loprtaoior1 extends Activity implements
 		View.OnClickListener, SelectionCallback {
 	private Point screenSize;
-	private Loprtaoiop1 photoCanvas;
+	private ImgTouchvi photoCanvas;
 	private int strokeColor = Color.WHITE;
 	private ImageView humanBodyTab ,textImagesTab ,vectorsTab ,flagsTab, moreTab ;
 	private int screenWidth = 400;
@@ -103,7 +103,7 @@ public class Loprtaoior1 extends Activity implements
 	FontStyleAdapter stickerGridAdapter;
 	private Dialog stickerDialog;
 
-	private int ratioStep = 1;
+	int ratioStep = 1;
 
 	String[] fontPaths = { "fonts/fontstyle01.ttf", "fonts/fontstyle02.otf", "fonts/fontstyle03.TTF", "fonts/fontstyle04.otf",
 			"fonts/fontstyle05.ttf", "fonts/fontstyle06.otf", "fonts/fontstyle07.TTF", "fonts/fontstyle08.ttf",
@@ -138,7 +138,7 @@ public class Loprtaoior1 extends Activity implements
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new InterstitialAdListener(this));
+		interstitialAd.setAdListener(new AdCloseListener(this));
 		loadAd();
 
 		try {
@@ -171,18 +171,18 @@ public class Loprtaoior1 extends Activity implements
 		cameraLayout.setVisibility(View.GONE);
 
 		previewView = (ImageView) findViewById(R.id.photocadnumberaa);
-		photoCanvas = (Loprtaoiop1) findViewById(R.id.photocadnumberag);
+		photoCanvas = (ImgTouchvi) findViewById(R.id.photocadnumberag);
 		effectImage = (ImageView) findViewById(R.id.phtocadrelasd);
 
 		// AppState.sourceBitmap must already hold a bitmap at this point; the picker result has
 		// not arrived yet.
 		previewBitmap = blurBitmap(AppState.sourceBitmap, 25);
 
-		photoCanvas.setOnTouchListener(new PhotoCanvasTouchListener(this));
+		photoCanvas.setOnTouchListener(new TouchBlockListener(this));
 
 		// This replaces the listener set just above, so only the no-op listener is attached to
 		// photoCanvas.
-		photoCanvas.setOnTouchListener(new NoOpTouchListener());
+		photoCanvas.setOnTouchListener(new TouchBlockListener(this));
 		previewView.setImageBitmap(previewBitmap);
 		photoCanvas.setImageBitmap(AppState.sourceBitmap);
 		Display display1 = getWindowManager().getDefaultDisplay();
@@ -203,10 +203,10 @@ public class Loprtaoior1 extends Activity implements
 
 		stickerView.setOnStickerOperationListener(new StickerEventListenerA(this));
 		
-		ToolbarBuilder.addToolButtons(this,
+		BackgroundPanels.addColorViews(this,
 				(LinearLayout) findViewById(R.id.seconfdremalinyeras), this,
 				20);
-		ToolbarBuilder.addFrameButtons(this,
+		BackgroundPanels.addTextureViews(this,
 				(LinearLayout) findViewById(R.id.linouterfrmas), this,
 				20);
 	}
@@ -338,7 +338,7 @@ public class Loprtaoior1 extends Activity implements
 		strokeColor = color;
 		// The stroke is rebuilt from the stored unstroked shape, so repeated colour changes never
 		// thicken the outline.
-		effectImage.setImageBitmap(applyStroke(AppState.shapeBitmap, color));
+		effectImage.setImageBitmap(applyStroke(AppState.frameBitmap, color));
 	}
 
 	@Override
@@ -421,7 +421,7 @@ public class Loprtaoior1 extends Activity implements
 	/**
 	 * Cuts the blurred background to the shape of the drawable resource `shape`. The result goes
 	 * to `imageView` with a stroke in `strokeColor`, and the unstroked version is kept in
-	 * AppState.shapeBitmap.
+	 * AppState.frameBitmap.
 	 */
 	@SuppressLint("NewApi")
 	public void applyShapeMask(ImageView imageView, int shape,
@@ -432,8 +432,8 @@ public class Loprtaoior1 extends Activity implements
 				waterMask.getHeight(), Bitmap.Config.ARGB_8888);
 		// The background is scaled and cropped to the mask's exact size, so both bitmaps line up
 		// when drawn at 0,0.
-		background = ScalingUtilities.createScaledBitmap(background,
-				waterMask.getWidth(), waterMask.getHeight(), ScalingLogic.CROP);
+		background = ImageScaler.cropOrFit(background,
+				waterMask.getWidth(), waterMask.getHeight(), ScaleMode.CROP);
 
 		water.setHasAlpha(true);
 
@@ -480,7 +480,7 @@ public class Loprtaoior1 extends Activity implements
 
 		// The unstroked bitmap is stored so onTabSelected can re-stroke it in a new colour without
 		// stacking old outlines.
-		AppState.shapeBitmap = water;
+		AppState.frameBitmap = water;
 
 	}
 
@@ -637,14 +637,14 @@ public class Loprtaoior1 extends Activity implements
 		emojisTab.setOnClickListener(new PresetClickListenerA(this));
 		swapsTab.setOnClickListener(new PresetClickListenerB(this));
 		lovelyTab.setOnClickListener(new PresetClickListenerC(this));
-		emotionsTab.setOnClickListener(new EmotionsTabClickListener(this));
-		hungryTab.setOnClickListener(new HungryTabClickListener(this));
-		flowersTab.setOnClickListener(new FlowersTabClickListener(this));
-		humanBodyTab.setOnClickListener(new HumanBodyTabClickListener(this));
-		textImagesTab.setOnClickListener(new TextImagesTabClickListener(this));
-		vectorsTab.setOnClickListener(new VectorsTabClickListener(this));
-		flagsTab.setOnClickListener(new FlagsTabClickListener(this));
-		moreTab.setOnClickListener(new MoreTabClickListener(this));
+		emotionsTab.setOnClickListener(new FirstStickerSetClickListener(this));
+		hungryTab.setOnClickListener(new SecondStickerSetClickListener(this));
+		flowersTab.setOnClickListener(new ThirdStickerSetClickListener(this));
+		humanBodyTab.setOnClickListener(new FourthStickerSetClickListener(this));
+		textImagesTab.setOnClickListener(new FifthStickerSetClickListener(this));
+		vectorsTab.setOnClickListener(new SixthStickerSetClickListener(this));
+		flagsTab.setOnClickListener(new SeventhStickerSetClickListener(this));
+		moreTab.setOnClickListener(new EighthStickerSetClickListener(this));
 		
 		stickerDialog.show();
 	}
@@ -702,10 +702,10 @@ public class Loprtaoior1 extends Activity implements
 
 		opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
 
-		fontDoneButton.setOnClickListener(new FontDoneClickListener(this));
-		fontBackColorButton.setOnClickListener(new FontBackColorClickListener(this));
-		fontBoldButton.setOnClickListener(new FontBoldClickListener(this));
-		fontColorButton.setOnClickListener(new FontColorClickListener(this));
+		fontDoneButton.setOnClickListener(new DoneClickListener(this));
+		fontBackColorButton.setOnClickListener(new BackgroundTabClickListener(this));
+		fontBoldButton.setOnClickListener(new AlignClickListener(this));
+		fontColorButton.setOnClickListener(new BackColorTabClickListener(this));
 		fontStyleButton.setOnClickListener(new FontTabClickListener(this));
 		fontKeyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
 

@@ -39,6 +39,7 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.Xartuedw;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.CollageApp;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.R;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ToolIds;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 
 public class Loprtaoiou1 extends Activity implements View.OnClickListener, SelectionCallback {
@@ -52,7 +53,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 	private Point screenSize;
 	private InterstitialAd interstitialAd;
 
-	int fontPathPrefix = 1;
+	int alignMode = 1;
 	String fontPaths[] = { "fonts/fontstyle01.ttf", "fonts/fontstyle02.otf",
 			"fonts/fontstyle03.TTF", "fonts/fontstyle04.otf",
 			"fonts/fontstyle05.ttf", "fonts/fontstyle06.otf",
@@ -81,24 +82,24 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 			flagsView, moreStickersView;
 
 	private SeekBar opacitySeekBar;
-	GridView fontStyleGrid, backgroundGrid, colorGrid;
+	GridView fontStyleGrid, backColorGrid, fontColorGrid;
 
 	private int screenWidth = 400;
 	LinearLayout backColorLayout;
 
 	BackgroundAdapter backgroundAdapter;
 
-	ColorAdapter colorAdapter;
-	BackColorList backColorList;
+	ColorAdapter colorListener;
+	BackColorList fontListener;
 
-	int textBackgroundColor = Color.TRANSPARENT;
+	int backgroundColor = Color.TRANSPARENT;
 
 	int blurAmount = 25;
 	Dialog fontDialog;
-	ImageView fontKeyboardIcon, fontStyleIcon, fontColorIcon,
-			fontBackColorIcon, fontBoldIcon, fontDoneIcon;
+	ImageView keyboardButton, fontStyleButton, fontColorButton,
+			backColorButton, boldButton, doneButton;
 
-	Cady1 textPreview;
+	Cady1 textView;
 	private AdView mAdView1, stickerAdView;
 
 	@SuppressLint({ "NewApi", "ClickableViewAccessibility" })
@@ -109,10 +110,10 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 
 		// Text background starts transparent for each new screen, because onStyleChanged keeps it
 		// between dialogs.
-		textBackgroundColor = Color.TRANSPARENT;
+		backgroundColor = Color.TRANSPARENT;
 		// Marks the first picker launch, so onActivityResult can close this screen if that launch
 		// is cancelled.
-		ToolIds.isLaunchFlow = true;
+		AppState.closeOnCancel = true;
 		Intent intent = new Intent(Loprtaoiou1.this, Cadu1.class);
 		// The picker is started before the layout is wired up; its result arrives after onCreate
 		// finishes, and the views below are ready by then.
@@ -157,7 +158,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 
 		// Shows the incoming shared bitmap blurred at the same amount the seek bar is set to
 		// below.
-		blurredBitmap = applyBlur(ToolIds.currentBitmap, 25);
+		blurredBitmap = applyBlur(AppState.sourceBitmap, 25);
 		previewImage.setImageBitmap(blurredBitmap);
 
 		Display display1 = getWindowManager().getDefaultDisplay();
@@ -179,9 +180,9 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 
 		stickerView.setOnStickerOperationListener(new StickerEventLogger(this));
 
-		ToolbarHelper.setupTabOne(this,
+		GridPopulator.populateColors(this,
 				(LinearLayout) findViewById(R.id.seconfdremalinyeras), this, 20);
-		ToolbarHelper.setupTabTwo(this,
+		GridPopulator.populateTextures(this,
 				(LinearLayout) findViewById(R.id.linouterfrmas), this, 20);
 	}
 
@@ -203,7 +204,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 
 	public Bitmap applyBlur(Bitmap bitmap, float radius) {
 		BitmapEffects bitmapEffects = new BitmapEffects();
-		return bitmapEffects.applyBlur(this, bitmap, radius);
+		return bitmapEffects.blur(this, bitmap, radius);
 	}
 
 	@Override
@@ -256,7 +257,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 
 		} else if (v.getId() == R.id.filterclick) {
 			// Clearing the launch flag keeps a cancelled filter pick from finishing this screen.
-			ToolIds.isLaunchFlow = false;
+			AppState.closeOnCancel = false;
 			Intent filterIntent = new Intent(Loprtaoiou1.this, Cadu1.class);
 			startActivityForResult(filterIntent, 600);
 			textureLayout.setVisibility(View.GONE);
@@ -279,7 +280,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 			cameraLayout.setVisibility(View.GONE);
 			// A camera pick launched from this button is not the first launch, so cancelling it
 			// leaves the screen open.
-			ToolIds.isLaunchFlow = false;
+			AppState.closeOnCancel = false;
 			Intent intent = new Intent(Loprtaoiou1.this, Cadu1.class);
 			startActivityForResult(intent, 300);
 		}
@@ -315,18 +316,18 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 		selectedColor = color;
 		// A solid colour background is built at full screen size, so the blur is reset to 0 to
 		// keep the seek bar in step with an unblurred image.
-		ToolIds.currentBitmap = Bitmap.createBitmap(screenSize.x, screenSize.y, Bitmap.Config.ARGB_8888);
-		ToolIds.currentBitmap.eraseColor(selectedColor);
-		previewImage.setImageBitmap(ToolIds.currentBitmap);
+		AppState.sourceBitmap = Bitmap.createBitmap(screenSize.x, screenSize.y, Bitmap.Config.ARGB_8888);
+		AppState.sourceBitmap.eraseColor(selectedColor);
+		previewImage.setImageBitmap(AppState.sourceBitmap);
 		blurAmount = 0;
 		blurSeekBar.setProgress(0);
 	}
 
 	@Override
 	public void onSizeChanged(int size) {
-		ToolIds.currentBitmap = BitmapFactory.decodeResource(getResources(),
+		AppState.sourceBitmap = BitmapFactory.decodeResource(getResources(),
 				size);
-		previewImage.setImageBitmap(ToolIds.currentBitmap);
+		previewImage.setImageBitmap(AppState.sourceBitmap);
 		blurAmount = 0;
 		blurSeekBar.setProgress(0);
 	}
@@ -335,8 +336,8 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Only the first launch of the picker finishes this screen on cancel; the flag is cleared
 		// first so a later cancel does not finish it again.
-		if (resultCode == RESULT_CANCELED && ToolIds.isLaunchFlow) {
-			ToolIds.isLaunchFlow = false;
+		if (resultCode == RESULT_CANCELED && AppState.closeOnCancel) {
+			AppState.closeOnCancel = false;
 			finish();
 		}
 
@@ -351,19 +352,19 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 				if (resultCode == RESULT_OK && data != null
 						&& data.getStringExtra("path") != null) {
 					savedPath = data.getStringExtra("path");
-					ToolIds.currentBitmap = BitmapLoader.load(this,
+					AppState.sourceBitmap = BitmapLoader.loadBitmap(this,
 							screenSize.x, screenSize.y, true, null,
 							data.getStringExtra("path"));
 					// A newly picked background is always shown blurred at 25, which matches the
 					// seek bar's starting position in onCreate.
-					blurredBitmap = applyBlur(ToolIds.currentBitmap, 25);
+					blurredBitmap = applyBlur(AppState.sourceBitmap, 25);
 					previewImage.setImageBitmap(blurredBitmap);
 				}
 				break;
 			case 500:
 				try {
 					Drawable newDrawable = new BitmapDrawable(getResources(),
-							ToolIds.stickerBitmap);
+							AppState.stickerBitmap);
 					stickerView.addSticker(new DrawableSticker(newDrawable));
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -376,7 +377,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 					String pathString = data.getExtras().getString("savepath");
 					if (pathString != null) {
 						savedPath = pathString;
-						ToolIds.savedBitmap = BitmapLoader.load(
+						AppState.filteredBitmap = BitmapLoader.loadBitmap(
 								this, screenSize.x, screenSize.y, true, null,
 								savedPath);
 					}
@@ -391,12 +392,12 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 				if (resultCode == RESULT_OK && data != null
 						&& data.getStringExtra("path") != null) {
 					savedPath = data.getStringExtra("path");
-					ToolIds.filterBitmap = BitmapLoader.load(this,
+					AppState.filteredBitmap = BitmapLoader.loadBitmap(this,
 							screenSize.x, screenSize.y, true, null,
 							data.getStringExtra("path"));
-					ToolIds.filterBitmap = addBorder(ToolIds.filterBitmap, 10);
+					AppState.filteredBitmap = addBorder(AppState.filteredBitmap, 10);
 					Drawable newDrawable = new BitmapDrawable(getResources(),
-							ToolIds.filterBitmap);
+							AppState.filteredBitmap);
 					stickerView.addSticker(new DrawableSticker(newDrawable));
 				}
 			// Case 600 has no break, so it falls through into default, which only breaks.
@@ -425,7 +426,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 	/**
 	 * If no ad is ready, this only starts a load, so the ad can show on a later call.
 	 */
-	final void showInterstitial() {
+	final void showInterstitialAd() {
 		if (interstitialAd != null && interstitialAd.isLoaded()) {
 			interstitialAd.show();
 		} else {
@@ -473,7 +474,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new TextColorPickerListener3(this)).d();
 		} else {
-			textPreview.setTextColor(newColor);
+			textView.setTextColor(newColor);
 		}
 	}
 
@@ -484,11 +485,11 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new BackgroundColorPickerListener3(this)).d();
 		} else if (Color.parseColor("#123123") == backColor) {
-			textBackgroundColor = Color.TRANSPARENT;
-			textPreview.setBackgroundColor(Color.TRANSPARENT);
+			backgroundColor = Color.TRANSPARENT;
+			textView.setBackgroundColor(Color.TRANSPARENT);
 		} else {
-			textBackgroundColor = backColor;
-			textPreview.setBackgroundColor(backColor);
+			backgroundColor = backColor;
+			textView.setBackgroundColor(backColor);
 		}
 		opacitySeekBar.setProgress(255);
 	}
@@ -497,7 +498,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 	public void onResultReceived(Object object) {
 		Typeface myFont = Typeface.createFromAsset(getAssets(),
 				object.toString());
-		textPreview.setTypeface(myFont);
+		textView.setTypeface(myFont);
 	}
 
 	private Dialog stickerDialog;
@@ -527,7 +528,7 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 				.findViewById(R.id.Strc_Grid_views);
 		stickerAdapter = new FontStyleAdapter(this,
 				R.layout.loadxasdc1,
-				photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.AppData.fontNames,
+				ToolIds.stickerIds,
 				this);
 		stickerGrid.setAdapter(stickerAdapter);
 
@@ -590,39 +591,39 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Selec
 		RelativeLayout fontLayout = (RelativeLayout) fontDialog
 				.findViewById(R.id.Bottom_font_all_style_rel);
 		// The font panel height is taken as the shared value divided by 2.2, truncated to an int.
-		fontLayout.getLayoutParams().height = (int) (Xartuedw.fontPathPrefix / 2.2);
+		fontLayout.getLayoutParams().height = (int) (Xartuedw.screenHeight / 2.2);
 
-		fontKeyboardIcon = (ImageView) fontDialog
+		keyboardButton = (ImageView) fontDialog
 				.findViewById(R.id.Font_keyboard);
-		fontStyleIcon = (ImageView) fontDialog.findViewById(R.id.Font_style);
-		fontColorIcon = (ImageView) fontDialog.findViewById(R.id.Font_color);
-		fontBackColorIcon = (ImageView) fontDialog
+		fontStyleButton = (ImageView) fontDialog.findViewById(R.id.Font_style);
+		fontColorButton = (ImageView) fontDialog.findViewById(R.id.Font_color);
+		backColorButton = (ImageView) fontDialog
 				.findViewById(R.id.FOnt_backs_color);
-		fontBoldIcon = (ImageView) fontDialog
+		boldButton = (ImageView) fontDialog
 				.findViewById(R.id.Font_bolod_or_not);
-		fontDoneIcon = (ImageView) fontDialog.findViewById(R.id.Font_dones);
+		doneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
 
-		textPreview = (Cady1) fontDialog
+		textView = (Cady1) fontDialog
 				.findViewById(R.id.Text_show_in_editions);
 		fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
-		colorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
-		backgroundGrid = (GridView) fontDialog
+		fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
+		backColorGrid = (GridView) fontDialog
 				.findViewById(R.id.Font_color_backgrounds);
 		backColorLayout = (LinearLayout) fontDialog
 				.findViewById(R.id.Font_Back_colors);
 		opacitySeekBar = (SeekBar) fontDialog
 				.findViewById(R.id.Font_Back_opocitys);
 
-		textPreview.setGravity(Gravity.CENTER);
+		textView.setGravity(Gravity.CENTER);
 		opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(
 				this));
 
-		fontDoneIcon.setOnClickListener(new TextConfirmClickListener(this));
-		fontBackColorIcon.setOnClickListener(new ThirdTabClickListener(this));
-		fontBoldIcon.setOnClickListener(new TextAlignToggleListener(this));
-		fontColorIcon.setOnClickListener(new ToolbarTabOneListener(this));
-		fontStyleIcon.setOnClickListener(new ToolbarTabTwoListener(this));
-		fontKeyboardIcon.setOnClickListener(new KeyboardToggleListener(this));
+		doneButton.setOnClickListener(new TextConfirmClickListener(this));
+		backColorButton.setOnClickListener(new ThirdTabClickListener(this));
+		boldButton.setOnClickListener(new TextAlignToggleListener(this));
+		fontColorButton.setOnClickListener(new ToolbarTabOneListener(this));
+		fontStyleButton.setOnClickListener(new ToolbarTabTwoListener(this));
+		keyboardButton.setOnClickListener(new KeyboardToggleListener(this));
 
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		// The keyboard is shown straight away so the user can start typing in the text preview.

@@ -9,9 +9,9 @@ import android.view.View;
  */
 class NoTouchListener implements View.OnTouchListener {
 
-    final TextEditActivity activity;
+    final Loprtaoiom1 activity;
 
-    NoTouchListener(TextEditActivity activity) {
+    NoTouchListener(Loprtaoiom1 activity) {
         this.activity = activity;
     }
 

@@ -17,7 +17,7 @@ class OnBlurSeekListener
 
     @Override
     public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
-        owner.blurLevel = i;
+        owner.defaultBlur = i;
     }
 
     @Override
@@ -28,11 +28,11 @@ class OnBlurSeekListener
     public void onStopTrackingTouch(SeekBar seekbar) {
         // A level of 0 restores the unblurred default bitmap. blurLevel is then stored as 1, so a
         // later zero check sees a nonzero value.
-        if (owner.blurLevel == 0) {
-            owner.blurLevel = 1;
-            owner.photoBitmap = AppState.defaultBitmap;
+        if (owner.defaultBlur == 0) {
+            owner.defaultBlur = 1;
+            owner.photoBitmap = AppState.sourceBitmap;
         } else {
-            owner.photoBitmap = owner.createBlurredBitmap(AppState.defaultBitmap, (float) owner.blurLevel);
+            owner.photoBitmap = owner.createBlurredBitmap(AppState.sourceBitmap, (float) owner.defaultBlur);
         }
         // Every nested cell and the framed preview show the same bitmap, so all of them must be
         // refreshed together.
@@ -41,6 +41,6 @@ class OnBlurSeekListener
         owner.cellImageC.setImageBitmap(owner.photoBitmap);
         owner.cellImageD.setImageBitmap(owner.photoBitmap);
         owner.cellImageE.setImageBitmap(owner.photoBitmap);
-        owner.setFrameImage(owner.previewImage,owner.frameIndex, owner.photoBitmap);
+        owner.setFrameImage(owner.previewImage,owner.selectedFrameIndex, owner.photoBitmap);
     }
 }

@@ -29,9 +29,9 @@ class OnFontStyleClickListener implements View.OnClickListener {
         owner.fontColorsGrid.setVisibility(8);
         owner.backgroundColorsGrid.setVisibility(8);
         owner.backColorsLayout.setVisibility(8);
-        // The adapter is rebuilt on each click and takes owner.adLoadedListener as its item
+        // The adapter is rebuilt on each click and takes owner.fontPaths as its item
         // source.
-        owner.stickerHelper = new ColorAdapter(owner, R.layout.xmlabc28, owner.adLoadedListener, owner);
+        owner.stickerHelper = new ColorAdapter(owner, R.layout.xmlabc28, owner.fontPaths, owner);
         owner.fontStylesGrid.setAdapter(owner.stickerHelper);
     }
 }

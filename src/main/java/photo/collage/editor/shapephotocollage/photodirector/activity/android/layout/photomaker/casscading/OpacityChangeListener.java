@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class OpacityChangeListener implements SeekBar.OnSeekBarChangeListener {
-    final Loprtaoior1 editor;
+    final Opdacaddextrsas editor;
 
-    OpacityChangeListener(Loprtaoior1 editor) {
+    OpacityChangeListener(Opdacaddextrsas editor) {
         this.editor = editor;
     }
 
@@ -18,7 +18,7 @@ class OpacityChangeListener implements SeekBar.OnSeekBarChangeListener {
 
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Progress is used as alpha, so the seek bar range should be 0..255. The RGB channels come
-        // from editor.textColor.
-        this.editor.textView.setBackgroundColor(Color.argb(i, Color.red(this.editor.textColor), Color.green(this.editor.textColor), Color.blue(this.editor.textColor)));
+        // from editor.textBackColor.
+        this.editor.stickerTextView.setBackgroundColor(Color.argb(i, Color.red(this.editor.textBackColor), Color.green(this.editor.textBackColor), Color.blue(this.editor.textBackColor)));
     }
 }

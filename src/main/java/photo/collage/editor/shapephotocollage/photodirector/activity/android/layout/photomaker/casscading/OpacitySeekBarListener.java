@@ -8,9 +8,9 @@ import android.widget.SeekBar;
  * current colour.
  */
 class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    final TextStickerActivity host;
+    final Loprtaoiou1 host;
 
-    OpacitySeekBarListener(TextStickerActivity textStickerActivity) {
+    OpacitySeekBarListener(Loprtaoiou1 textStickerActivity) {
         this.host = textStickerActivity;
     }
 
@@ -26,6 +26,6 @@ class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Color.argb expects alpha in 0..255, so the seek bar's max should not go above 255. With
         // a progress of 128, the background is about half transparent.
-        host.textInput.setBackgroundColor(Color.argb(progress, Color.red(host.currentColor), Color.green(host.currentColor), Color.blue(host.currentColor)));
+        host.textView.setBackgroundColor(Color.argb(progress, Color.red(host.backgroundColor), Color.green(host.backgroundColor), Color.blue(host.backgroundColor)));
     }
 }

@@ -4,12 +4,12 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 /**
- * Sets the text background alpha from the seek bar while keeping the RGB of textBackgroundColor.
+ * Sets the text background alpha from the seek bar while keeping the RGB of textColor.
  */
 class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
-    final Loprtaoiot1 activity;
+    final Loprtaoior1 activity;
 
-    OpacitySeekListener(Loprtaoiot1 activity) {
+    OpacitySeekListener(Loprtaoior1 activity) {
         this.activity = activity;
     }
 
@@ -24,6 +24,6 @@ class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used as alpha 0 to 255; a larger bar maximum would not be clamped here.
-        this.activity.textView.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
+        this.activity.textView.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textColor), Color.green(this.activity.textColor), Color.blue(this.activity.textColor)));
     }
 }

@@ -49,9 +49,9 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.Cady1;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.CollageApp;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.R;
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.StickerCatalog;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ToolIds;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.Xartuedw;
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.ImageLoader;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Opdacaddextrsas extends Activity implements View.OnClickListener, SelectionCallback {
@@ -63,7 +63,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 	RelativeLayout cropLayout, photoFrameLayout;
 	private ImageView emojiIcon, swapIcon, lovelyIcon, emotionIcon, hungryIcon, flowerIcon, bodyPartIcon, textImageIcon, vectorIcon, flagIcon, moreIcon;
 	ImageView photoSlot1, photoSlot2, photoSlot3, photoSlot4, photoSlot5, nameBarImage;
-	Loprtaoiox1 photoSlot6;
+	ImgTouchvi photoSlot6;
 	private View textureContainer, stickerContainer, cameraContainer;
 	private SeekBar cascadeSizeSeekBar, blurSeekBar;
 	ImageView mainPhotoView;
@@ -95,7 +95,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 		textBackColor = Color.TRANSPARENT;
 		// Set before the first picker launch so that cancelling this initial pick finishes the
 		// activity; other launches clear the flag before starting.
-		AppState.exitOnCancel = true;
+		AppState.closeOnCancel = true;
 		Intent cameraIntent = new Intent(Opdacaddextrsas.this, Cadu1.class);
 		// The screen opens straight into the picker with request code 300; onActivityResult
 		// handles the chosen path and opens the crop dialog.
@@ -107,7 +107,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new AdCloseListener3(this));
+		interstitialAd.setAdListener(new AdCloseListener2(this));
 		loadInterstitialAd();
 
 		AdRequest adRequest;
@@ -145,17 +145,17 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 		photoSlot5 = (ImageView) findViewById(R.id.photocadnumberae);
 		photoFrameLayout = (RelativeLayout) findViewById(R.id.photocadnumberaf);
 		 cropRelativeLayout=(RelativeLayout)findViewById(R.id.cadrealtivview) ;
-		photoSlot6 = (Loprtaoiox1) findViewById(R.id.photocadnumberag);
+		photoSlot6 = (ImgTouchvi) findViewById(R.id.photocadnumberag);
 		mainPhotoView = (ImageView) findViewById(R.id.phtocadrelasd);
 
 
-		currentBitmap = AppState.sharedBitmap;
+		currentBitmap = AppState.sourceBitmap;
 
 		photoSlot6.setOnTouchListener(new NoOpTouchListener2(this));
 		// This second listener replaces the one set just before, since a view holds only one touch
 		// listener.
-		photoSlot6.setOnTouchListener(new NoOpTouchListener());
-		photoSlot6.setImageBitmap(AppState.sharedBitmap);
+		photoSlot6.setOnTouchListener(new NoOpTouchListener2(this));
+		photoSlot6.setImageBitmap(AppState.sourceBitmap);
 
 
 		Display displayMaker = getWindowManager().getDefaultDisplay();
@@ -214,10 +214,10 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 
 		stickerView.setOnStickerOperationListener(new StickerOperationListener(this));
 
-		MenuBarBuilder.buildBottomMenu(this,
+		BackgroundPanels.addColorViews(this,
 				(LinearLayout) findViewById(R.id.seconfdremalinyeras), this, 20);
 
-		MenuBarBuilder.buildFrameMenu(this,
+		BackgroundPanels.addTextureViews(this,
 				(LinearLayout) findViewById(R.id.linouterfrmas), this, 20);
 	}
 
@@ -297,7 +297,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 
 			// Cleared so that cancelling the filter screen returns here instead of closing this
 			// activity.
-			AppState.exitOnCancel = false;
+			AppState.closeOnCancel = false;
 			startActivityForResult(intent, 101);
 		} else if (v.getId() == R.id.shapecalick) {
 			if (cameraContainer.getVisibility() == View.VISIBLE) {
@@ -314,7 +314,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 			stickerContainer.setVisibility(View.GONE);
 			cameraContainer.setVisibility(View.GONE);
 			// Cleared so that cancelling a later photo pick keeps the current collage open.
-			AppState.exitOnCancel = false;
+			AppState.closeOnCancel = false;
 			Intent cameraIntent = new Intent(Opdacaddextrsas.this, Cadu1.class);
 			startActivityForResult(cameraIntent, 300);
 		}
@@ -351,23 +351,23 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 		outlineColor = color;
 		// Each slot gets its own glow bitmap here, while onSizeChanged builds one bitmap and
 		// shares it across all slots.
-		mainPhotoView.setImageBitmap(createGlowBitmap(AppState.sharedOutlineBitmap, color));
-		photoSlot1.setImageBitmap(createGlowBitmap(AppState.sharedOutlineBitmap, color));
-		photoSlot2.setImageBitmap(createGlowBitmap(AppState.sharedOutlineBitmap, color));
-		photoSlot3.setImageBitmap(createGlowBitmap(AppState.sharedOutlineBitmap, color));
-		photoSlot4.setImageBitmap(createGlowBitmap(AppState.sharedOutlineBitmap, color));
-		photoSlot5.setImageBitmap(createGlowBitmap(AppState.sharedOutlineBitmap, color));
+		mainPhotoView.setImageBitmap(createGlowBitmap(AppState.frameBitmap, color));
+		photoSlot1.setImageBitmap(createGlowBitmap(AppState.frameBitmap, color));
+		photoSlot2.setImageBitmap(createGlowBitmap(AppState.frameBitmap, color));
+		photoSlot3.setImageBitmap(createGlowBitmap(AppState.frameBitmap, color));
+		photoSlot4.setImageBitmap(createGlowBitmap(AppState.frameBitmap, color));
+		photoSlot5.setImageBitmap(createGlowBitmap(AppState.frameBitmap, color));
 
 	}
 
 	@Override
 	public void onSizeChanged(int sizeReso) {
 		frameResId = sizeReso;
-		// Building the mask first matters: applyFrameMask replaces AppState.sharedOutlineBitmap,
+		// Building the mask first matters: applyFrameMask replaces AppState.frameBitmap,
 		// which the next line then outlines.
-		applyFrameMask(mainPhotoView, frameResId, AppState.sharedBitmap);
+		applyFrameMask(mainPhotoView, frameResId, AppState.sourceBitmap);
 
-		currentBitmap = createGlowBitmap(AppState.sharedOutlineBitmap, outlineColor);
+		currentBitmap = createGlowBitmap(AppState.frameBitmap, outlineColor);
 		photoSlot1.setImageBitmap(currentBitmap);
 		photoSlot2.setImageBitmap(currentBitmap);
 		photoSlot3.setImageBitmap(currentBitmap);
@@ -377,10 +377,10 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// An activity result that is cancelled while AppState.exitOnCancel is still true closes
+		// An activity result that is cancelled while AppState.closeOnCancel is still true closes
 		// this screen; the flag is cleared first so a later cancel does not repeat the exit.
-		if (resultCode == RESULT_CANCELED && AppState.exitOnCancel) {
-			AppState.exitOnCancel = false;
+		if (resultCode == RESULT_CANCELED && AppState.closeOnCancel) {
+			AppState.closeOnCancel = false;
 			finish();
 		}
 		if (resultCode == RESULT_OK) {
@@ -396,10 +396,10 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 								// The filtered file is reloaded at screen size, then masked and
 								// re-outlined, so every cascade slot shows the new image with the
 								// current frame and color.
-								AppState.sharedBitmap = ImageLoader.loadScaled(this, screenSize.x, screenSize.y, true, null,
+								AppState.sourceBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null,
 										currentImagePath);
-								applyFrameMask(mainPhotoView, frameResId, AppState.sharedBitmap);
-								currentBitmap = createGlowBitmap(AppState.sharedOutlineBitmap, outlineColor);
+								applyFrameMask(mainPhotoView, frameResId, AppState.sourceBitmap);
+								currentBitmap = createGlowBitmap(AppState.frameBitmap, outlineColor);
 								photoSlot1.setImageBitmap(currentBitmap);
 								photoSlot2.setImageBitmap(currentBitmap);
 								photoSlot3.setImageBitmap(currentBitmap);
@@ -476,7 +476,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 		// The result always takes the frame resource's pixel size, whatever the source photo size.
 		Bitmap result = Bitmap.createBitmap(temp.getWidth(), temp.getHeight(), Bitmap.Config.ARGB_8888);
 		Bitmap scaledBitmap = null;
-		scaledBitmap = ScalingUtilities.createScaledBitmap(sourceBitmap, temp.getWidth(), temp.getHeight(), ScalingLogic.CROP);
+		scaledBitmap = ImageScaler.cropOrFit(sourceBitmap, temp.getWidth(), temp.getHeight(), ScaleMode.CROP);
 		result.setHasAlpha(true);
 		Canvas mCanvas = new Canvas(result);
 		Paint paint = new Paint();
@@ -504,7 +504,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 		imageView.setImageBitmap(blurredBitmap);
 		// The masked bitmap without glow is kept so later color changes can rebuild the outline
 		// from it.
-		AppState.sharedOutlineBitmap = result;
+		AppState.frameBitmap = result;
 
 	}
 
@@ -609,7 +609,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 		}
 		
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
-		stickerAdapter = new FontStyleAdapter(this, R.layout.loadxasdc1, StickerCatalog.stickerResIds, this);
+		stickerAdapter = new FontStyleAdapter(this, R.layout.loadxasdc1, ToolIds.stickerIds, this);
 		stickerGrid.setAdapter(stickerAdapter);
 		emojiIcon = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);
 		swapIcon = (ImageView) stickerDialog.findViewById(R.id.Str_swaps);
@@ -626,14 +626,14 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 		emojiIcon.setOnClickListener(new PresetOneClickListener2(this));
 		swapIcon.setOnClickListener(new PresetTwoClickListener2(this));
 		lovelyIcon.setOnClickListener(new PresetThreeClickListener2(this));
-		emotionIcon.setOnClickListener(new EmotionClickListener(this));
-		hungryIcon.setOnClickListener(new HungryClickListener(this));
-		flowerIcon.setOnClickListener(new FlowerClickListener(this));
-		bodyPartIcon.setOnClickListener(new BodyPartClickListener(this));
-		textImageIcon.setOnClickListener(new TextImageClickListener(this));
-		vectorIcon.setOnClickListener(new VectorClickListener(this));
-		flagIcon.setOnClickListener(new FlagClickListener(this));
-		moreIcon.setOnClickListener(new MoreClickListener(this));
+		emotionIcon.setOnClickListener(new PresetClickListenerD(this));
+		hungryIcon.setOnClickListener(new PresetClickListenerE(this));
+		flowerIcon.setOnClickListener(new PresetClickListenerF(this));
+		bodyPartIcon.setOnClickListener(new PresetClickListenerG(this));
+		textImageIcon.setOnClickListener(new PresetClickListenerH(this));
+		vectorIcon.setOnClickListener(new PresetClickListenerI(this));
+		flagIcon.setOnClickListener(new TextStyleFiveListener(this));
+		moreIcon.setOnClickListener(new TextStyleSixListener(this));
 		stickerDialog.show();
 	}
 
@@ -698,9 +698,9 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 		backColorLayout = (LinearLayout) fontDialog.findViewById(R.id.Font_Back_colors);
 		backOpacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.Font_Back_opocitys);
 		stickerTextView.setGravity(Gravity.CENTER);
-		backOpacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener2(this));
+		backOpacitySeekBar.setOnSeekBarChangeListener(new OpacityChangeListener(this));
 
-		fontDoneIcon.setOnClickListener(new ApplyTextClickListener(this));
+		fontDoneIcon.setOnClickListener(new ApplyTextClickListener2(this));
 		backColorIcon.setOnClickListener(new ListOneTabClickListener(this));
 		boldIcon.setOnClickListener(new AlignToggleClickListener(this));
 		fontColorIcon.setOnClickListener(new ListTwoTabClickListener(this));
@@ -744,7 +744,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 
 
 	/**
-	 * Writes AppState.sharedBitmap as PNG under DCIM/appName/temp with a millisecond timestamp
+	 * Writes AppState.sourceBitmap as PNG under DCIM/appName/temp with a millisecond timestamp
 	 * name, and makes that file the current image path.
 	 */
 	public boolean saveCaptureToFile() {
@@ -763,7 +763,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 			savedPath = file.getAbsolutePath();
 			currentImagePath = savedPath;
 			 FileOutputStream out = new FileOutputStream(file);
-			 AppState.sharedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			 AppState.sourceBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			 out.flush();
 			 out.close();
 			 saveSucceeded = true;
@@ -812,16 +812,16 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 	/**
 	 * Both branches run the same steps, so rotate does not change the result here.
 	 */
-	private void loadScaledBitmap(boolean rotate, String pathStr) {
+	void loadScaledBitmap(boolean rotate, String pathStr) {
 		previewSize = null;
 		previewSize = getWindowSize();
 		if (rotate) {
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
-			// Only bounds are read from sourcePath, while the decode below reads pathStr; an image
+			// The bounds are read from pathStr, the file decoded below; an image
 			// 1500 px or more on a side cuts the target to a third, e.g. 1080 x 1920 becomes 360 x
 			// 640.
-			BitmapFactory.decodeFile(sourcePath, options);
+			BitmapFactory.decodeFile(pathStr, options);
 			if (options.outHeight >= 1500 || options.outWidth >= 1500) {
 				previewSize.x = (int) (previewSize.x / 3);
 				previewSize.y = (int) (previewSize.y / 3);
@@ -833,7 +833,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 				scaledBitmap = null;
 			}
 			try {
-				scaledBitmap = BitmapLoader.decodeScaled(pathStr, previewSize);
+				scaledBitmap = BitmapLoader.loadBitmap(this, previewSize.x, previewSize.y, false, null, pathStr);
 			} catch (OutOfMemoryError ex) {
 				if (scaledBitmap != null) {
 					scaledBitmap.recycle();
@@ -847,7 +847,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 		} else {
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
-			BitmapFactory.decodeFile(sourcePath, options);
+			BitmapFactory.decodeFile(pathStr, options);
 			if (options.outHeight >= 1500 || options.outWidth >= 1500) {
 				previewSize.x = (int) (previewSize.x / 3);
 				previewSize.y = (int) (previewSize.y / 3);
@@ -857,7 +857,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 				scaledBitmap = null;
 			}
 			try {
-				scaledBitmap = BitmapLoader.decodeScaled(pathStr, previewSize);
+				scaledBitmap = BitmapLoader.loadBitmap(this, previewSize.x, previewSize.y, false, null, pathStr);
 			} catch (OutOfMemoryError ex) {
 				if (scaledBitmap != null) {
 					scaledBitmap.recycle();

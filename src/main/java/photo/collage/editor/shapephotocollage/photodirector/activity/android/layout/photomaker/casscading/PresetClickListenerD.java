@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Loads preset group 6 into the font adapter.
  */
 class PresetClickListenerD implements View.OnClickListener {
-    final Loprtaoiot1 activity;
+    final Opdacaddextrsas activity;
 
-    PresetClickListenerD(Loprtaoiot1 activity) {
+    PresetClickListenerD(Opdacaddextrsas activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        this.activity.fontAdapter.setItems(ToolIds.presetGroup6);
+        this.activity.stickerAdapter.setItems(ToolIds.presetGroup6);
     }
 }

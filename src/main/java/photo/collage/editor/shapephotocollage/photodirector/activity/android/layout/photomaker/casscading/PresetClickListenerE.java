@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Loads preset group 7 into the font adapter.
  */
 class PresetClickListenerE implements View.OnClickListener {
-    final Loprtaoiot1 activity;
+    final Opdacaddextrsas activity;
 
-    PresetClickListenerE(Loprtaoiot1 activity) {
+    PresetClickListenerE(Opdacaddextrsas activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        this.activity.fontAdapter.setItems(ToolIds.presetGroup7);
+        this.activity.stickerAdapter.setItems(ToolIds.presetGroup7);
     }
 }

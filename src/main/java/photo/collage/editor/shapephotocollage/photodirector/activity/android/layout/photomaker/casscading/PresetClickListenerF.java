@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Loads preset group 8 into the font adapter.
  */
 class PresetClickListenerF implements View.OnClickListener {
-    final Loprtaoiot1 activity;
+    final Opdacaddextrsas activity;
 
-    PresetClickListenerF(Loprtaoiot1 activity) {
+    PresetClickListenerF(Opdacaddextrsas activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        this.activity.fontAdapter.setItems(ToolIds.presetGroup8);
+        this.activity.stickerAdapter.setItems(ToolIds.presetGroup8);
     }
 }

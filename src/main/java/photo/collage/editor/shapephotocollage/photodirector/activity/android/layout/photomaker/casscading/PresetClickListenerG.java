@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Loads preset group 10 into the font adapter.
  */
 class PresetClickListenerG implements View.OnClickListener {
-    final Loprtaoiot1 activity;
+    final Opdacaddextrsas activity;
 
-    PresetClickListenerG(Loprtaoiot1 activity) {
+    PresetClickListenerG(Opdacaddextrsas activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        this.activity.fontAdapter.setItems(ToolIds.presetGroup10);
+        this.activity.stickerAdapter.setItems(ToolIds.presetGroup10);
     }
 }

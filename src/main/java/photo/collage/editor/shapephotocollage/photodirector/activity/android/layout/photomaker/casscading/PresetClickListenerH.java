@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Loads preset group 11 into the font adapter.
  */
 class PresetClickListenerH implements View.OnClickListener {
-    final Loprtaoiot1 activity;
+    final Opdacaddextrsas activity;
 
-    PresetClickListenerH(Loprtaoiot1 activity) {
+    PresetClickListenerH(Opdacaddextrsas activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        this.activity.fontAdapter.setItems(ToolIds.presetGroup11);
+        this.activity.stickerAdapter.setItems(ToolIds.presetGroup11);
     }
 }

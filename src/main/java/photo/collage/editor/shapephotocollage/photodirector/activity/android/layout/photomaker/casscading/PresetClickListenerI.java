@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Loads preset group 12 into the font adapter.
  */
 class PresetClickListenerI implements View.OnClickListener {
-    final Loprtaoiot1 activity;
+    final Opdacaddextrsas activity;
 
-    PresetClickListenerI(Loprtaoiot1 activity) {
+    PresetClickListenerI(Opdacaddextrsas activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        this.activity.fontAdapter.setItems(ToolIds.presetGroup12);
+        this.activity.stickerAdapter.setItems(ToolIds.presetGroup12);
     }
 }

@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Applies the fifth preset to the font adapter.
  */
 class PresetFiveClickListener implements View.OnClickListener {
-    final FontEditActivity host;
+    final Loprtaoior1 host;
 
-    PresetFiveClickListener(FontEditActivity fontEditActivity) {
+    PresetFiveClickListener(Loprtaoior1 fontEditActivity) {
         this.host = fontEditActivity;
     }
 
     @Override
     public void onClick(View view) {
-        host.fontAdapter.applyPreset(ToolIds.presetFive);
+        host.stickerGridAdapter.setItems(ToolIds.presetFive);
     }
 }

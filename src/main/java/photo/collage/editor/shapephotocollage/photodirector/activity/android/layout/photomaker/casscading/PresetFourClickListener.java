@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Applies the fourth preset to the font adapter.
  */
 class PresetFourClickListener implements View.OnClickListener {
-    final FontEditActivity host;
+    final Loprtaoior1 host;
 
-    PresetFourClickListener(FontEditActivity fontEditActivity) {
+    PresetFourClickListener(Loprtaoior1 fontEditActivity) {
         this.host = fontEditActivity;
     }
 
     @Override
     public void onClick(View view) {
-        host.fontAdapter.applyPreset(ToolIds.presetFour);
+        host.stickerGridAdapter.setItems(ToolIds.presetFour);
     }
 }

@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Applies the first preset to the font adapter.
  */
 class PresetOneClickListener implements View.OnClickListener {
-    final FontEditActivity host;
+    final Loprtaoior1 host;
 
-    PresetOneClickListener(FontEditActivity fontEditActivity) {
+    PresetOneClickListener(Loprtaoior1 fontEditActivity) {
         this.host = fontEditActivity;
     }
 
     @Override
     public void onClick(View view) {
-        host.fontAdapter.applyPreset(ToolIds.presetOne);
+        host.stickerGridAdapter.setItems(ToolIds.presetOne);
     }
 }

@@ -17,6 +17,6 @@ class PresetOneClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.updateItems(ToolIds.TOOL_ONE);
+        activity.stickerAdapter.setItems(ToolIds.TOOL_ONE);
     }
 }

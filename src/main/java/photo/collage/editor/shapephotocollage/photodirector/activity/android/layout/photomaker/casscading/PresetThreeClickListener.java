@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Applies the third preset to the font adapter.
  */
 class PresetThreeClickListener implements View.OnClickListener {
-    final FontEditActivity host;
+    final Loprtaoior1 host;
 
-    PresetThreeClickListener(FontEditActivity fontEditActivity) {
+    PresetThreeClickListener(Loprtaoior1 fontEditActivity) {
         this.host = fontEditActivity;
     }
 
     @Override
     public void onClick(View view) {
-        host.fontAdapter.applyPreset(ToolIds.presetThree);
+        host.stickerGridAdapter.setItems(ToolIds.presetThree);
     }
 }

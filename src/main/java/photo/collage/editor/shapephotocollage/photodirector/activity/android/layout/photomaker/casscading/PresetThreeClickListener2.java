@@ -17,6 +17,6 @@ class PresetThreeClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.updateItems(ToolIds.TOOL_THREE);
+        activity.stickerAdapter.setItems(ToolIds.TOOL_THREE);
     }
 }

@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Applies the second preset to the font adapter.
  */
 class PresetTwoClickListener implements View.OnClickListener {
-    final FontEditActivity host;
+    final Loprtaoior1 host;
 
-    PresetTwoClickListener(FontEditActivity fontEditActivity) {
+    PresetTwoClickListener(Loprtaoior1 fontEditActivity) {
         this.host = fontEditActivity;
     }
 
     @Override
     public void onClick(View view) {
-        host.fontAdapter.applyPreset(ToolIds.presetTwo);
+        host.stickerGridAdapter.setItems(ToolIds.presetTwo);
     }
 }

@@ -17,6 +17,6 @@ class PresetTwoClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.updateItems(ToolIds.TOOL_TWO);
+        activity.stickerAdapter.setItems(ToolIds.TOOL_TWO);
     }
 }

@@ -21,10 +21,10 @@ class RotateImageClickListener implements View.OnClickListener {
         try {
             Matrix matrix = new Matrix();
             matrix.postRotate(90);
-            AppState.currentBitmap = Bitmap.createBitmap(AppState.currentBitmap,
-                    0, 0, AppState.currentBitmap.getWidth(),
-                    AppState.currentBitmap.getHeight(), matrix, true);
-            activity.cropImageView.setImageBitmap(AppState.currentBitmap);
+            AppState.sourceBitmap = Bitmap.createBitmap(AppState.sourceBitmap,
+                    0, 0, AppState.sourceBitmap.getWidth(),
+                    AppState.sourceBitmap.getHeight(), matrix, true);
+            activity.cropImageView.setImageBitmap(AppState.sourceBitmap);
         } catch (Exception ignored) {
         }
     }

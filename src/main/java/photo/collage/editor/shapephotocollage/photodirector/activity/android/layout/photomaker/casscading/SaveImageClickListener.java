@@ -3,7 +3,7 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 /**
- * Stores a capture of cropLayout in AppState.currentBitmap before the task starts, so the task can
+ * Stores a capture of cropLayout in AppState.sourceBitmap before the task starts, so the task can
  * find it there.
  */
 class SaveImageClickListener implements View.OnClickListener {
@@ -15,9 +15,9 @@ class SaveImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppState.currentBitmap = Opdacaddextrsas.captureViewBitmap(activity.cropLayout);
+        AppState.sourceBitmap = Opdacaddextrsas.captureViewBitmap(activity.cropLayout);
         activity.imageDialog.dismiss();
-        ProcessImageTask dr = new ProcessImageTask(activity);
+        ApplyFilterTask dr = new ApplyFilterTask(activity);
         dr.execute();
     }
 }

@@ -58,7 +58,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPreExecute() {
         loadingDialog = new LoadingDialog(context);
-        loadingDialog.setMessage("Save Photo...");
+        loadingDialog.setProgressText("Save Photo...");
         loadingDialog.show();
         super.onPreExecute();
     }
@@ -84,7 +84,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
     protected void onSaveFinished(Void v) {
         if (loadingDialog != null) {
-            loadingDialog.dismiss();
+            loadingDialog.hide();
         }
         if (saveSucceeded) {
             Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT)

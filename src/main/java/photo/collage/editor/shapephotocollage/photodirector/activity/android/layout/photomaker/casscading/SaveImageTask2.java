@@ -17,7 +17,7 @@ import java.util.Calendar;
 
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.Cada1;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.CollageApp;
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.ImageUtils;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.LoadingDialog;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.R;
 
 /**
@@ -27,7 +27,7 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
 public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
     final Loprtaoior1 activity;
     private Context context;
-    private ImageUtils.LoadingDialog progressDialog;
+    private LoadingDialog progressDialog;
     private boolean saved;
     private int width;
     private int height;
@@ -46,8 +46,8 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        this.progressDialog = new ImageUtils.LoadingDialog(this.context);
-        this.progressDialog.setMessage("Save Photo...");
+        this.progressDialog = new LoadingDialog(this.context);
+        this.progressDialog.setProgressText("Save Photo...");
         this.progressDialog.show();
         super.onPreExecute();
     }
@@ -69,7 +69,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void result) {
         if (this.progressDialog != null) {
-            this.progressDialog.dismiss();
+            this.progressDialog.hide();
         }
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
@@ -150,12 +150,11 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
             }
             x++;
         }
-        // The size is last minus first, so the last row and column of content are cut off; for
-        // content from x 2 to 10 the width is 8, not 9.
-        int newWidth = lastX - firstX;
-        int newHeight = lastY - firstY;
-        // A fully transparent bitmap or content one pixel wide or tall gives no positive size and
-        // is returned unchanged.
+        // The size counts the last row and column of content too; for content from x 2 to 10
+        // the width is 9.
+        int newWidth = lastX - firstX + 1;
+        int newHeight = lastY - firstY + 1;
+        // A fully transparent bitmap gives no positive size and is returned unchanged.
         if (newWidth > 0 && newHeight > 0) {
             return Bitmap.createBitmap(bitmap, firstX, firstY, newWidth, newHeight);
         }

@@ -34,9 +34,9 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
 
     private boolean saveSucceeded;
 
-    final TextStickerActivity activity;
+    final Loprtaoiou1 activity;
 
-    public SaveImageTask3(TextStickerActivity activity, Context context, Bitmap bitmap) {
+    public SaveImageTask3(Loprtaoiou1 activity, Context context, Bitmap bitmap) {
         this.activity = activity;
         this.context = context;
         // The size is read here, before cropping, so a 0-size bitmap is caught in doInBackground.
@@ -48,7 +48,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPreExecute() {
         progressDialog = new LoadingDialog(context);
-        progressDialog.setMessage("Save Photo...");
+        progressDialog.setProgressText("Save Photo...");
         progressDialog.show();
         super.onPreExecute();
     }
@@ -77,7 +77,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void r) {
 
         if (progressDialog != null) {
-            progressDialog.dismiss();
+            progressDialog.hide();
         }
 
         if(saveSucceeded) {

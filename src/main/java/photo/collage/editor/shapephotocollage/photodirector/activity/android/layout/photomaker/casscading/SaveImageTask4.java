@@ -18,7 +18,7 @@ import java.util.Calendar;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.Cada1;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.CollageApp;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.R;
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.LoadingDialog;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.LoadingDialog;
 
 @SuppressWarnings("deprecation")
 public class SaveImageTask4 extends AsyncTask<Void, Void, Void> {
@@ -43,7 +43,7 @@ public class SaveImageTask4 extends AsyncTask<Void, Void, Void> {
 
 	protected void onPreExecute() {
 		this.progressDialog = new LoadingDialog(this.context);
-		this.progressDialog.setMessage("Save Photo...");
+		this.progressDialog.setProgressText("Save Photo...");
 		this.progressDialog.show();
 		super.onPreExecute();
 	}
@@ -63,7 +63,7 @@ public class SaveImageTask4 extends AsyncTask<Void, Void, Void> {
 
 	protected void showResult(Void result) {
 		if (this.progressDialog != null) {
-			this.progressDialog.dismiss();
+			this.progressDialog.hide();
 		}
 		if (this.saved) {
 			Toast.makeText(this.context, "Save photo in your Creations", 0)

@@ -25,7 +25,7 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * screen if the save worked.
  */
 public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
-    final FontEditActivity host;
+    final Loprtaoior1 host;
     private Bitmap bitmap;
     private Context context;
     private int height;
@@ -33,7 +33,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     private LoadingDialog progressDialog;
     private int width;
 
-    public SavePhotoTask(FontEditActivity fontEditActivity, Context context, Bitmap bitmap) {
+    public SavePhotoTask(Loprtaoior1 fontEditActivity, Context context, Bitmap bitmap) {
         this.host = fontEditActivity;
         this.context = context;
         // The size is read here on the calling thread; a zero width or height later skips the
@@ -46,7 +46,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPreExecute() {
         this.progressDialog = new LoadingDialog(this.context);
-        this.progressDialog.setMessage("Save Photo...");
+        this.progressDialog.setProgressText("Save Photo...");
         this.progressDialog.show();
         super.onPreExecute();
     }
@@ -70,14 +70,14 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
      */
     protected void showResult(Void x) {
         if (this.progressDialog != null) {
-            this.progressDialog.dismiss();
+            this.progressDialog.hide();
         }
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // storageMode is set before ShareActivity starts, so that screen can read it.
             CollageApp.storageMode = 2;
             this.context.startActivity(new Intent(this.context, Cada1.class));
-            this.host.showInterstitial();
+            this.host.showAd();
         } else {
             Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
         }

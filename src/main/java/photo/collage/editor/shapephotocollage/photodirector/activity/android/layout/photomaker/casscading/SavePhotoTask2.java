@@ -44,7 +44,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPreExecute() {
         progressDialog = new LoadingDialog(context);
-        progressDialog.setMessage("Save Photo...");
+        progressDialog.setProgressText("Save Photo...");
         progressDialog.show();
         super.onPreExecute();
     }
@@ -74,7 +74,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 
     protected void showResult(Void result) {
         if (this.progressDialog != null) {
-            this.progressDialog.dismiss();
+            this.progressDialog.hide();
         }
         // Only when saved is the creations screen opened and the interstitial shown; otherwise a
         // failure toast appears.

@@ -15,6 +15,6 @@ class SecondStickerSetClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.editor.stickerGridAdapter.select(ToolIds.secondStickerSet);
+        this.editor.stickerGridAdapter.setItems(ToolIds.secondStickerSet);
     }
 }

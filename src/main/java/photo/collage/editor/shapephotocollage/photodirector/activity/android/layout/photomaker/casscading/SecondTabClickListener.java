@@ -8,9 +8,9 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Opens the font style tab and shows the font style grid in place of the colour grids.
  */
 class SecondTabClickListener implements View.OnClickListener {
-    final FontEditActivity host;
+    final Loprtaoior1 host;
 
-    SecondTabClickListener(FontEditActivity fontEditActivity) {
+    SecondTabClickListener(Loprtaoior1 fontEditActivity) {
         this.host = fontEditActivity;
     }
 
@@ -22,16 +22,16 @@ class SecondTabClickListener implements View.OnClickListener {
         host.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         host.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        FontEditActivity.hideKeyboard(host, host.textView);
+        Loprtaoior1.hideKeyboard(host, host.textView);
         host.fontStylesGrid.setVisibility(View.VISIBLE);
-        host.fontColorGrid.setVisibility(View.GONE);
-        host.fontBackColorGrid.setVisibility(View.GONE);
-        host.fontBackColorsLayout.setVisibility(View.GONE);
+        host.textColorsGrid.setVisibility(View.GONE);
+        host.backgroundColorsGrid.setVisibility(View.GONE);
+        host.backColorsLayout.setVisibility(View.GONE);
         // The adapter is rebuilt on every click from the host's font paths; it is stored back on
         // the host so other code can reach it.
-        host.fontStyleAdapter = new ColorAdapter(host,
+        host.stickerAdapterR = new ColorAdapter(host,
                 R.layout.xmlabc28,
                 host.fontPaths, host);
-        host.fontStylesGrid.setAdapter(host.fontStyleAdapter);
+        host.fontStylesGrid.setAdapter(host.stickerAdapterR);
     }
 }

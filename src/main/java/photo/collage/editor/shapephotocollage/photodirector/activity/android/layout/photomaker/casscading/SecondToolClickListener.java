@@ -15,6 +15,6 @@ class SecondToolClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		activity.stickerAdapter.onTabSelected(ToolIds.SECOND_TOOL);
+		activity.stickerAdapter.setItems(ToolIds.SECOND_TOOL);
 	}
 }

@@ -15,6 +15,6 @@ class SeventhStickerSetClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.editor.stickerGridAdapter.select(ToolIds.seventhStickerSet);
+        this.editor.stickerGridAdapter.setItems(ToolIds.seventhStickerSet);
     }
 }

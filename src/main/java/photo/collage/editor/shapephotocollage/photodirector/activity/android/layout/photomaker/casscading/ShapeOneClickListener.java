@@ -9,13 +9,13 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  */
 class ShapeOneClickListener implements View.OnClickListener {
 
-    final TextStickerActivity activity;
+    final Loprtaoiou1 activity;
 
-    ShapeOneClickListener(TextStickerActivity activity) {
+    ShapeOneClickListener(Loprtaoiou1 activity) {
         this.activity = activity;
     }
 
     public void onClick(View v) {
-        this.activity.stickerAdapter.onTabSelected(ToolIds.SHAPE_ONE);
+        this.activity.stickerAdapter.setItems(ToolIds.SHAPE_ONE);
     }
 }

@@ -9,13 +9,13 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  */
 class ShapeThreeClickListener implements View.OnClickListener {
 
-    final TextStickerActivity activity;
+    final Loprtaoiou1 activity;
 
-    ShapeThreeClickListener(TextStickerActivity activity) {
+    ShapeThreeClickListener(Loprtaoiou1 activity) {
         this.activity = activity;
     }
 
     public void onClick(View v) {
-        this.activity.stickerAdapter.onTabSelected(ToolIds.SHAPE_THREE);
+        this.activity.stickerAdapter.setItems(ToolIds.SHAPE_THREE);
     }
 }

@@ -9,13 +9,13 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  */
 class ShapeTwoClickListener implements View.OnClickListener {
 
-    final TextStickerActivity activity;
+    final Loprtaoiou1 activity;
 
-    ShapeTwoClickListener(TextStickerActivity activity) {
+    ShapeTwoClickListener(Loprtaoiou1 activity) {
         this.activity = activity;
     }
 
     public void onClick(View v) {
-        this.activity.stickerAdapter.onTabSelected(ToolIds.SHAPE_TWO);
+        this.activity.stickerAdapter.setItems(ToolIds.SHAPE_TWO);
     }
 }

@@ -10,9 +10,9 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  */
 class ShowKeyboardClickListener implements View.OnClickListener {
 
-    final TextStickerActivity activity;
+    final Loprtaoiou1 activity;
 
-    ShowKeyboardClickListener(TextStickerActivity activity) {
+    ShowKeyboardClickListener(Loprtaoiou1 activity) {
         this.activity = activity;
     }
 

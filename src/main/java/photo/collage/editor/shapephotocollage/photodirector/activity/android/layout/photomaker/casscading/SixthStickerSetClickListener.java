@@ -15,6 +15,6 @@ class SixthStickerSetClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.editor.stickerGridAdapter.select(ToolIds.sixthStickerSet);
+        this.editor.stickerGridAdapter.setItems(ToolIds.sixthStickerSet);
     }
 }

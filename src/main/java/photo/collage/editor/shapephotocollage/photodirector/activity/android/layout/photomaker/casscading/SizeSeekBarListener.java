@@ -7,15 +7,15 @@ import android.widget.SeekBar;
  * progress change.
  */
 class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    final TextStickerActivity host;
+    final Loprtaoiou1 host;
 
-    SizeSeekBarListener(TextStickerActivity textStickerActivity) {
+    SizeSeekBarListener(Loprtaoiou1 textStickerActivity) {
         this.host = textStickerActivity;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        host.seekValue = progress;
+        host.blurAmount = progress;
     }
 
     @Override
@@ -26,12 +26,12 @@ class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // A value of 0 shows the unchanged source and stores 1 as the seek value. The bar itself
         // is not moved.
-        if (host.seekValue == 0) {
-            host.seekValue = 1;
-            host.previewBitmap = AppState.sourceBitmap;
+        if (host.blurAmount == 0) {
+            host.blurAmount = 1;
+            host.blurredBitmap = AppState.sourceBitmap;
         } else {
-            host.previewBitmap = host.applyEffect(AppState.sourceBitmap, host.seekValue);
+            host.blurredBitmap = host.applyBlur(AppState.sourceBitmap, host.blurAmount);
         }
-        host.previewView.setImageBitmap(host.previewBitmap);
+        host.previewImage.setImageBitmap(host.blurredBitmap);
     }
 }

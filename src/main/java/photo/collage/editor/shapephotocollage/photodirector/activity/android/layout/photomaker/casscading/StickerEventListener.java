@@ -7,9 +7,9 @@ import android.util.Log;
  */
 class StickerEventListener implements StickerEventListener2 {
 
-    final TextStickerActivity activity;
+    final Loprtaoiou1 activity;
 
-    StickerEventListener(TextStickerActivity activity) {
+    StickerEventListener(Loprtaoiou1 activity) {
         this.activity = activity;
     }
 
@@ -17,30 +17,30 @@ class StickerEventListener implements StickerEventListener2 {
         // Only image stickers become the current sticker on click. Other sticker types are logged
         // and ignored.
         if (sticker instanceof ImageSticker) {
-            this.activity.stickerView.setCurrentSticker(sticker);
+            this.activity.stickerView.selectSticker(sticker);
             this.activity.stickerView.invalidate();
         }
 
-        Log.d(TextStickerActivity.TAG, "onStickerClicked");
+        Log.d(Loprtaoiou1.TAG, "onStickerClicked");
     }
 
     public void onStickerDeleted(Sticker sticker) {
-        Log.d(TextStickerActivity.TAG, "onStickerDeleted");
+        Log.d(Loprtaoiou1.TAG, "onStickerDeleted");
     }
 
     public void onStickerDragFinished(Sticker sticker) {
-        Log.d(TextStickerActivity.TAG, "onStickerDragFinished");
+        Log.d(Loprtaoiou1.TAG, "onStickerDragFinished");
     }
 
     public void onStickerZoomFinished(Sticker sticker) {
-        Log.d(TextStickerActivity.TAG, "onStickerZoomFinished");
+        Log.d(Loprtaoiou1.TAG, "onStickerZoomFinished");
     }
 
     public void onStickerFlipped(Sticker sticker) {
-        Log.d(TextStickerActivity.TAG, "onStickerFlipped");
+        Log.d(Loprtaoiou1.TAG, "onStickerFlipped");
     }
 
     public void onDoubleTapped(Sticker sticker) {
-        Log.d(TextStickerActivity.TAG, "onDoubleTapped: double tap will be with two click");
+        Log.d(Loprtaoiou1.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

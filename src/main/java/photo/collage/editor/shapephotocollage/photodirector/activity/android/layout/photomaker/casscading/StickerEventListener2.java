@@ -5,15 +5,15 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
  */
 public interface StickerEventListener2 {
 
-	void onClicked(Sticker sticker);
+	void onStickerClicked(Sticker sticker);
 
-	void onDeleted(Sticker sticker);
+	void onStickerDeleted(Sticker sticker);
 
-	void onAdded(Sticker sticker);
+	void onDoubleTapped(Sticker sticker);
 
-	void onFlipped(Sticker sticker);
+	void onStickerFlipped(Sticker sticker);
 
-	void onDragged(Sticker sticker);
+	void onStickerDragFinished(Sticker sticker);
 
-	void onZoomed(Sticker sticker);
+	void onStickerZoomFinished(Sticker sticker);
 }

@@ -15,10 +15,10 @@ class StickerEventListenerA implements StickerEventListener2 {
 
     @Override
     public void onStickerClicked(Sticker sticker) {
-        // Other sticker kinds are not passed to updateSticker, so clicking them leaves the view as
+        // Other sticker kinds are not passed to selectSticker, so clicking them leaves the view as
         // it was.
         if (sticker instanceof ImageSticker) {
-            this.activity.stickerView.updateSticker(sticker);
+            this.activity.stickerView.selectSticker(sticker);
             this.activity.stickerView.invalidate();
         }
         Log.d(Loprtaoior1.TAG, "onStickerClicked");

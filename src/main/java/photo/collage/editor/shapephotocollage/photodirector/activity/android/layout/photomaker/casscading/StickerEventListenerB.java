@@ -7,45 +7,45 @@ import android.util.Log;
  * other event is only logged.
  */
 class StickerEventListenerB implements StickerEventListener2 {
-    final Loprtaoiot1 activity;
+    final Loprtaoior1 activity;
 
-    StickerEventListenerB(Loprtaoiot1 activity) {
+    StickerEventListenerB(Loprtaoior1 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onStickerClicked(Sticker sticker) {
-        // Other sticker kinds are not passed to updateSticker, so clicking them leaves the view as
+        // Other sticker kinds are not passed to selectSticker, so clicking them leaves the view as
         // it was.
         if (sticker instanceof ImageSticker) {
-            this.activity.stickerView.updateSticker(sticker);
+            this.activity.stickerView.selectSticker(sticker);
             this.activity.stickerView.invalidate();
         }
-        Log.d(Loprtaoiot1.TAG, "onStickerClicked");
+        Log.d(Loprtaoior1.TAG, "onStickerClicked");
     }
 
     @Override
     public void onStickerDeleted(Sticker sticker) {
-        Log.d(Loprtaoiot1.TAG, "onStickerDeleted");
+        Log.d(Loprtaoior1.TAG, "onStickerDeleted");
     }
 
     @Override
     public void onStickerDragFinished(Sticker sticker) {
-        Log.d(Loprtaoiot1.TAG, "onStickerDragFinished");
+        Log.d(Loprtaoior1.TAG, "onStickerDragFinished");
     }
 
     @Override
     public void onStickerZoomFinished(Sticker sticker) {
-        Log.d(Loprtaoiot1.TAG, "onStickerZoomFinished");
+        Log.d(Loprtaoior1.TAG, "onStickerZoomFinished");
     }
 
     @Override
     public void onStickerFlipped(Sticker sticker) {
-        Log.d(Loprtaoiot1.TAG, "onStickerFlipped");
+        Log.d(Loprtaoior1.TAG, "onStickerFlipped");
     }
 
     @Override
     public void onDoubleTapped(Sticker sticker) {
-        Log.d(Loprtaoiot1.TAG, "onDoubleTapped: double tap will be with two click");
+        Log.d(Loprtaoior1.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

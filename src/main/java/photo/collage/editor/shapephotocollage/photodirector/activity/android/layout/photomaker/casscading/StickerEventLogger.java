@@ -22,7 +22,7 @@ class StickerEventLogger implements StickerEventListener2 {
     public void onStickerClicked(Sticker sticker) {
         // Only image stickers become the current sticker; other kinds are logged but not selected.
         if (sticker instanceof ImageSticker){
-            activity. stickerView.setCurrentSticker(sticker);
+            activity. stickerView.selectSticker(sticker);
             activity. stickerView.invalidate();
         }
         Log.d(Loprtaoiou1.TAG,"onStickerClicked");

@@ -11,9 +11,9 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  */
 class StickerTabClickListener implements View.OnClickListener {
 
-    final TextStickerActivity activity;
+    final Loprtaoiou1 activity;
 
-    StickerTabClickListener(TextStickerActivity activity) {
+    StickerTabClickListener(Loprtaoiou1 activity) {
         this.activity = activity;
     }
 
@@ -27,7 +27,7 @@ class StickerTabClickListener implements View.OnClickListener {
         this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The keyboard is hidden first so the grid is not covered.
-        TextStickerActivity.hideKeyboard(this.activity, this.activity.textView);
+        Loprtaoiou1.hideKeyboard(this.activity, this.activity.textView);
         // Visibility 0 is VISIBLE and 8 is GONE, so only fontColorGrid stays shown.
         this.activity.fontStyleGrid.setVisibility(8);
         this.activity.fontColorGrid.setVisibility(0);

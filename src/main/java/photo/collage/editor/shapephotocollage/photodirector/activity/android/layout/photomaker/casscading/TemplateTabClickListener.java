@@ -10,9 +10,9 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * and its layout.
  */
 class TemplateTabClickListener implements View.OnClickListener {
-    final Loprtaoiot1 activity;
+    final Loprtaoior1 activity;
 
-    TemplateTabClickListener(Loprtaoiot1 activity) {
+    TemplateTabClickListener(Loprtaoior1 activity) {
         this.activity = activity;
     }
 
@@ -25,13 +25,13 @@ class TemplateTabClickListener implements View.OnClickListener {
         this.activity.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The keyboard is hidden so it does not cover the grid that is shown next.
-        Loprtaoiot1.hideKeyboard(this.activity, this.activity.textView);
+        Loprtaoior1.hideKeyboard(this.activity, this.activity.textView);
         this.activity.fontStylesGrid.setVisibility(View.GONE);
-        this.activity.fontColorGrid.setVisibility(View.GONE);
-        this.activity.fontBackColorGrid.setVisibility(View.VISIBLE);
-        this.activity.fontBackColorsLayout.setVisibility(View.VISIBLE);
+        this.activity.textColorsGrid.setVisibility(View.GONE);
+        this.activity.backgroundColorsGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorsLayout.setVisibility(View.VISIBLE);
         // A fresh adapter over the background items is built and set on each click.
-        this.activity.backgroundAdapter = new BackgroundAdapter(this.activity, R.layout.loadxasdc1, ToolIds.backgroundItems, this.activity);
-        this.activity.fontBackColorGrid.setAdapter(this.activity.backgroundAdapter);
+        this.activity.stickerAdapterQ = new BackgroundAdapter(this.activity, R.layout.loadxasdc1, ToolIds.backgroundItems, this.activity);
+        this.activity.backgroundColorsGrid.setAdapter(this.activity.stickerAdapterQ);
     }
 }

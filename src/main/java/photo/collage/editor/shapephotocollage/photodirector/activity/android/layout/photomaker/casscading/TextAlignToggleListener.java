@@ -9,35 +9,35 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Cycles the text alignment each time the align button is pressed.
  */
 class TextAlignToggleListener implements View.OnClickListener {
-    final TextStickerActivity host;
+    final Loprtaoiou1 host;
 
-    TextAlignToggleListener(TextStickerActivity textStickerActivity) {
+    TextAlignToggleListener(Loprtaoiou1 textStickerActivity) {
         this.host = textStickerActivity;
     }
 
     // Cycles the text alignment: 1 = center, 2 = left, 3 = right.
     @Override
     public void onClick(View v) {
-        host.firstTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        host.secondTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        host.thirdTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        host.fourthTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        host.alignButton.setBackgroundResource(R.color.text_dial_pressed);
-        host.fifthTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        host.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        host.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        host.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        host.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        host.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+        host.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The cycle goes center to left to right and back. If alignMode holds any value other than
         // 1 to 3, the click changes nothing but the button highlight.
         if (host.alignMode == 1) {
             host.alignMode = 2;
-            host.textInput.setGravity(Gravity.LEFT);
-            host.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+            host.textView.setGravity(Gravity.LEFT);
+            host.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (host.alignMode == 2) {
             host.alignMode = 3;
-            host.textInput.setGravity(Gravity.RIGHT);
-            host.alignButton.setImageResource(R.drawable.txt_alig_right);
+            host.textView.setGravity(Gravity.RIGHT);
+            host.boldButton.setImageResource(R.drawable.txt_alig_right);
         } else if (host.alignMode == 3) {
             host.alignMode = 1;
-            host.textInput.setGravity(Gravity.CENTER);
-            host.alignButton.setImageResource(R.drawable.txt_slign_cntr);
+            host.textView.setGravity(Gravity.CENTER);
+            host.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }
 }

@@ -4,15 +4,15 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 /**
- * Sets the text background alpha and keeps the RGB of dialog.backgroundColor.
+ * Sets the text background alpha and keeps the RGB of dialog.backColor.
  */
 class TextAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    final Loprtaoiov1 dialog;
+    final Loprtaoiom1 dialog;
 
 
 
 
-    TextAlphaSeekBarListener(Loprtaoiov1 dialog2) {
+    TextAlphaSeekBarListener(Loprtaoiom1 dialog2) {
         dialog = dialog2;
     }
 
@@ -31,6 +31,6 @@ class TextAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
         // Progress is used straight as alpha, so the bar max should be 255; e.g. 128 gives about
         // half opacity.
-        dialog.textView.setBackgroundColor(Color.argb(progress, Color.red(dialog.backgroundColor), Color.green(dialog.backgroundColor), Color.blue(dialog.backgroundColor)));
+        dialog.textView.setBackgroundColor(Color.argb(progress, Color.red(dialog.backColor), Color.green(dialog.backColor), Color.blue(dialog.backColor)));
     }
 }

@@ -7,9 +7,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
-    final TextStickerActivity activity;
+    final Loprtaoiou1 activity;
 
-    TextColorListener(TextStickerActivity activity) {
+    TextColorListener(Loprtaoiou1 activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Colour picker callback that sets the text colour of the font editor's text view.
  */
 class TextColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final FontEditActivity host;
+    final Loprtaoior1 host;
 
-    TextColorPickerListener2(FontEditActivity fontEditActivity) {
+    TextColorPickerListener2(Loprtaoior1 fontEditActivity) {
         this.host = fontEditActivity;
     }
 

@@ -10,35 +10,35 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Turns the typed text into an image sticker and closes the text dialog.
  */
 class TextConfirmClickListener implements View.OnClickListener {
-    final TextStickerActivity host;
+    final Loprtaoiou1 host;
 
-    TextConfirmClickListener(TextStickerActivity textStickerActivity) {
+    TextConfirmClickListener(Loprtaoiou1 textStickerActivity) {
         this.host = textStickerActivity;
     }
 
     @Override
     public void onClick(View v) {
         // Empty text is rejected with a toast, and the dialog stays open.
-        if (host.textInput.getText().toString().length() == 0) {
+        if (host.textView.getText().toString().length() == 0) {
             Toast.makeText(host, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is removed and the keyboard hidden before capture, so neither the cursor nor the
         // focus state is drawn into the snapshot.
-        host.textInput.setFocusableInTouchMode(false);
-        host.textInput.setFocusable(false);
-        host.textInput.clearFocus();
-        host.firstTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        host.secondTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        host.thirdTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        host.fourthTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        host.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        host.fifthTabButton.setBackgroundResource(R.color.text_dial_pressed);
-        TextStickerActivity.hideKeyboard(host, host.textInput);
+        host.textView.setFocusableInTouchMode(false);
+        host.textView.setFocusable(false);
+        host.textView.clearFocus();
+        host.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        host.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        host.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        host.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        host.doneButton.setBackgroundResource(R.color.text_dial_pressed);
+        Loprtaoiou1.hideKeyboard(host, host.textView);
         // The text input view is captured to a bitmap, and the sticker holds that image rather
         // than editable text.
-        BitmapDrawable bd = new BitmapDrawable(host.getResources(), TextStickerActivity.captureView(host.textInput));
+        BitmapDrawable bd = new BitmapDrawable(host.getResources(), Loprtaoiou1.captureView(host.textView));
         host.stickerView.addSticker(new DrawableSticker(bd));
-        host.textDialog.dismiss();
+        host.fontDialog.dismiss();
     }
 }

@@ -10,11 +10,11 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Ends text entry by turning the text view into a bitmap sticker.
  */
 class TextConfirmListener implements View.OnClickListener {
-    final Loprtaoiov1 dialog;
+    final Loprtaoiom1 dialog;
 
 
 
-    TextConfirmListener(Loprtaoiov1 dialog2) {
+    TextConfirmListener(Loprtaoiom1 dialog2) {
         dialog = dialog2;
     }
 
@@ -36,10 +36,10 @@ class TextConfirmListener implements View.OnClickListener {
         dialog.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         dialog.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         dialog.doneButton.setBackgroundResource(R.color.text_dial_pressed);
-        Loprtaoiov1.hideKeyboard(dialog, dialog.textView);
-        BitmapDrawable ss = new BitmapDrawable(dialog.getResources(), Loprtaoiov1.captureView(dialog.textView));
+        Loprtaoiom1.hideKeyboard(dialog, dialog.textView);
+        BitmapDrawable ss = new BitmapDrawable(dialog.getResources(), Loprtaoiom1.captureView(dialog.textView));
         // The sticker holds a snapshot; later edits to textView do not change it.
         dialog.stickerView.addSticker(new DrawableSticker(ss));
-        dialog.textDialog.dismiss();
+        dialog.fontDialog.dismiss();
     }
 }

@@ -9,9 +9,9 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Marks the keyboard button as pressed and toggles the soft keyboard.
  */
 class TextInputToggleListener implements View.OnClickListener {
-    final FontEditActivity host;
+    final Loprtaoior1 host;
 
-    TextInputToggleListener(FontEditActivity fontEditActivity) {
+    TextInputToggleListener(Loprtaoior1 fontEditActivity) {
         this.host = fontEditActivity;
     }
 

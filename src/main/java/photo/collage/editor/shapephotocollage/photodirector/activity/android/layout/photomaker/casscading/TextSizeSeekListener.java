@@ -36,6 +36,6 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         this.activity.previewView.setImageBitmap(this.activity.previewBitmap);
         // The mask is reapplied from the new preview so the shaped image matches what the preview
         // view shows.
-        this.activity.applyShapeMask(this.activity.effectImage, this.activity.shapeIndex, this.activity.previewBitmap);
+        this.activity.applyShapeMask(this.activity.effectImage, this.activity.shapeResId, this.activity.previewBitmap);
     }
 }

@@ -8,18 +8,18 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Selects text style eight in the sticker adapter.
  */
 class TextStyleEightListener implements View.OnClickListener {
-    final Loprtaoiov1 dialog;
+    final Loprtaoiom1 dialog;
 
 
 
 
 
-    TextStyleEightListener(Loprtaoiov1 dialog2) {
+    TextStyleEightListener(Loprtaoiom1 dialog2) {
         dialog = dialog2;
     }
 
     @Override
     public void onClick(View v) {
-        dialog. stickerAdapter.selectTool(ToolIds.TEXT_STYLE_EIGHT);
+        dialog. stickerAdapter.setItems(ToolIds.TEXT_STYLE_EIGHT);
     }
 }

@@ -8,18 +8,18 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Selects text style eleven in the sticker adapter.
  */
 class TextStyleElevenListener implements View.OnClickListener {
-    final Loprtaoiov1 dialog;
+    final Loprtaoiom1 dialog;
 
 
 
 
 
-    TextStyleElevenListener(Loprtaoiov1 dialog2) {
+    TextStyleElevenListener(Loprtaoiom1 dialog2) {
         dialog = dialog2;
     }
 
     @Override
     public void onClick(View v) {
-        dialog. stickerAdapter.selectTool(ToolIds.TEXT_STYLE_ELEVEN);
+        dialog. stickerAdapter.setItems(ToolIds.TEXT_STYLE_ELEVEN);
     }
 }

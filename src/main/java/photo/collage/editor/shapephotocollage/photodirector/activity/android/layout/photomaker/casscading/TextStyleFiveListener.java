@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Selects text style five in the sticker adapter.
  */
 class TextStyleFiveListener implements View.OnClickListener {
-    final Loprtaoiov1 dialog;
+    final Opdacaddextrsas dialog;
 
-    TextStyleFiveListener(Loprtaoiov1 dialog2) {
+    TextStyleFiveListener(Opdacaddextrsas dialog2) {
         dialog = dialog2;
     }
 
     @Override
     public void onClick(View v) {
-        dialog.stickerAdapter.selectTool(ToolIds.TEXT_STYLE_FIVE);
+        dialog.stickerAdapter.setItems(ToolIds.TEXT_STYLE_FIVE);
     }
 }

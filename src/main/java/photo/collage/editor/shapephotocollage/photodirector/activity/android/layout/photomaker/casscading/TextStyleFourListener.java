@@ -22,6 +22,6 @@ class TextStyleFourListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity. stickerAdapter.selectTool(ToolIds.TEXT_STYLE_FOUR);
+        activity. stickerAdapter.setItems(ToolIds.TEXT_STYLE_FOUR);
     }
 }

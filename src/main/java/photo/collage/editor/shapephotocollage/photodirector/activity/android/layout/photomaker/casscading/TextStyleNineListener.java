@@ -8,18 +8,18 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Selects text style nine in the sticker adapter.
  */
 class TextStyleNineListener implements View.OnClickListener {
-    final Loprtaoiov1 dialog;
+    final Loprtaoiom1 dialog;
 
 
 
 
 
-    TextStyleNineListener(Loprtaoiov1 dialog2) {
+    TextStyleNineListener(Loprtaoiom1 dialog2) {
         dialog = dialog2;
     }
 
     @Override
     public void onClick(View v) {
-       dialog. stickerAdapter.selectTool(ToolIds.TEXT_STYLE_NINE);
+       dialog. stickerAdapter.setItems(ToolIds.TEXT_STYLE_NINE);
     }
 }

@@ -22,6 +22,6 @@ class TextStyleOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity. stickerAdapter.selectTool(ToolIds.TEXT_STYLE_ONE);
+        activity. stickerAdapter.setItems(ToolIds.TEXT_STYLE_ONE);
     }
 }

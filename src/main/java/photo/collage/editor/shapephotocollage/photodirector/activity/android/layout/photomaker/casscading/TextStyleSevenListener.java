@@ -8,16 +8,16 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Selects text style seven in the sticker adapter.
  */
 class TextStyleSevenListener implements View.OnClickListener {
-    final Loprtaoiov1 dialog;
+    final Loprtaoiom1 dialog;
 
 
 
-    TextStyleSevenListener(Loprtaoiov1 dialog2) {
+    TextStyleSevenListener(Loprtaoiom1 dialog2) {
         dialog = dialog2;
     }
 
     @Override
     public void onClick(View v) {
-       dialog. stickerAdapter.selectTool(ToolIds.TEXT_STYLE_SEVEN);
+       dialog. stickerAdapter.setItems(ToolIds.TEXT_STYLE_SEVEN);
     }
 }

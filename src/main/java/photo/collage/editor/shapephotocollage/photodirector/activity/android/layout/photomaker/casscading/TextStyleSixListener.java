@@ -8,15 +8,15 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Selects text style six in the sticker adapter.
  */
 class TextStyleSixListener implements View.OnClickListener {
-    final Loprtaoiov1 dialog;
+    final Opdacaddextrsas dialog;
 
-    TextStyleSixListener(Loprtaoiov1 dialog2) {
+    TextStyleSixListener(Opdacaddextrsas dialog2) {
         dialog = dialog2;
     }
 
     @Override
     public void onClick(View v) {
 
-        dialog.stickerAdapter.selectTool(ToolIds.TEXT_STYLE_SIX);
+        dialog.stickerAdapter.setItems(ToolIds.TEXT_STYLE_SIX);
     }
 }

@@ -8,18 +8,18 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Selects text style ten in the sticker adapter.
  */
 class TextStyleTenListener implements View.OnClickListener {
-    final Loprtaoiov1 dialog;
+    final Loprtaoiom1 dialog;
 
 
 
 
 
-    TextStyleTenListener(Loprtaoiov1 dialog2) {
+    TextStyleTenListener(Loprtaoiom1 dialog2) {
         dialog = dialog2;
     }
 
     @Override
     public void onClick(View v) {
-        dialog. stickerAdapter.selectTool(ToolIds.TEXT_STYLE_TEN);
+        dialog. stickerAdapter.setItems(ToolIds.TEXT_STYLE_TEN);
     }
 }

@@ -22,6 +22,6 @@ class TextStyleTwoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity. stickerAdapter.selectTool(ToolIds.TEXT_STYLE_TWO);
+        activity. stickerAdapter.setItems(ToolIds.TEXT_STYLE_TWO);
     }
 }

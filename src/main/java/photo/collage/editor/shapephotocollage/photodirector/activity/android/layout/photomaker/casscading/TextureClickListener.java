@@ -18,6 +18,6 @@ class TextureClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        callback.onTextureSelected(BackgroundPanels.textureValues[imageView.getId()]);
+        callback.onSizeChanged(BackgroundPanels.textureValues[imageView.getId()]);
     }
 }

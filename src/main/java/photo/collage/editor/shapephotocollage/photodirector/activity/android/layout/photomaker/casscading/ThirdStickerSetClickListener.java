@@ -15,6 +15,6 @@ class ThirdStickerSetClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.editor.stickerGridAdapter.select(ToolIds.thirdStickerSet);
+        this.editor.stickerGridAdapter.setItems(ToolIds.thirdStickerSet);
     }
 }

@@ -10,29 +10,29 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * fourth tab button as pressed.
  */
 class ThirdTabClickListener implements View.OnClickListener {
-    final TextStickerActivity host;
+    final Loprtaoiou1 host;
 
-    ThirdTabClickListener(TextStickerActivity textStickerActivity) {
+    ThirdTabClickListener(Loprtaoiou1 textStickerActivity) {
         this.host = textStickerActivity;
     }
 
     @Override
     public void onClick(View v) {
-        host.firstTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        host.secondTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        host.thirdTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        host.fourthTabButton.setBackgroundResource(R.color.text_dial_pressed);
-        host.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        host.fifthTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        TextStickerActivity.hideKeyboard(host, host.textInput);
-        host.colorsGrid.setVisibility(View.GONE);
-        host.toolsGrid.setVisibility(View.GONE);
-        host.backgroundGrid.setVisibility(View.VISIBLE);
-        host.backgroundLayout.setVisibility(View.VISIBLE);
+        host.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        host.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        host.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        host.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        host.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Loprtaoiou1.hideKeyboard(host, host.textView);
+        host.fontStyleGrid.setVisibility(View.GONE);
+        host.fontColorGrid.setVisibility(View.GONE);
+        host.backColorGrid.setVisibility(View.VISIBLE);
+        host.backColorLayout.setVisibility(View.VISIBLE);
         // A new adapter is built from the shared colour list on every click.
         host.backgroundAdapter = new BackgroundAdapter(host,
                 R.layout.loadxasdc1,
                 ToolIds.colorList, host);
-        host.backgroundGrid.setAdapter(host.backgroundAdapter);
+        host.backColorGrid.setAdapter(host.backgroundAdapter);
     }
 }

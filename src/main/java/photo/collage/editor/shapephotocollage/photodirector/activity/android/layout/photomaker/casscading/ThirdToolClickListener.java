@@ -15,7 +15,7 @@ class ThirdToolClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		activity.stickerAdapter.onTabSelected(ToolIds.THIRD_TOOL);
+		activity.stickerAdapter.setItems(ToolIds.THIRD_TOOL);
 	}
 
 }

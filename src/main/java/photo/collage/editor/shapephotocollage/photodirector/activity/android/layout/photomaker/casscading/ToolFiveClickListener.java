@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Selects the tool with the presetNine id in the host's selector.
  */
 class ToolFiveClickListener implements View.OnClickListener {
-    final TextStickerActivity host;
+    final Loprtaoiou1 host;
 
-    ToolFiveClickListener(TextStickerActivity textStickerActivity) {
+    ToolFiveClickListener(Loprtaoiou1 textStickerActivity) {
         this.host = textStickerActivity;
     }
 
     @Override
     public void onClick(View view) {
-        host.toolSelector.select(ToolIds.presetNine);
+        host.stickerAdapter.setItems(ToolIds.presetNine);
     }
 }

@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Selects the tool with the presetEight id in the host's selector.
  */
 class ToolFourClickListener implements View.OnClickListener {
-    final TextStickerActivity host;
+    final Loprtaoiou1 host;
 
-    ToolFourClickListener(TextStickerActivity textStickerActivity) {
+    ToolFourClickListener(Loprtaoiou1 textStickerActivity) {
         this.host = textStickerActivity;
     }
 
     @Override
     public void onClick(View view) {
-        host.toolSelector.select(ToolIds.presetEight);
+        host.stickerAdapter.setItems(ToolIds.presetEight);
     }
 }

@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Selects the tool with the presetFive id in the host's selector.
  */
 class ToolOneClickListener implements View.OnClickListener {
-    final TextStickerActivity host;
+    final Loprtaoiou1 host;
 
-    ToolOneClickListener(TextStickerActivity textStickerActivity) {
+    ToolOneClickListener(Loprtaoiou1 textStickerActivity) {
         this.host = textStickerActivity;
     }
 
     @Override
     public void onClick(View view) {
-        host.toolSelector.select(ToolIds.presetFive);
+        host.stickerAdapter.setItems(ToolIds.presetFive);
     }
 }

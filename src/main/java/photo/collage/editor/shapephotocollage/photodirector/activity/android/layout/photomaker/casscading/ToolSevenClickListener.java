@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Selects the tool with the presetEleven id in the host's selector.
  */
 class ToolSevenClickListener implements View.OnClickListener {
-    final TextStickerActivity host;
+    final Loprtaoiou1 host;
 
-    ToolSevenClickListener(TextStickerActivity textStickerActivity) {
+    ToolSevenClickListener(Loprtaoiou1 textStickerActivity) {
         this.host = textStickerActivity;
     }
 
     @Override
     public void onClick(View view) {
-        host.toolSelector.select(ToolIds.presetEleven);
+        host.stickerAdapter.setItems(ToolIds.presetEleven);
     }
 }

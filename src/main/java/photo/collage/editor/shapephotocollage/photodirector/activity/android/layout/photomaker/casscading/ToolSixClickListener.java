@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Selects the tool with the presetTen id in the host's selector.
  */
 class ToolSixClickListener implements View.OnClickListener {
-    final TextStickerActivity host;
+    final Loprtaoiou1 host;
 
-    ToolSixClickListener(TextStickerActivity textStickerActivity) {
+    ToolSixClickListener(Loprtaoiou1 textStickerActivity) {
         this.host = textStickerActivity;
     }
 
     @Override
     public void onClick(View view) {
-        host.toolSelector.select(ToolIds.presetTen);
+        host.stickerAdapter.setItems(ToolIds.presetTen);
     }
 }

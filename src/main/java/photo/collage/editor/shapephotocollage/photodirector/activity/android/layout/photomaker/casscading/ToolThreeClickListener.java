@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Selects the tool with the presetSeven id in the host's selector.
  */
 class ToolThreeClickListener implements View.OnClickListener {
-    final TextStickerActivity host;
+    final Loprtaoiou1 host;
 
-    ToolThreeClickListener(TextStickerActivity textStickerActivity) {
+    ToolThreeClickListener(Loprtaoiou1 textStickerActivity) {
         this.host = textStickerActivity;
     }
 
     @Override
     public void onClick(View view) {
-        host.toolSelector.select(ToolIds.presetSeven);
+        host.stickerAdapter.setItems(ToolIds.presetSeven);
     }
 }

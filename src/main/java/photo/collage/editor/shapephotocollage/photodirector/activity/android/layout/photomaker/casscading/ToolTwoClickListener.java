@@ -8,14 +8,14 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Selects the tool with the presetSix id in the host's selector.
  */
 class ToolTwoClickListener implements View.OnClickListener {
-    final TextStickerActivity host;
+    final Loprtaoiou1 host;
 
-    ToolTwoClickListener(TextStickerActivity textStickerActivity) {
+    ToolTwoClickListener(Loprtaoiou1 textStickerActivity) {
         this.host = textStickerActivity;
     }
 
     @Override
     public void onClick(View view) {
-        host.toolSelector.select(ToolIds.presetSix);
+        host.stickerAdapter.setItems(ToolIds.presetSix);
     }
 }

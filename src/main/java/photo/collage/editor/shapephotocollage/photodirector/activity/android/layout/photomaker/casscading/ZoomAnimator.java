@@ -27,7 +27,7 @@ class ZoomAnimator implements Runnable {
         // ends.
         touchView.setState(TouchState.ANIMATE_ZOOM);
         this.startTime = System.currentTimeMillis();
-        this.startScale = touchView.scale;
+        this.startScale = touchView.currentZoom;
         this.endScale = endScale;
         this.stretch = stretch;
         // The focus is stored in bitmap coordinates so it stays on the same image point as the
@@ -47,8 +47,8 @@ class ZoomAnimator implements Runnable {
         this.translateTo(t);
         this.view.updateMatrix();
         this.view.setImageMatrix(this.view.matrix);
-        if (this.view.animationListener != null) {
-            this.view.animationListener.onAnimationStep();
+        if (this.view.transformListener != null) {
+            this.view.transformListener.onTransformed();
         }
 
         // The frame is reposted until the fraction reaches 1, then the animation stops.
@@ -83,6 +83,6 @@ class ZoomAnimator implements Runnable {
 
         // Example: start 1, end 3, t 0.5 gives target 2. If the current scale is 1.5, the factor
         // is 2 / 1.5 ≈ 1.33.
-        return scale / (double) this.view.scale;
+        return scale / (double) this.view.currentZoom;
     }
 }

@@ -3,12 +3,12 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 import android.widget.ImageView;
 
-class ColorClickListener implements View.OnClickListener {
+class ColorClickListener2 implements View.OnClickListener {
     final BackgroundAdapter owner;
     
     private final ImageView view;
 
-    ColorClickListener(BackgroundAdapter owner,ImageView view) {
+    ColorClickListener2(BackgroundAdapter owner,ImageView view) {
         this.owner = owner;
         this.view = view;
     }

@@ -10,10 +10,10 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Finishes text editing: turns the typed text into a bitmap sticker and closes the font dialog.
  * Empty text only shows a toast and leaves the dialog open.
  */
-class ApplyTextClickListener implements View.OnClickListener {
+class ApplyTextClickListener2 implements View.OnClickListener {
     final Opdacaddextrsas activity;
 
-    ApplyTextClickListener(Opdacaddextrsas activity) {
+    ApplyTextClickListener2(Opdacaddextrsas activity) {
         this.activity = activity;
     }
 
