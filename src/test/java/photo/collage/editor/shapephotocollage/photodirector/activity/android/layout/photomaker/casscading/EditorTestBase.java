@@ -158,7 +158,7 @@ public abstract class EditorTestBase {
 		a.findViewById(R.id.savepathclick).performClick();
 		idle();
 		File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/" + a.getString(R.string.app_name));
-		File[] files = dir.listFiles();
+		File[] files = dir.listFiles(File::isFile);
 		assertNotNull(files);
 		assertEquals(1, files.length);
 		assertTrue(files[0].getName().endsWith(".png"));
