@@ -430,7 +430,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, S
 					break;
 			}
 		} else {
-			// Any result other than RESULT_OK, including a cancel with exitOnCancel cleared, only
+			// Any result other than RESULT_OK, including a cancel with closeOnCancel cleared, only
 			// marks this activity as cancelled for its own caller.
 			setResult(RESULT_CANCELED);
 		}
