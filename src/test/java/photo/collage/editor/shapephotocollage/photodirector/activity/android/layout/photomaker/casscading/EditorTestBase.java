@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
@@ -24,6 +25,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import java.io.File;
@@ -171,10 +173,9 @@ public abstract class EditorTestBase {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	static Bitmap draw(View v) {
-		Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-		v.draw(new Canvas(b));
-		return b;
+	/** The bitmap an image view shows. */
+	static Bitmap shown(ImageView v) {
+		return ((BitmapDrawable) v.getDrawable()).getBitmap();
 	}
 
 	static void touch(View v, int action, float x, float y) {

@@ -10,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import org.junit.Test;
@@ -21,10 +19,6 @@ import org.robolectric.Robolectric;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.R;
 
 public class Loprtaoiom1Test extends EditorTestBase {
-
-	static Bitmap shown(ImageView v) {
-		return ((BitmapDrawable) v.getDrawable()).getBitmap();
-	}
 
 	@Test
 	public void pickedPhotoShowsSharpInTheMiddleAndBlurredAround() throws Exception {

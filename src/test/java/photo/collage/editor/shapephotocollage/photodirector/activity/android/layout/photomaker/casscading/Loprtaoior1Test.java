@@ -16,7 +16,7 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
 public class Loprtaoior1Test extends EditorTestBase {
 
 	static Bitmap shown(Loprtaoior1 a, int id) {
-		return Loprtaoiom1Test.shown((ImageView) a.findViewById(id));
+		return shown((ImageView) a.findViewById(id));
 	}
 
 	@Test

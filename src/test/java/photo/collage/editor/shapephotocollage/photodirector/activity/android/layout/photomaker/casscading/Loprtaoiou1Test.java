@@ -20,17 +20,17 @@ public class Loprtaoiou1Test extends EditorTestBase {
 	public void pickedPhotoShowsBlurred() throws Exception {
 		Loprtaoiou1 a = openWithPhoto(Loprtaoiou1.class);
 		assertEquals(60, AppState.sourceBitmap.getWidth());
-		assertEquals(24, Loprtaoiom1Test.shown(a.previewImage).getWidth());
+		assertEquals(24, shown(a.previewImage).getWidth());
 	}
 
 	@Test
 	public void colourAndTextureBecomeTheBackground() throws Exception {
 		Loprtaoiou1 a = openWithPhoto(Loprtaoiou1.class);
 		((LinearLayout) a.findViewById(R.id.seconfdremalinyeras)).getChildAt(2).performClick();
-		Bitmap colour = Loprtaoiom1Test.shown(a.previewImage);
+		Bitmap colour = shown(a.previewImage);
 		assertEquals(Color.RED, colour.getPixel(5, 5));
 		((LinearLayout) a.findViewById(R.id.linouterfrmas)).getChildAt(0).performClick();
-		Bitmap texture = Loprtaoiom1Test.shown(a.previewImage);
+		Bitmap texture = shown(a.previewImage);
 		assertEquals(16, texture.getWidth());
 		assertEquals(0, ((android.widget.SeekBar) a.findViewById(R.id.sekkbarblurphotos)).getProgress());
 	}
@@ -39,9 +39,9 @@ public class Loprtaoiou1Test extends EditorTestBase {
 	public void blurSliderSetsTheBackground() throws Exception {
 		Loprtaoiou1 a = openWithPhoto(Loprtaoiou1.class);
 		slide(a, R.id.sekkbarblurphotos, 0);
-		assertSame(AppState.sourceBitmap, Loprtaoiom1Test.shown(a.previewImage));
+		assertSame(AppState.sourceBitmap, shown(a.previewImage));
 		slide(a, R.id.sekkbarblurphotos, 10);
-		assertEquals(24, Loprtaoiom1Test.shown(a.previewImage).getWidth());
+		assertEquals(24, shown(a.previewImage).getWidth());
 	}
 
 	@Test

@@ -32,12 +32,12 @@ public class OpdacaddextrsasTest extends EditorTestBase {
 	public void pickedPhotoOpensTheCropDialogAndTheSavedCropIsWhatGetsFramed() throws Exception {
 		Opdacaddextrsas a = openWithPhoto(Opdacaddextrsas.class);
 		assertTrue(a.imageDialog.isShowing());
-		assertSame(AppState.sourceBitmap, Loprtaoiom1Test.shown(a.cropImageView));
+		assertSame(AppState.sourceBitmap, shown(a.cropImageView));
 		assertEquals(60, AppState.sourceBitmap.getWidth());
 
 		a.imageDialog.findViewById(R.id.Cropdialrotte).performClick();
 		assertEquals(40, AppState.sourceBitmap.getWidth());
-		assertSame(AppState.sourceBitmap, Loprtaoiom1Test.shown(a.cropImageView));
+		assertSame(AppState.sourceBitmap, shown(a.cropImageView));
 		idle();
 
 		a.imageDialog.findViewById(R.id.Cropdialsavbtns).performClick();
@@ -47,7 +47,7 @@ public class OpdacaddextrsasTest extends EditorTestBase {
 		assertEquals(a.cropLayout.getWidth(), AppState.sourceBitmap.getWidth());
 		File temp = new File(Opdacaddextrsas.currentImagePath);
 		assertTrue(temp.getParentFile().getName().equals("temp") && temp.length() > 0);
-		assertEquals(AppState.frameBitmap.getWidth(), Loprtaoiom1Test.shown(a.mainPhotoView).getWidth());
+		assertEquals(AppState.frameBitmap.getWidth(), shown(a.mainPhotoView).getWidth());
 	}
 
 	@Test
@@ -55,14 +55,14 @@ public class OpdacaddextrsasTest extends EditorTestBase {
 		Opdacaddextrsas a = openAndCrop();
 		LinearLayout frames = (LinearLayout) a.findViewById(R.id.linouterfrmas);
 		frames.getChildAt(0).performClick();
-		Bitmap square = Loprtaoiom1Test.shown(a.mainPhotoView);
+		Bitmap square = shown(a.mainPhotoView);
 		frames.getChildAt(1).performClick();
-		Bitmap ring = Loprtaoiom1Test.shown(a.mainPhotoView);
+		Bitmap ring = shown(a.mainPhotoView);
 		assertFalse(square.sameAs(ring));
-		assertSame(a.currentBitmap, Loprtaoiom1Test.shown(a.photoSlot1));
+		assertSame(a.currentBitmap, shown(a.photoSlot1));
 		((LinearLayout) a.findViewById(R.id.seconfdremalinyeras)).getChildAt(3).performClick();
-		assertNotSame(ring, Loprtaoiom1Test.shown(a.mainPhotoView));
-		assertEquals(ring.getWidth(), Loprtaoiom1Test.shown(a.photoSlot1).getWidth());
+		assertNotSame(ring, shown(a.mainPhotoView));
+		assertEquals(ring.getWidth(), shown(a.photoSlot1).getWidth());
 	}
 
 	@Test
