@@ -9,8 +9,8 @@ import android.view.View;
 class AlignToggleListener3
         implements View.OnClickListener {
 
-    final Cxrxtrsa1 activity;
-    AlignToggleListener3(Cxrxtrsa1 activity){
+    final CollageEditorActivity activity;
+    AlignToggleListener3(CollageEditorActivity activity){
         this.activity=activity;
     }
 

@@ -20,9 +20,9 @@ class ApplyItemClickListener implements View.OnClickListener
     
     @Override
     public void onClick(View v) {
-        editor.canvasView.removeSticker(target);
+        editor.stickerView.removeSticker(target);
         // Redraws so the removed sticker disappears at once.
-        editor.canvasView.invalidate();
+        editor.stickerView.invalidate();
         dialog.dismiss();
     }
 }

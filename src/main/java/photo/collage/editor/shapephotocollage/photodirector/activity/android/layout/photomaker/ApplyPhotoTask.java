@@ -40,7 +40,7 @@ class ApplyPhotoTask extends AsyncTask {
      * null, so refreshCanvas never receives a bitmap.
      */
     protected Bitmap applyInBackground(String... params) {
-        CollageEditorActivity.applyPhotoToItem(activity, framePath, activity.selectedStickerItem.getImage(), activity.selectedStickerItem);
+        activity.placePathSticker(framePath, activity.selectedSticker.getPath(), activity.selectedSticker);
         return null;
     }
 

@@ -22,7 +22,7 @@ class BackgroundColorPickerListener2 implements i
   public void a(a l, int color) {
 	  // The color is stored so the alpha seek bar can reuse its RGB values.
 	  editor.backgroundColor = color;
-	  editor.textPreview.setBackgroundColor(color);
+	  editor.textEditor.setBackgroundColor(color);
   }
 
 }

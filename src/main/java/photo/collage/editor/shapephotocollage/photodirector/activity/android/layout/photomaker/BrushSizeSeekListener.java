@@ -17,7 +17,7 @@ class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     // Brush size never drops below 10, so progress 3 gives 10 and progress 25 gives 25.
     editor.brushSize = (progress < 10)?10:progress;
-    editor.canvasView.setBrushSize(editor.brushSize);
+    editor.stickerView.setBrushSize(editor.brushSize);
   }
   
   @Override

@@ -54,15 +54,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading.SingleSpaceWatcher;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class CollageEditorActivity extends Activity implements View.OnClickListener, FrameSelectListener2, OnPositionChangeListener, OnItemActionListener {
+public class CollageEditorActivity extends Activity implements View.OnClickListener, FrameSelectListener2, SizeListener3, ItemSelectListener {
 
     private float scaleY;
     private float scaleX;
-    private FrameData3 framePathCache;
-    private StickerView stickerView;
+    private ShapeTemplateApp framePathCache;
+    StickerCanvasView stickerView;
     private Bitmap stickerBitmap;
     private int nextPhotoIndex = 1;
 
@@ -96,8 +97,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     private int currentFrame;
     private int selectedFrameIndex;
 
-    int counter = 1;
-    Bitmap originalBitmap;
+    int alignState = 1;
+    Bitmap flipSource;
     boolean enabled = true;
 
     private View imageStyleOptions;
@@ -120,22 +121,22 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     int textureResId;
     private int screenHeight;
 
-    ImageView fontKeyboardIcon;
-    ImageView fontStyleIcon;
-    ImageView fontColorIcon;
-    ImageView fontBackColorIcon;
-    ImageView fontBoldIcon;
-    ImageView fontDoneIcon;
+    ImageView keyboardTab;
+    ImageView styleTab;
+    ImageView colorTab;
+    ImageView fontTab;
+    ImageView alignTab;
+    ImageView confirmTab;
     Dialog fontDialog;
-    TextPreviewView fontPreview;
+    Cady1 textEditor;
 
-    GridView fontStyleGrid;
-    FontGridAdapter fontStyleAdapter;
-    TextureGridAdapter textureGridAdapter;
-    GridView fontColorGrid;
-    ShapeGridAdapter shapeGridAdapter;
-    GridView fontBackColorGrid;
-    LinearLayout fontBackColors;
+    GridView fontGridView;
+    FontGridAdapter fontAdapter;
+    TextureGridAdapter textureAdapter;
+    GridView textureGridView;
+    ShapeGridAdapter shapeAdapter;
+    GridView shapeGridView;
+    LinearLayout shapeSubGridView;
     private SeekBar fontOpacitySeek;
     int backgroundColor;
 
@@ -162,7 +163,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             "fonts/fontstyle33.otf", "fonts/fontstyle31.ttf"};
 
     private static File appDirectory;
-    public static int photoType;
+    public static int frameType;
     public static String fontPathPrefix = "t";
 
 
@@ -171,12 +172,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * stickerResourcePath. It keeps the old sticker's transform and clips the new one to
      * targetPath.
      */
-    private void placePathSticker(String stickerResourcePath, Path targetPath, Object existingSticker) {
+    void placePathSticker(String stickerResourcePath, Path targetPath, Object existingSticker) {
 
 
         // selectedFrameIndex is 1-based (set from the frame tag in onPositionChanged), hence the
         // "- 1" when indexing the frame centers.
-        float[][] framePaths = framePathCache.getFrameCenters(currentFrame);
+        float[][] framePaths = framePathCache.getTemplateSize(currentFrame);
         float frameX = framePaths[selectedFrameIndex - 1][0];
         float frameY = framePaths[selectedFrameIndex - 1][1];
         float leftMargin = 0;
@@ -187,7 +188,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // maps it into view coordinates.
         RectF boundingRect = new RectF(frameX - leftMargin, frameY - topMargin, frameX + rightMargin, frameY + bottomMargin);
 
-        Bitmap stickerBitmap = BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null, stickerResourcePath);
+        Bitmap stickerBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, stickerResourcePath);
 
         // mapFrameRect also refreshes scaleX and scaleY as a side effect, which placeLastItem and
         // later path building rely on.
@@ -219,7 +220,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 // for it.
                 if (existingTransform == null) {
                     existingTransform = stickerView
-                            .getItemTransform(existingSticker);
+                            .findTransform(existingSticker);
                 }
                 // The old sticker is removed before the new one is added. That way placeLastItem
                 // acts on the new sticker as the last item.
@@ -228,8 +229,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 newSticker.setTag(stickerResourcePath);
                 newSticker.setFlagged(false);
                 newSticker.setSelected(false);
-                stickerView.addItem(newSticker);
-                stickerView.placeLastItem(getBaseContext(), scaledBounds, targetPath);
+                stickerView.addSticker(newSticker);
+                stickerView.placeItem(getBaseContext(), scaledBounds, targetPath);
                 // The transform is applied after placement, so the new photo keeps the user's
                 // previous pan, zoom and rotation instead of the default fit.
                 if (existingTransform != null)
@@ -246,9 +247,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * Adds a photo sticker to the currently selected frame cell. The sticker is clipped to that
      * cell's polygon.
      */
-    private void addPathSticker(String stickerResourcePath) {
-        float[][] framePaths = framePathCache.getFrameCenters(currentFrame);
-        float[][][] framePoints = FrameData3.getFramePaths(currentFrame);
+    void addPathSticker(String stickerResourcePath) {
+        float[][] framePaths = framePathCache.getTemplateSize(currentFrame);
+        float[][][] framePoints = ShapeTemplateApp.getShapeOutline(currentFrame);
         Path targetPath = new Path();
         float frameX = framePaths[selectedFrameIndex - 1][0];
         float frameY = framePaths[selectedFrameIndex - 1][1];
@@ -258,7 +259,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         float bottomMargin = 0;
         RectF boundingRect = new RectF(frameX - leftMargin, frameY - topMargin, frameX + rightMargin, frameY + bottomMargin);
 
-        Bitmap stickerBitmap = BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null, stickerResourcePath);
+        Bitmap stickerBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, stickerResourcePath);
         // This must run before the path is built. It sets scaleX and scaleY, which convert
         // frame-bitmap coordinates to view coordinates below.
         RectF scaledBounds = mapFrameRect(screenSize, boundingRect);
@@ -299,11 +300,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         newSticker.setFlagged(false);
         newSticker.setTag(stickerResourcePath);
         newSticker.setSelected(false);
-        stickerView.addItem(newSticker);
-        stickerView.placeLastItem(getBaseContext(), scaledBounds,
+        stickerView.addSticker(newSticker);
+        stickerView.placeItem(getBaseContext(), scaledBounds,
                 targetPath);
         // Links the new sticker to its 0-based cell index.
-        stickerView.assignFrameIndex(selectedFrameIndex - 1);
+        stickerView.markSlotUsed(selectedFrameIndex - 1);
         // The post-increment passes the old count to setPhotoCount, then advances nextPhotoIndex
         // by one.
         stickerView
@@ -327,7 +328,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         setContentView(R.layout.offlinexmlabc5);
 
         backgroundColor = 0;
-        AppConfig.editorOpened = true;
+        AppConfig.initialized = true;
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         screenHeight = dm.heightPixels;
@@ -355,13 +356,13 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         }
         appCtx = this;
 
-        framePathCache = new FrameData3();
+        framePathCache = new ShapeTemplateApp();
         appDirectory = new File(
-                AppConfig.appFolderPath);
+                AppConfig.effectsDirectory);
         if (!appDirectory.exists()) {
             appDirectory.mkdirs();
         }
-        File noMediaFile = new File(AppConfig.workFolderPath);
+        File noMediaFile = new File(AppConfig.tempPath);
         if (!noMediaFile.exists()) {
             noMediaFile.mkdirs();
         }
@@ -375,11 +376,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // "type" is read only when "frame" is present. Otherwise currentFrame stays 0 and
         // photoType keeps its previous static value.
         if (bundle != null && bundle.containsKey("frame")) {
-            photoType = bundle.getInt("type");
+            frameType = bundle.getInt("type");
             currentFrame = bundle.getInt("frame");
         }
 
-        stickerView = (StickerView) findViewById(R.id.Sticker_view_paths);
+        stickerView = (StickerCanvasView) findViewById(R.id.Sticker_view_paths);
         stickerView.setOnTapListener(this);
         stickerView.setOnButtonClickListener(this);
 
@@ -434,11 +435,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
         // If the random pick is the plain color entry, a fixed border texture is used. Otherwise
         // the else branch draws a fresh random value, independent of the first one.
-        if (pickRandom(FrameData3.textureIds) == R.drawable.color) {
+        if (pickRandom(ShapeTemplateApp.borderTextures) == R.drawable.color) {
 
             textureResId = R.drawable.border_textures02;
         } else {
-            textureResId = pickRandom(FrameData3.textureIds);
+            textureResId = pickRandom(ShapeTemplateApp.borderTextures);
         }
         // The texture is masked by the frame bitmap and then given a shadow. So it needs initFrame
         // to have supplied stickerView's bitmap first.
@@ -448,7 +449,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         stickerView.invalidate();
 
 
-        FrameGallery.populateFrames(this, (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts), this, photoType);
+        FrameGallery.populateFrames(this, (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts), this, frameType);
 
     }
 
@@ -463,7 +464,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 
     private void setupTextWatchers() {
-        stickerTextInput.addTextChangedListener(new TextWatcherAdapter(this));
+        stickerTextInput.addTextChangedListener(new SingleSpaceWatcher(this, stickerTextInput));
         stickerTextInput.setOnFocusChangeListener(new FocusLostListener3(this));
     }
 
@@ -485,14 +486,14 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
         LayoutInflater vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        for (int i = 0; i < FrameData3.textureIds.length; i++) {
+        for (int i = 0; i < ShapeTemplateApp.borderTextures.length; i++) {
             RelativeLayout itemLayout = (RelativeLayout) vi.inflate(R.layout.xmlabc16, null);
             itemLayout.setId(i);
 
             itemLayout.setOnClickListener(new TextureClickListener3(this));
 
             ImageView itemImageView = (ImageView) itemLayout.findViewById(R.id.Categroy_imgviews);
-            itemImageView.setImageResource(FrameData3.textureIds[i]);
+            itemImageView.setImageResource(ShapeTemplateApp.borderTextures[i]);
             categoriesLayout.addView(itemLayout);
 
         }
@@ -614,7 +615,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * dialog.
      */
     @Override
-    public void onItemAction(Object sticker, TouchPoint touchPoint, int mode) {
+    public void onItemSelected(Object sticker, TouchPoint touchPoint, int mode) {
         if (sticker != null) {
             if (sticker instanceof BitmapSticker && !((BitmapSticker) sticker).isFlagged()) {
 
@@ -640,7 +641,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 ll_changePic.setOnClickListener(new FlipPhotoClickListener(CollageEditorActivity.this, dialog, sticker));
 
                 ll_effect.setOnClickListener(new OpenEditorClickListener(CollageEditorActivity.this, dialog, sticker));
-                ll_choosePhoto.setOnClickListener(new OpenCaduClickListener(this, dialog));
+                ll_choosePhoto.setOnClickListener(new OpenPhotoPickerClickListener(this, dialog));
 
             } else {
 
@@ -659,14 +660,14 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     /**
-     * Ubhais mirrors top-to-bottom and Aaadis mirrors left-to-right. Any other mode returns src
+     * VERTICAL mirrors top-to-bottom and HORIZONTAL mirrors left-to-right. Any other mode returns src
      * itself, not a copy.
      */
     public static Bitmap flipBitmap(Bitmap src, FlipMode2 direction) {
         Matrix matrix = new Matrix();
-        if (direction == FlipMode2.Ubhais) {
+        if (direction == FlipMode2.VERTICAL) {
             matrix.preScale(1.0f, -1.0f);
-        } else if (direction == FlipMode2.Aaadis) {
+        } else if (direction == FlipMode2.HORIZONTAL) {
             matrix.preScale(-1.0f, 1.0f);
         } else {
             return src;
@@ -727,7 +728,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * before the photo picker starts.
      */
     @Override
-    public void onPositionChanged(int position, int tag) {
+    public void onSizeChanged(int position, int tag) {
         selectedFrameIndex = tag;
         textDialogLayout.setVisibility(View.GONE);
         photoStyleOptions.setVisibility(View.GONE);
@@ -750,17 +751,17 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * sticker is added.
      */
     @Override
-    public void onStickerResourceSelected(int drawableResourceId) {
+    public void onStickerSelected(int drawableResourceId) {
 
         if (replaceExisting) {
 
-            stickerView.replaceSelectedSticker(drawableResourceId);
+            stickerView.replaceSticker(drawableResourceId);
 
         } else {
             Bitmap sticker = BitmapFactory.decodeResource(
                     getResources(), drawableResourceId);
             BitmapSticker bitmapSticker = new BitmapSticker(sticker, getResources());
-            stickerView.addItem(bitmapSticker);
+            stickerView.addSticker(bitmapSticker);
 
             // Flagged, unclipped stickers are free decorations. onItemAction and rebuildFrames
             // treat them apart from framed photos.
@@ -775,7 +776,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
             // Fits the new sticker within the frame bitmap's width and height.
             stickerView
-                    .fitLastItem(this, true, dimension);
+                    .placeSticker(this, true, dimension);
             // The dialog is only dismissed after adding. stickerDialog must already exist, which
             // openStickerDialog provides.
             if (stickerDialog.isShowing())
@@ -813,12 +814,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             // The size is 35 dp in pixels. For example, density 3.0 gives 105 px.
             int textSize = (int) (textSizeRaw * density);
             textSticker = new TextSticker(textInput, fontFile, textSize, color, colorToHex(color), resources, getBaseContext());
-            textSticker.setSelected(true);
+            textSticker.setEditable(true);
             textSticker.setMovable(true);
-            stickerView.addItem(textSticker);
+            stickerView.addSticker(textSticker);
             // The initial box spans from two text sizes left of center to 100 px right of it, and
             // 50 px above center.
-            stickerView.placeLastItem(CollageEditorActivity.this, new RectF(x - textSize * 2, y - 50, x + 100, y), null);
+            stickerView.placeItem(CollageEditorActivity.this, new RectF(x - textSize * 2, y - 50, x + 100, y), null);
             stickerView.invalidate();
         } else {
             Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
@@ -831,7 +832,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         try {
             // Deletes the temporary folder. Any failure is swallowed so destruction always
             // continues.
-            FileUtils.deleteRecursively(Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.appName + "/temp");
+            FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.appName + "/temp");
         } catch (Exception e) {
 
         }
@@ -849,8 +850,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * cleared first.
      */
     private void rebuildFrames(int frameType) {
-        float[][] framePaths = framePathCache.getFrameCenters(frameType);
-        float[][][] framePoints = FrameData3.getFramePaths(frameType);
+        float[][] framePaths = framePathCache.getTemplateSize(frameType);
+        float[][][] framePoints = ShapeTemplateApp.getShapeOutline(frameType);
 
         // The list is copied first because clearItems empties the view's own list.
         ArrayList clonedStickers = new ArrayList(stickerView.getImages());
@@ -907,12 +908,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
                         bitmapSticker.setBounds(scaledBounds);
                         bitmapSticker.setSelected(false);
-                        stickerView.addItem(bitmapSticker);
+                        stickerView.addSticker(bitmapSticker);
 
-                        stickerView.placeLastItem(getBaseContext(), scaledBounds, targetPath);
+                        stickerView.placeItem(getBaseContext(), scaledBounds, targetPath);
                         // Uses the 0-based index; addPathSticker passes selectedFrameIndex - 1 for
                         // the same meaning.
-                        stickerView.assignFrameIndex(stickerIndex);
+                        stickerView.markSlotUsed(stickerIndex);
                         stickerView.invalidate();
                         stickerIndex++;
 
@@ -983,7 +984,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             currentFrame = frameId;
             {
 
-                stickerView.setFrame(loadBitmap(currentFrame,
+                stickerView.setFrameBitmap(loadBitmap(currentFrame,
                         true), currentFrame);
                 stickerView
                         .setTexture(createShadow(createTexturedBitmap(textureResId)));
@@ -1212,28 +1213,28 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         RelativeLayout bottomRel = (RelativeLayout) fontDialog.findViewById(R.id.Bottom_font_all_style_rel);
         ViewGroup.LayoutParams rlp = bottomRel.getLayoutParams();
         rlp.height = (int) (screenHeight / 2.2);
-        fontKeyboardIcon = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
-        fontStyleIcon = (ImageView) fontDialog.findViewById(R.id.Font_style);
-        fontColorIcon = (ImageView) fontDialog.findViewById(R.id.Font_color);
-        fontBackColorIcon = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
-        fontBoldIcon = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
-        fontDoneIcon = (ImageView) fontDialog.findViewById(R.id.Font_dones);
+        keyboardTab = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
+        styleTab = (ImageView) fontDialog.findViewById(R.id.Font_style);
+        colorTab = (ImageView) fontDialog.findViewById(R.id.Font_color);
+        fontTab = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
+        alignTab = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
+        confirmTab = (ImageView) fontDialog.findViewById(R.id.Font_dones);
 
-        fontPreview = (TextPreviewView) fontDialog.findViewById(R.id.Text_show_in_editions);
-        fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
-        fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
-        fontBackColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
-        fontBackColors = (LinearLayout) fontDialog.findViewById(R.id.Font_Back_colors);
+        textEditor = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
+        fontGridView = (GridView) fontDialog.findViewById(R.id.Font_styles);
+        textureGridView = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
+        shapeGridView = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
+        shapeSubGridView = (LinearLayout) fontDialog.findViewById(R.id.Font_Back_colors);
         fontOpacitySeek = (SeekBar) fontDialog.findViewById(R.id.Font_Back_opocitys);
-        fontPreview.setGravity(Gravity.CENTER);
+        textEditor.setGravity(Gravity.CENTER);
         fontOpacitySeek.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
-        fontDoneIcon.setOnClickListener(new TextDoneClickListener2(this));
+        confirmTab.setOnClickListener(new TextDoneClickListener2(this));
 
-        fontBackColorIcon.setOnClickListener(new ShowFontTabListener(this));
-        fontBoldIcon.setOnClickListener(new AlignToggleListener3(this));
-        fontColorIcon.setOnClickListener(new ShowColorTabListener(this));
-        fontStyleIcon.setOnClickListener(new ShowStyleTabListener(this));
-        fontKeyboardIcon.setOnClickListener(new ShowKeyboardListener3(this));
+        fontTab.setOnClickListener(new ShowFontTabListener(this));
+        alignTab.setOnClickListener(new AlignToggleListener3(this));
+        colorTab.setOnClickListener(new ShowColorTabListener(this));
+        styleTab.setOnClickListener(new ShowStyleTabListener(this));
+        keyboardTab.setOnClickListener(new ShowKeyboardListener3(this));
 
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,
@@ -1303,9 +1304,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         stickerDialog.show();
     }
 
-    boolean hasPendingChange;
-    int pendingCount;
-    String pendingPath;
+    boolean tempSaved;
+    int brushSize;
+    String tempPath;
 
     private void saveCollage(Bitmap bm) {
 
@@ -1341,7 +1342,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     public void onFontSelected(Object object) {
         // object.toString() must be an asset path, such as an entry of fontPaths.
         Typeface tf = Typeface.createFromAsset(getAssets(), object.toString());
-        fontPreview.setTypeface(tf);
+        textEditor.setTypeface(tf);
     }
 
     @Override
@@ -1354,7 +1355,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                             true, new TextColorPickerListener3(this));
             picker.show();
         } else {
-            fontPreview.setTextColor(color);
+            textEditor.setTextColor(color);
         }
 
     }
@@ -1370,10 +1371,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             picker.show();
         } else if (Color.parseColor("#123123") == color) {
             backgroundColor = Color.TRANSPARENT;
-            fontPreview.setBackgroundColor(Color.TRANSPARENT);
+            textEditor.setBackgroundColor(Color.TRANSPARENT);
         } else {
             backgroundColor = color;
-            fontPreview.setBackgroundColor(color);
+            textEditor.setBackgroundColor(color);
         }
         // Opacity is reset to fully opaque after every background choice.
         fontOpacitySeek.setProgress(255);

@@ -26,7 +26,7 @@ class DrawColorPickerListener implements i
   @Override
   public void a(a l, int color) {
     // The second color is only saved; the canvas draw color changes only for the first color.
-    if(editor.useSecondColor) {
+    if(editor.pickingTextColor) {
       SharedPreferences.Editor prefEditor = preferences.edit();
       prefEditor.putInt("color_2", color);
       // commit writes synchronously, so the value is on disk before the canvas updates.
@@ -36,7 +36,7 @@ class DrawColorPickerListener implements i
       SharedPreferences.Editor prefEditor = preferences.edit();
       prefEditor.putInt("color_1", color);
       prefEditor.commit();
-      editor.canvasView.setDrawColor(color);
+      editor.stickerView.setDrawColor(color);
     }
   }
 

@@ -11,11 +11,11 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * PrepareFlipTask to write a temp file.
  */
 class FlipPhotoClickListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final CollageEditorActivity owner;
     private final Dialog dialog;
     private final Object item;
 
-    FlipPhotoClickListener(EditorActivity activity, Dialog dialog, Object obj) {
+    FlipPhotoClickListener(CollageEditorActivity activity, Dialog dialog, Object obj) {
         this.owner = activity;
         this.dialog = dialog;
         this.item = obj;
@@ -26,12 +26,12 @@ class FlipPhotoClickListener implements View.OnClickListener {
         Point pt = new Point();
         pt = this.owner.getDisplaySize();
         // The load runs on the UI thread; a null result skips the flip with no message.
-        this.owner.flipSource = BitmapLoader.loadBitmap(this.owner, pt.x, pt.y, true, null, ((StickerItem) this.item).getPath().toString());
+        this.owner.flipSource = BitmapLoader.loadBitmap(this.owner, pt.x, pt.y, true, null, ((BitmapSticker) this.item).getTag());
         try {
             if (this.owner.flipSource != null) {
                 // flipSource stays set here; PrepareFlipTask recycles it after writing the temp
                 // file.
-                new PrepareFlipTask(this.owner, EditorActivity.flipBitmap(this.owner.flipSource, ImageMode.HORIZONTAL)).execute(new String[]{this.owner.tempPath});
+                new PrepareFlipTask(this.owner, CollageEditorActivity.flipBitmap(this.owner.flipSource, FlipMode2.HORIZONTAL)).execute(new String[]{this.owner.tempPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

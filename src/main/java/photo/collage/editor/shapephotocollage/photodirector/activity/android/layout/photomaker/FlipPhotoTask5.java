@@ -34,16 +34,16 @@ class FlipPhotoTask5 extends AsyncTask {
     }
 
     protected Bitmap flipInBackground(String... params) {
-        CollageEditorActivity.applyPhotoToItem(activity, photoPath, activity.selectedStickerItem.getImage(), activity.selectedStickerItem);
+        activity.placePathSticker(photoPath, activity.selectedSticker.getPath(), activity.selectedSticker);
         return null;
     }
 
     /**
-     * Hides the activity's own progressDialog rather than one created here, so that dialog must
-     * already exist before this task runs.
+     * Hides the activity's loadingDialog, the one the previous flip step opened, rather than one
+     * created here.
      */
     protected void onFlipped(Bitmap resultPath) {
-        activity.progressDialog.hide();
+        activity.loadingDialog.hide();
         Toast.makeText(activity, "Flip Photo Successfully", 0).show();
         activity.stickerView.invalidate();
     }

@@ -17,7 +17,7 @@ class FocusLostListener3 implements View.OnFocusChangeListener
   public void onFocusChange(View v, boolean hasFocus) {
     // Gaining focus is ignored.
     if(!hasFocus) {
-    	editor.onTextFocusLost();
+    	editor.hideKeyboard();
     }
   }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 /**
- * Fills a horizontal strip with one thumbnail for each frame in FrameData3.frameIds.
+ * Fills a horizontal strip with one thumbnail for each frame in ShapeTemplateApp.bigColorImages.
  */
 public class FrameGallery {
     public static ArrayList cachedViews = new ArrayList();
@@ -18,7 +18,7 @@ public class FrameGallery {
             // A null linearLayout skips clearing here but throws at addView further down.
             linearLayout.removeAllViewsInLayout();
         }
-        for (int id : FrameData3.frameIds) {
+        for (int id : ShapeTemplateApp.bigColorImages) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(i, i);
             layoutParams.setMargins(5, 5, 5, 5);
             ImageView imageView = new ImageView(context);

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens CollageEditorActivity with the frame picked from FrameData3.frameIds.
+ * Opens CollageEditorActivity with the frame picked from ShapeTemplateApp.bigColorImages.
  */
 class FrameItemClickListener implements AdapterView.OnItemClickListener {
-    final FrameSelectActivity activity;
+    final Cadbl1 activity;
 
-    FrameItemClickListener(FrameSelectActivity frameSelectActivity) {
+    FrameItemClickListener(Cadbl1 frameSelectActivity) {
         this.activity = frameSelectActivity;
     }
 
@@ -18,7 +18,7 @@ class FrameItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // The static frameType and the "type" extra are both set to 339 so they agree.
         CollageEditorActivity.frameType = 339;
-        int[] mThumbIds = FrameData3.frameIds;
+        int[] mThumbIds = ShapeTemplateApp.bigColorImages;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
         // position indexes frameIds directly, so the adapter must list frames in the same order.

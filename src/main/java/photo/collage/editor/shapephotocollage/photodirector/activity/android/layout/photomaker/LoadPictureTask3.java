@@ -25,7 +25,7 @@ class LoadPictureTask3 extends AsyncTask<String, Integer, Bitmap>
       @Override
       protected Bitmap doInBackground(String... params) {
           // The editor call runs off the main thread; params[0] is the picture path.
-          editor.loadPictureInFrame(params[0]);
+          editor.addPathSticker(params[0]);
         return null;
       }
       
@@ -39,6 +39,6 @@ class LoadPictureTask3 extends AsyncTask<String, Integer, Bitmap>
        */
       protected void onPictureLoaded(Bitmap result) {
         progressDialog.hide();
-        editor.canvasView.invalidate();
+        editor.stickerView.invalidate();
       }
 }

@@ -9,11 +9,11 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 /**
- * Writes the flipped bitmap to a timestamped temp PNG, then starts FlipPhotoTask on that path.
+ * Writes the flipped bitmap to a timestamped temp PNG, then starts FlipPhotoTask5 on that path.
  */
 class PrepareFlipTask extends AsyncTask<String, Void, Bitmap> {
     private final Bitmap bitmap;
-    final EditorActivity owner;
+    final CollageEditorActivity owner;
 
     @Override
     protected Bitmap doInBackground(String... strings) {
@@ -25,16 +25,16 @@ class PrepareFlipTask extends AsyncTask<String, Void, Bitmap> {
         onFlipPrepared(bitmap);
     }
 
-    PrepareFlipTask(EditorActivity activity, Bitmap bitmap) {
+    PrepareFlipTask(CollageEditorActivity activity, Bitmap bitmap) {
         this.owner = activity;
         this.bitmap = bitmap;
     }
 
     protected void onPreExecute() {
-        // The dialog is kept on the activity because FlipPhotoTask hides it, not this task.
-        this.owner.flipDialog = new WaitDialog(this.owner);
-        this.owner.flipDialog.setProgressText("Flip Photo...");
-        this.owner.flipDialog.show();
+        // The dialog is kept on the activity because FlipPhotoTask5 hides it, not this task.
+        this.owner.loadingDialog = new LoadingDialog(this.owner);
+        this.owner.loadingDialog.setProgressText("Flip Photo...");
+        this.owner.loadingDialog.show();
     }
 
     protected Bitmap flipInBackground(String... strings) {
@@ -72,7 +72,7 @@ class PrepareFlipTask extends AsyncTask<String, Void, Bitmap> {
             // tempPath is always set by flipInBackground, so this check does not reflect
             // tempSaved.
             if (this.owner.tempPath != null) {
-                new FlipPhotoTask(this.owner, this.owner.tempPath).execute(new String[]{this.owner.tempPath});
+                new FlipPhotoTask5(this.owner, this.owner.tempPath).execute(new String[]{this.owner.tempPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

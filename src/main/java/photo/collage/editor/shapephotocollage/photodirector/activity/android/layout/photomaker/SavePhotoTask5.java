@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BusyDialog;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.LoadingDialog;
 
 /**
  * Background task that trims the transparent border of a bitmap, saves it as PNG under DCIM, then
@@ -25,7 +25,7 @@ public class SavePhotoTask5 extends AsyncTask<Void, Integer, Void>
 {
 	final CollageEditorActivity editor;
 	private Context context;
-	private BusyDialog progressDialog;
+	private LoadingDialog progressDialog;
 	private int width;
 	private int height;
 	private Bitmap bitmap;
@@ -42,7 +42,7 @@ public class SavePhotoTask5 extends AsyncTask<Void, Integer, Void>
 	
 	@Override
 	protected void onPreExecute() {
-		progressDialog = new BusyDialog(context);
+		progressDialog = new LoadingDialog(context);
 		progressDialog.setProgressText("Save Photo...");
 		progressDialog.show();
 		super.onPreExecute();
@@ -73,7 +73,7 @@ public class SavePhotoTask5 extends AsyncTask<Void, Integer, Void>
 			CollageApp.storageMode = 2;
 			Intent sh=new Intent(context,Cada1.class);
 			context.startActivity(sh);
-			editor.refreshCreations();
+			editor.showInterstitial();
 			
 		}else {
 			Toast.makeText(context,"Save Failed", Toast.LENGTH_SHORT).show();

@@ -7,14 +7,14 @@ import android.view.View;
  */
 class ShowBrushListener implements View.OnClickListener {
 
-    final Cxrxtrsa1 activity;
+    final CollageEditorActivity activity;
 
-    ShowBrushListener(Cxrxtrsa1 activity) {
+    ShowBrushListener(CollageEditorActivity activity) {
         this.activity=activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.toolPanel.selectTool(ToolIds.BRUSH);
+        activity.stickerAdapter.onToolSelected(ToolIds.BRUSH);
     }
 }

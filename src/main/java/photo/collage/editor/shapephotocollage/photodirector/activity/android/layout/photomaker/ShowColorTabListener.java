@@ -6,8 +6,8 @@ import android.view.View;
  * Shows the texture grid and highlights the colour tab.
  */
 class ShowColorTabListener implements View.OnClickListener {
-    final Cxrxtrsa1 activity;
-    ShowColorTabListener(Cxrxtrsa1 activity) {
+    final CollageEditorActivity activity;
+    ShowColorTabListener(CollageEditorActivity activity) {
         this.activity=activity;
     }
     @Override
@@ -25,7 +25,7 @@ class ShowColorTabListener implements View.OnClickListener {
         activity.confirmTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
         // Ends typing before the texture grid takes over the panel.
-        Cxrxtrsa1.finishTextEditing(activity,
+        CollageEditorActivity.hideKeyboardFor(activity,
                activity.textEditor);
 
         activity.fontGridView.setVisibility(View.GONE);

@@ -8,9 +8,9 @@ import android.view.View;
 class ShowFontTabListener
         implements View.OnClickListener {
 
-    final Cxrxtrsa1 activity;
+    final CollageEditorActivity activity;
 
-    ShowFontTabListener(Cxrxtrsa1 activity) {
+    ShowFontTabListener(CollageEditorActivity activity) {
         this.activity=activity;
     }
 
@@ -28,7 +28,7 @@ class ShowFontTabListener
         activity.confirmTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
         // Ends typing before the grids take over the panel.
-        Cxrxtrsa1.finishTextEditing(activity,
+        CollageEditorActivity.hideKeyboardFor(activity,
                activity.textEditor);
 
         // Exactly one group of grids is visible, so each tab must hide the others.

@@ -8,9 +8,9 @@ import android.view.inputmethod.InputMethodManager;
  * Highlights the keyboard tab and toggles the soft keyboard.
  */
 class ShowKeyboardListener3 implements View.OnClickListener {
-    final Cxrxtrsa1 activity;
+    final CollageEditorActivity activity;
 
-    ShowKeyboardListener3(Cxrxtrsa1 activity) {
+    ShowKeyboardListener3(CollageEditorActivity activity) {
         this.activity = activity;
     }
 

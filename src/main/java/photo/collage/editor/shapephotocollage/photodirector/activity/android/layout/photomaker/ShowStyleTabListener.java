@@ -6,8 +6,8 @@ import android.view.View;
  * Shows the font grid and highlights the style tab.
  */
 class ShowStyleTabListener implements View.OnClickListener {
-    final Cxrxtrsa1 activity;
-    ShowStyleTabListener(Cxrxtrsa1 activity) {
+    final CollageEditorActivity activity;
+    ShowStyleTabListener(CollageEditorActivity activity) {
         this.activity=activity;
     }
     @Override
@@ -24,7 +24,7 @@ class ShowStyleTabListener implements View.OnClickListener {
         activity.confirmTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
         // Ends typing before the font grid takes over the panel.
-        Cxrxtrsa1.finishTextEditing(activity,
+        CollageEditorActivity.hideKeyboardFor(activity,
                 activity.textEditor);
 
         activity.fontGridView.setVisibility(View.VISIBLE);

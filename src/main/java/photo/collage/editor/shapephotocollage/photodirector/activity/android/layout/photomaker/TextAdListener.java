@@ -7,15 +7,15 @@ import com.google.android.gms.ads.AdListener;
  */
 class TextAdListener extends AdListener{
 
-    final Cxrxtrsa1 activity;
+    final CollageEditorActivity activity;
 
-    TextAdListener(Cxrxtrsa1 activity) {
+    TextAdListener(CollageEditorActivity activity) {
         this.activity=activity;
     }
 
     @Override
     public void onAdClosed() {
 
-           activity.onAdDismissed();
+           activity.loadInterstitial();
     }
 };

@@ -20,6 +20,6 @@ class TextColorPickerListener3 implements i
 
    @Override
    public void a(a dialog, int color) {
-	   editor.textPreview.setTextColor(color);
+	   editor.textEditor.setTextColor(color);
    }
 }

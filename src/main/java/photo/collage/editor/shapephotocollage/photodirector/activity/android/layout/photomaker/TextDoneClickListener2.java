@@ -8,9 +8,9 @@ import android.widget.Toast;
  */
 class TextDoneClickListener2 implements
         View.OnClickListener {
-    final Cxrxtrsa1 activity;
+    final CollageEditorActivity activity;
 
-    TextDoneClickListener2(Cxrxtrsa1 activity) {
+    TextDoneClickListener2(CollageEditorActivity activity) {
         this.activity=activity;
     }
     @Override
@@ -43,14 +43,14 @@ class TextDoneClickListener2 implements
                     .setBackgroundResource(R.color.text_dial_pressed);
 
 
-            Cxrxtrsa1.finishTextEditing(activity, activity.textEditor);
+            CollageEditorActivity.hideKeyboardFor(activity, activity.textEditor);
 
             // Leaves freehand mode so touches move the sticker instead of drawing.
-            activity.drawView.setFreHandDrawMode(false);
+            activity.stickerView.setFreHandDrawMode(false);
 
             // render the text as a sticker on the drawing
-            BitmapSticker bs = new BitmapSticker(Cxrxtrsa1.renderTextBitmap(activity.textEditor), activity.getResources());
-            activity.drawView.addSticker(bs);
+            BitmapSticker bs = new BitmapSticker(CollageEditorActivity.captureView(activity.textEditor), activity.getResources());
+            activity.stickerView.addSticker(bs);
 
 
             // Text stickers are hit-tested by their box, since they have no clipping path.
@@ -59,15 +59,15 @@ class TextDoneClickListener2 implements
             int[] dimens = new int[2];
 
             // Lays the sticker out against the drawing bitmap's size, not the screen's.
-            dimens[0] = activity.drawView.getBitmap().getWidth();
-            dimens[1] = activity.drawView.getBitmap().getHeight();
-            activity.drawView.layoutSticker(activity, true,
+            dimens[0] = activity.stickerView.getBitmap().getWidth();
+            dimens[1] = activity.stickerView.getBitmap().getHeight();
+            activity.stickerView.placeSticker(activity, true,
                     dimens);
 
 
 
-            activity.drawView.invalidate();
-            activity.textDialog.dismiss();
+            activity.stickerView.invalidate();
+            activity.fontDialog.dismiss();
         }
 
     }

@@ -19,14 +19,14 @@ class TextureClickListener3 implements View.OnClickListener
   public void onClick(View v) {
     // The color entry opens a picker that starts on -65536 (opaque red) instead of loading a
     // drawable.
-    if(CollageLayouts.TEXTURE_IDS[v.getId()] == R.drawable.color) {
+    if(ShapeTemplateApp.borderTextures[v.getId()] == R.drawable.color) {
 			new a(editor, -65536,
 					true, new TextureColorPickerListener(this)).d();
     }
     else {
-    	editor.canvasView.setTexture(editor.toTexture(editor.loadTextureBitmap(CollageLayouts.TEXTURE_IDS[v.getId()])));
+    	editor.stickerView.setTexture(editor.createShadow(editor.createTexturedBitmap(ShapeTemplateApp.borderTextures[v.getId()])));
     	// The id is recorded only for drawable textures, not for picked colors.
-    	editor.textureId = CollageLayouts.TEXTURE_IDS[v.getId()];
+    	editor.textureResId = ShapeTemplateApp.borderTextures[v.getId()];
     }
   }
 }

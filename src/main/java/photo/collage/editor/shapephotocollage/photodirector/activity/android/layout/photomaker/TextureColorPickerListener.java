@@ -20,7 +20,7 @@ class TextureColorPickerListener implements i {
 	@Override
 	public void a(a l, int color) {
 		// The picked color is not stored as the editor's texture id.
-		parent.editor.canvasView.setTexture(parent.editor.toTexture(parent.editor.createColorBitmap(color)));
+		parent.editor.stickerView.setTexture(parent.editor.createShadow(parent.editor.createColoredBitmap(color)));
 		
 	}
 }

@@ -15,6 +15,6 @@ class ToolClickListenerB implements View.OnClickListener
   
   @Override
   public void onClick(View v) {
-    editor.toolMenu.selectTool(ToolIds.TOOL_B);
+    editor.stickerAdapter.onToolSelected(ToolIds.TOOL_B);
   }
 }

@@ -15,6 +15,6 @@ class ToolClickListenerC implements View.OnClickListener
   
   @Override
   public void onClick(View v) {
-    editor.toolMenu.selectTool(ToolIds.TOOL_C);
+    editor.stickerAdapter.onToolSelected(ToolIds.TOOL_C);
   }
 }

@@ -15,6 +15,6 @@ class ToolClickListenerD implements View.OnClickListener
     
   @Override
   public void onClick(View v) {
-    editor.toolMenu.selectTool(ToolIds.TOOL_D);
+    editor.stickerAdapter.onToolSelected(ToolIds.TOOL_D);
   }
 }

@@ -15,6 +15,6 @@ class ToolClickListenerE implements View.OnClickListener
     
   @Override
   public void onClick(View v) {
-    editor.toolMenu.selectTool(ToolIds.TOOL_E);
+    editor.stickerAdapter.onToolSelected(ToolIds.TOOL_E);
   }
 }

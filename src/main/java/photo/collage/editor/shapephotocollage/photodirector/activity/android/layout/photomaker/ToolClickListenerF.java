@@ -15,6 +15,6 @@ class ToolClickListenerF implements View.OnClickListener
   
   @Override
   public void onClick(View v) {
-    editor.toolMenu.selectTool(ToolIds.TOOL_F);
+    editor.stickerAdapter.onToolSelected(ToolIds.TOOL_F);
   }
 }

@@ -15,6 +15,6 @@ class ToolClickListenerG implements View.OnClickListener
   
   @Override
   public void onClick(View v) {
-    editor.toolMenu.selectTool(ToolIds.TOOL_G);
+    editor.stickerAdapter.onToolSelected(ToolIds.TOOL_G);
   }
 }

@@ -15,6 +15,6 @@ class ToolClickListenerH implements View.OnClickListener
   
   @Override
   public void onClick(View v) {
-    editor.toolMenu.selectTool(ToolIds.TOOL_H);
+    editor.stickerAdapter.onToolSelected(ToolIds.TOOL_H);
   }
 }

@@ -15,6 +15,6 @@ class ToolClickListenerJ implements View.OnClickListener
  
   @Override
   public void onClick(View v) {
-    editor.toolMenu.selectTool(ToolIds.TOOL_J);
+    editor.stickerAdapter.onToolSelected(ToolIds.TOOL_J);
   }
 }

@@ -15,6 +15,6 @@ class ToolClickListenerK implements View.OnClickListener
   
   @Override
   public void onClick(View v) {
-    editor.toolMenu.selectTool(ToolIds.TOOL_K);
+    editor.stickerAdapter.onToolSelected(ToolIds.TOOL_K);
   }
 }

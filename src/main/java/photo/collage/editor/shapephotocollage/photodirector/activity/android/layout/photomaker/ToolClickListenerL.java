@@ -15,6 +15,6 @@ class ToolClickListenerL implements View.OnClickListener
     
   @Override
   public void onClick(View v) {
-    editor.toolMenu.selectTool(ToolIds.TOOL_L);
+    editor.stickerAdapter.onToolSelected(ToolIds.TOOL_L);
   }
 }
