@@ -6,14 +6,14 @@ import com.google.android.gms.ads.AdListener;
  * Loads a new ad each time the current one is closed.
  */
 class AdClosedListener6 extends AdListener {
-   final CollageEditorActivity4 activity;
+   final CollageEditorActivity activity;
 
-   AdClosedListener6(CollageEditorActivity4 activity) {
+   AdClosedListener6(CollageEditorActivity activity) {
       this.activity = activity;
    }
 
    @Override
    public void onAdClosed() {
-      this.activity.loadAd();
+      this.activity.loadInterstitial();
    }
 }

@@ -14,27 +14,27 @@ class AlignToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.shapeButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.styleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.alignButton.setBackgroundResource(R.color.text_dial_pressed);
-        activity.confirmButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.keyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.styleTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.alignTab.setBackgroundResource(R.color.text_dial_pressed);
+        activity.confirmTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Any alignMode other than 1, 2 or 3 matches no branch, so the tap only changes button
         // backgrounds.
-        if (activity.alignMode == 1) {
-            activity.alignMode = 2;
+        if (activity.alignState == 1) {
+            activity.alignState = 2;
             // Gravity 3, 5 and 17 are Gravity.LEFT, Gravity.RIGHT and Gravity.CENTER.
-            activity.textField.setGravity(3);
-            activity.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        } else if (activity.alignMode == 2) {
-            activity.alignMode = 3;
-            activity.textField.setGravity(5);
-            activity.alignButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (activity.alignMode == 3) {
-            activity.alignMode = 1;
-            activity.textField.setGravity(17);
-            activity.alignButton.setImageResource(R.drawable.txt_slign_cntr);
+            activity.textEditor.setGravity(3);
+            activity.alignTab.setImageResource(R.drawable.txt_alig_lft_luncher);
+        } else if (activity.alignState == 2) {
+            activity.alignState = 3;
+            activity.textEditor.setGravity(5);
+            activity.alignTab.setImageResource(R.drawable.txt_alig_right);
+        } else if (activity.alignState == 3) {
+            activity.alignState = 1;
+            activity.textEditor.setGravity(17);
+            activity.alignTab.setImageResource(R.drawable.txt_slign_cntr);
         }
     }
 }

@@ -7,8 +7,8 @@ import android.os.AsyncTask;
  * Same as ApplyFrameTask, but the wait dialog shows "Loading picture in frame".
  */
 class ApplyFrameWithMessageTask extends AsyncTask<String, Void, Bitmap> {
-    WaitDialog dialog;
-    final EditorActivity owner;
+    LoadingDialog dialog;
+    final CollageEditorActivity owner;
     private final String path;
 
     @Override
@@ -21,27 +21,27 @@ class ApplyFrameWithMessageTask extends AsyncTask<String, Void, Bitmap> {
         onFrameApplied(bitmap);
     }
 
-    ApplyFrameWithMessageTask(EditorActivity activity, String str) {
+    ApplyFrameWithMessageTask(CollageEditorActivity activity, String str) {
         this.owner = activity;
         this.path = str;
     }
 
     protected void onPreExecute() {
-        this.dialog = new WaitDialog(this.owner);
+        this.dialog = new LoadingDialog(this.owner);
         this.dialog.setProgressText("Loading picture in frame");
         this.dialog.show();
     }
 
     /**
-     * selectedPiece must be non-null; the varargs are ignored in favor of the constructor path.
+     * selectedSticker must be non-null; the varargs are ignored in favor of the constructor path.
      */
     protected Bitmap applyFrame(String... strings) {
-        this.owner.setPieceImage(this.path, this.owner.selectedPiece.getIndex(), this.owner.selectedPiece);
+        this.owner.placePathSticker(this.path, this.owner.selectedSticker.getPath(), this.owner.selectedSticker);
         return null;
     }
 
     protected void onFrameApplied(Bitmap bitmap) {
         this.dialog.hide();
-        this.owner.collageView.invalidate();
+        this.owner.stickerView.invalidate();
     }
 }

@@ -7,16 +7,16 @@ import android.widget.SeekBar;
  * Slider that sets the background alpha while keeping the stored background RGB.
  */
 class BackOpacityListener2 implements android.widget.SeekBar.OnSeekBarChangeListener {
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
 
-    BackOpacityListener2(CollageEditorActivity4 collageeditoractivity) {
+    BackOpacityListener2(CollageEditorActivity collageeditoractivity) {
         activity = collageeditoractivity;
     }
 
     public void onProgressChanged(SeekBar seekbar, int progress, boolean flag) {
         // progress is used directly as alpha, so the slider must run 0 to 255; for example 128
         // over red gives 0x80FF0000.
-        activity.fontTextView.setBackgroundColor(Color.argb(progress, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
+        activity.textEditor.setBackgroundColor(Color.argb(progress, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
     }
 
     public void onStartTrackingTouch(SeekBar seekbar) {

@@ -7,9 +7,9 @@ import yuku.ambilwarna.i;
  * Color dialog callback for the text background color.
  */
 class BackgroundColorPickListener5 implements i {
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
 
-    BackgroundColorPickListener5(CollageEditorActivity4 collageeditoractivity) {
+    BackgroundColorPickListener5(CollageEditorActivity collageeditoractivity) {
         activity = collageeditoractivity;
     }
 
@@ -19,6 +19,6 @@ class BackgroundColorPickListener5 implements i {
     public void a(a a1, int color) {
         // Stored so the opacity slider can later rebuild this color with a new alpha.
         activity.backgroundColor = color;
-        activity.fontTextView.setBackgroundColor(color);
+        activity.textEditor.setBackgroundColor(color);
     }
 }

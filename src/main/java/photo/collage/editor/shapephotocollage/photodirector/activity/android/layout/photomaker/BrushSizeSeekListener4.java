@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.widget.SeekBar;
 
 class BrushSizeSeekListener4 implements SeekBar.OnSeekBarChangeListener {
-   final CollageEditorActivity4 activity;
+   final CollageEditorActivity activity;
 
-   BrushSizeSeekListener4(CollageEditorActivity4 activity) {
+   BrushSizeSeekListener4(CollageEditorActivity activity) {
       this.activity = activity;
    }
 
@@ -14,8 +14,8 @@ class BrushSizeSeekListener4 implements SeekBar.OnSeekBarChangeListener {
 		// Sizes below 10 are raised to 10, e.g. a progress of 3 becomes 10.
 		if(progress < 10)
 	   		progress = 10;
-		this.activity.pendingIndex = progress;
-         this.activity.stickerView.setBrushSize(this.activity.pendingIndex);
+		this.activity.brushSize = progress;
+         this.activity.stickerView.setBrushSize(this.activity.brushSize);
    }
 
    @Override

@@ -6,19 +6,19 @@ import yuku.ambilwarna.a;
 import yuku.ambilwarna.i;
 
 /**
- * Click handler for texture tiles, where the view id indexes TextureResources.drawableIds.
+ * Click handler for texture tiles, where the view id indexes ShapeTemplateApp.borderTextures.
  */
 class CategoryClickListener2 implements android.view.View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
 
-    CategoryClickListener2(CollageEditorActivity4 collageeditoractivity) {
+    CategoryClickListener2(CollageEditorActivity collageeditoractivity) {
         activity = collageeditoractivity;
     }
 
     public void onClick(View view) {
         // The "color" tile opens a color dialog, starting at opaque red, instead of applying a
         // texture.
-        if (TextureResources.drawableIds[view.getId()] == R.drawable.color) {
+        if (ShapeTemplateApp.borderTextures[view.getId()] == R.drawable.color) {
             (new a(activity, 0xffff0000, true, new i() {
 
             	public void a(a dialog) {
@@ -26,14 +26,14 @@ class CategoryClickListener2 implements android.view.View.OnClickListener {
 
             	public void a(a dialog, int color) {
             		// A picked color is masked and shadowed, but textureId is left unchanged.
-            		activity.stickerView.setTexture(activity.createShadowBitmap(activity.applyColorMask(color)));
+            		activity.stickerView.setTexture(activity.createShadow(activity.createColoredBitmap(color)));
             	}
             })).d();
             return;
         } else {
-            activity.stickerView.setTexture(activity.createShadowBitmap(activity.applyTextureMask(TextureResources.drawableIds[view.getId()])));
+            activity.stickerView.setTexture(activity.createShadow(activity.createTexturedBitmap(ShapeTemplateApp.borderTextures[view.getId()])));
             // Remembers the applied texture; only set on the texture branch.
-            activity.textureId = TextureResources.drawableIds[view.getId()];
+            activity.textureResId = ShapeTemplateApp.borderTextures[view.getId()];
             return;
         }
     }

@@ -10,11 +10,11 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Reloads the sticker's image at display size, then flips it vertically through FlipTask.
  */
 class ChangePhotoClickListener implements android.view.View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
     private final Dialog dialog;
     private final Object sticker;
 
-    ChangePhotoClickListener(CollageEditorActivity4 collageeditoractivity, Dialog dialog1, Object obj) {
+    ChangePhotoClickListener(CollageEditorActivity collageeditoractivity, Dialog dialog1, Object obj) {
         activity = collageeditoractivity;
         dialog = dialog1;
         sticker = obj;
@@ -23,14 +23,14 @@ class ChangePhotoClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         dialog.dismiss();
         Point point = new Point();
-        point = activity.getDisplayPoint();
+        point = activity.getDisplaySize();
         // Assumes a BitmapSticker whose tag converts to a file path.
-        activity.photoBitmap = BitmapLoader.loadBitmap(activity, point.x, point.y, true, null, ((BitmapSticker)sticker).getTag().toString());
+        activity.flipSource = BitmapLoader.loadBitmap(activity, point.x, point.y, true, null, ((BitmapSticker)sticker).getTag().toString());
         try {
             // If loading fails, nothing happens and the dialog is already closed.
-            if (activity.photoBitmap != null) {
-                (new FlipTask(activity, CollageEditorActivity4.flipBitmap(activity.photoBitmap, FlipDirection2.VERTICAL))).execute(new String[] {
-                    activity.currentPath
+            if (activity.flipSource != null) {
+                (new FlipTask(activity, CollageEditorActivity.flipBitmap(activity.flipSource, FlipMode2.VERTICAL))).execute(new String[] {
+                    activity.tempPath
                 });
             }
             return;

@@ -8,10 +8,10 @@ import android.view.View;
  * Opens the photo picker with request code 0x69.
  */
 class ChoosePhotoClickListener implements android.view.View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
     private final Dialog dialog;
 
-    ChoosePhotoClickListener(CollageEditorActivity4 collageeditoractivity, Dialog dialog1) {
+    ChoosePhotoClickListener(CollageEditorActivity collageeditoractivity, Dialog dialog1) {
         activity = collageeditoractivity;
         dialog = dialog1;
     }

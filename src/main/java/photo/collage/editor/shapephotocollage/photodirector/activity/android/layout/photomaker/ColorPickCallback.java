@@ -9,10 +9,10 @@ import yuku.ambilwarna.i;
  * Color dialog callback that saves the picked color to preferences.
  */
 class ColorPickCallback implements i {
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
     private final SharedPreferences preferences;
 
-    ColorPickCallback(CollageEditorActivity4 collageeditoractivity, SharedPreferences sharedpreferences) {
+    ColorPickCallback(CollageEditorActivity collageeditoractivity, SharedPreferences sharedpreferences) {
         activity = collageeditoractivity;
         preferences = sharedpreferences;
     }

@@ -19,7 +19,7 @@ class ColorSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         SharedPreferences.Editor prefsEditor;
-        if (this.editor.useSecondaryColor) {
+        if (this.editor.pickingTextColor) {
             prefsEditor = this.preferences.edit();
             prefsEditor.putInt("color_2", color);
             // commit() writes synchronously, so the value is stored before the next read.

@@ -8,11 +8,11 @@ import android.view.View;
  * Opens the effect screen for the sticker's image.
  */
 class EffectClickListener2 implements android.view.View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
     private final Dialog dialog;
     private final Object sticker;
 
-    EffectClickListener2(CollageEditorActivity4 collageeditoractivity, Dialog dialog1, Object obj) {
+    EffectClickListener2(CollageEditorActivity collageeditoractivity, Dialog dialog1, Object obj) {
         activity = collageeditoractivity;
         dialog = dialog1;
         sticker = obj;

@@ -56,9 +56,9 @@ class FlipPhotoTask4 extends AsyncTask<String, Integer, Bitmap>
           editor.tempSaved = false;
       }
       // The source bitmap is recycled whether or not the save worked.
-      if(editor.workingBitmap != null) {
-          editor.workingBitmap.recycle();
-          editor.workingBitmap = null;
+      if(editor.flipSource != null) {
+          editor.flipSource.recycle();
+          editor.flipSource = null;
       }
       return null;
     }

@@ -13,9 +13,9 @@ import java.util.Calendar;
  */
 class FlipTask extends AsyncTask {
     private final Bitmap bitmap;
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
 
-    FlipTask(CollageEditorActivity4 collageeditoractivity, Bitmap bitmap1) {
+    FlipTask(CollageEditorActivity collageeditoractivity, Bitmap bitmap1) {
         activity = collageeditoractivity;
         bitmap = bitmap1;
     }
@@ -24,9 +24,9 @@ class FlipTask extends AsyncTask {
         try {
             // currentPath is set in saveTempCopy even if writing fails, so a failed write still
             // tries a reload.
-            if (activity.currentPath != null){
-                (new FlipPhotoTask(activity, activity.currentPath)).execute(new String[] {
-                    activity.currentPath
+            if (activity.tempPath != null){
+                (new FlipPhotoTask5(activity, activity.tempPath)).execute(new String[] {
+                    activity.tempPath
                 });
             }
             return;
@@ -46,9 +46,9 @@ class FlipTask extends AsyncTask {
 
     protected void onPreExecute() {
         // Stored on the activity so FlipPhotoTask can hide it when it finishes.
-        activity.controller = new LoadingDialog(activity);
-        activity.controller.setProgressText("Flip Photo...");
-        activity.controller.show();
+        activity.loadingDialog = new LoadingDialog(activity);
+        activity.loadingDialog.setProgressText("Flip Photo...");
+        activity.loadingDialog.show();
     }
 
     protected Bitmap saveTempCopy(String as[]) {
@@ -60,21 +60,21 @@ class FlipTask extends AsyncTask {
         // The name ends up as "temp_<millis>..png".
         file = new File(file, (new StringBuilder(String.valueOf(s))).append(".").append(".png").toString());
         try {
-            activity.currentPath = file.getAbsolutePath();
+            activity.tempPath = file.getAbsolutePath();
             FileOutputStream fileoutputstream = new FileOutputStream(file);
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
             fileoutputstream.flush();
             fileoutputstream.close();
-            activity.flipSaved = true;
+            activity.tempSaved = true;
         }
         catch(Exception exception) {
             exception.printStackTrace();
-            activity.flipSaved = false;
+            activity.tempSaved = false;
         }
         // The source bitmap is freed whether or not the write worked.
-        if(activity.photoBitmap != null) {
-            activity.photoBitmap.recycle();
-            activity.photoBitmap = null;
+        if(activity.flipSource != null) {
+            activity.flipSource.recycle();
+            activity.flipSource = null;
         }
         return null;
     }

@@ -15,19 +15,19 @@ class FontTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Highlights only this tab's button; the other five get the normal toolbar background.
-        activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.fontButton.setBackgroundResource(R.color.text_dial_pressed);
-        activity.shapeButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.styleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.confirmButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        CollageEditorActivity.hideKeyboardFor(activity, activity.textField);
-        activity.fontGrid.setVisibility(View.VISIBLE);
-        activity.textureGrid.setVisibility(View.GONE);
-        activity.shapeGrid.setVisibility(View.GONE);
-        activity.shapeGridHeader.setVisibility(View.GONE);
+        activity.keyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.styleTab.setBackgroundResource(R.color.text_dial_pressed);
+        activity.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.alignTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.confirmTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        CollageEditorActivity.hideKeyboardFor(activity, activity.textEditor);
+        activity.fontGridView.setVisibility(View.VISIBLE);
+        activity.textureGridView.setVisibility(View.GONE);
+        activity.shapeGridView.setVisibility(View.GONE);
+        activity.shapeSubGridView.setVisibility(View.GONE);
         // A fresh adapter is built on every tap, so grid state is not kept between visits.
         activity.fontAdapter = new FontGridAdapter(activity, R.layout.xmlabc28, activity.fontPaths, activity);
-        activity.fontGrid.setAdapter(activity.fontAdapter);
+        activity.fontGridView.setAdapter(activity.fontAdapter);
     }
 }

@@ -14,6 +14,6 @@ class InterstitialAdListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        editor.loadInterstitialAd();
+        editor.loadInterstitial();
     }
 }

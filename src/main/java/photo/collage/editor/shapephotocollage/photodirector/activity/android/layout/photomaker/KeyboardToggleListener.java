@@ -15,12 +15,12 @@ class KeyboardToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
-        activity.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.shapeButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.styleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.confirmButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.keyboardTab.setBackgroundResource(R.color.text_dial_pressed);
+        activity.styleTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.alignTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.confirmTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // "input_method" is Context.INPUT_METHOD_SERVICE.
         InputMethodManager mgr = (InputMethodManager) activity.getSystemService("input_method");
         // 2 is SHOW_FORCED and 1 is HIDE_IMPLICIT_ONLY, so the keyboard is toggled whatever the

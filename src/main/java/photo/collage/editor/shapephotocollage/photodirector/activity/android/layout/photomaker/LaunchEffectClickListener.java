@@ -9,11 +9,11 @@ import android.view.View;
  * item must be a StickerItem or the cast throws.
  */
 class LaunchEffectClickListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final CollageEditorActivity owner;
     private final Dialog dialog;
     private final Object item;
 
-    LaunchEffectClickListener(EditorActivity activity, Dialog dialog, Object obj) {
+    LaunchEffectClickListener(CollageEditorActivity activity, Dialog dialog, Object obj) {
         this.owner = activity;
         this.dialog = dialog;
         this.item = obj;
@@ -22,10 +22,10 @@ class LaunchEffectClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         Intent intent = new Intent(this.owner, Cadbe1.class);
-        intent.putExtra("inputpath", ((StickerItem) this.item).getPath());
+        intent.putExtra("inputpath", ((BitmapSticker) this.item).getTag());
         this.owner.startActivityForResult(intent, 101);
         // Called after the activity is started, so the effect screen is already requested when the
         // editor reacts.
-        this.owner.onNavigateAway();
+        this.owner.showInterstitial();
     }
 }

@@ -8,8 +8,8 @@ import android.os.AsyncTask;
  * redraws the collage.
  */
 class LoadFrameImageTask extends AsyncTask<String, Void, Bitmap> {
-    WaitDialog dialog;
-    final EditorActivity owner;
+    LoadingDialog dialog;
+    final CollageEditorActivity owner;
 
     @Override
     protected Bitmap doInBackground(String... strings) {
@@ -21,24 +21,24 @@ class LoadFrameImageTask extends AsyncTask<String, Void, Bitmap> {
         onFrameLoaded(bitmap);
     }
 
-    LoadFrameImageTask(EditorActivity activity) {
+    LoadFrameImageTask(CollageEditorActivity activity) {
         this.owner = activity;
     }
 
     protected void onPreExecute() {
-        this.dialog = new WaitDialog(this.owner);
+        this.dialog = new LoadingDialog(this.owner);
         this.dialog.setProgressText("Loading picture in frame");
         this.dialog.show();
     }
 
     protected Bitmap loadFrameImage(String... strings) {
         // strings[0] must be present or this throws. The bitmap result is always null and unused.
-        this.owner.loadPictureInFrame(strings[0]);
+        this.owner.addPathSticker(strings[0]);
         return null;
     }
 
     protected void onFrameLoaded(Bitmap bitmap) {
         this.dialog.hide();
-        this.owner.collageView.invalidate();
+        this.owner.stickerView.invalidate();
     }
 }

@@ -7,11 +7,11 @@ import android.os.AsyncTask;
  * Same work as LoadSavedCollageTask, with a progress message.
  */
 class LoadPhotoTask extends AsyncTask {
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
     LoadingDialog loadingDialog;
     private final String path;
 
-    LoadPhotoTask(CollageEditorActivity4 collageeditoractivity, String s) {
+    LoadPhotoTask(CollageEditorActivity collageeditoractivity, String s) {
         activity = collageeditoractivity;
         path = s;
     }
@@ -37,7 +37,7 @@ class LoadPhotoTask extends AsyncTask {
 
     protected Bitmap loadPhoto(String s[]) {
         // selectedSticker must be non-null, and this runs on the worker thread.
-        activity.addStickerInPath(path, activity.selectedSticker.getPath(), activity.selectedSticker);
+        activity.placePathSticker(path, activity.selectedSticker.getPath(), activity.selectedSticker);
         return null;
     }
 }

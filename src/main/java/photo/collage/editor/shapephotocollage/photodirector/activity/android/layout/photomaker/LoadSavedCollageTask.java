@@ -7,11 +7,11 @@ import android.os.AsyncTask;
  * Puts the image at the given path into the selected sticker behind a loading dialog.
  */
 class LoadSavedCollageTask extends AsyncTask {
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
     LoadingDialog loadingDialog;
     private final String path;
 
-    LoadSavedCollageTask(CollageEditorActivity4 collageeditoractivity, String s) {
+    LoadSavedCollageTask(CollageEditorActivity collageeditoractivity, String s) {
         activity = collageeditoractivity;
         path = s;
     }
@@ -31,7 +31,7 @@ class LoadSavedCollageTask extends AsyncTask {
 
     protected Bitmap loadSavedCollage(String as[]) {
         // selectedSticker must be non-null, and this runs on the worker thread.
-        activity.addStickerInPath(path, activity.selectedSticker.getPath(), activity.selectedSticker);
+        activity.placePathSticker(path, activity.selectedSticker.getPath(), activity.selectedSticker);
         return null;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
  * Decline button that only closes the dialog.
  */
 class NoClickListener implements android.view.View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
     private final Dialog dialog;
 
-    NoClickListener(CollageEditorActivity4 collageeditoractivity, Dialog dialog1) {
+    NoClickListener(CollageEditorActivity collageeditoractivity, Dialog dialog1) {
         activity = collageeditoractivity;
         dialog = dialog1;
     }

@@ -8,10 +8,10 @@ import android.view.View;
  * Dismisses the dialog and opens FramePickerActivity with request code 105 for the result.
  */
 class OpenFrameClickListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final CollageEditorActivity owner;
     private final Dialog dialog;
 
-    OpenFrameClickListener(EditorActivity activity, Dialog dialog) {
+    OpenFrameClickListener(CollageEditorActivity activity, Dialog dialog) {
         this.owner = activity;
         this.dialog = dialog;
     }

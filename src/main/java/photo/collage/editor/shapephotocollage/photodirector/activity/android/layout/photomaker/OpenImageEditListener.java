@@ -26,6 +26,6 @@ class OpenImageEditListener implements View.OnClickListener {
         intent.putExtra("inputpath", ((BitmapSticker) this.item).getTag());
         // The result comes back under request code 101.
         this.editor.startActivityForResult(intent, 101);
-        this.editor.showInterstitialAd();
+        this.editor.showInterstitial();
     }
 }

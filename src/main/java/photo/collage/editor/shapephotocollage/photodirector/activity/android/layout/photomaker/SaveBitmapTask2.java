@@ -15,22 +15,22 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.LoadingPopup;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.LoadingDialog;
 
 /**
  * Crops, writes and announces the finished collage as a PNG under DCIM, then opens the creations
  * screen.
  */
 public class SaveBitmapTask2 extends AsyncTask {
-    private LoadingPopup loadingDialog;
+    private LoadingDialog loadingDialog;
     private Bitmap bm;
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
     private Context context;
     private int h;
     private boolean saved;
     private int w;
 
-    public SaveBitmapTask2(CollageEditorActivity4 collageeditoractivity, Context context1, Bitmap bitmap) {
+    public SaveBitmapTask2(CollageEditorActivity collageeditoractivity, Context context1, Bitmap bitmap) {
         activity = collageeditoractivity;
         context = context1;
         // Size is read now so a zero-sized bitmap can skip saving later.
@@ -92,7 +92,7 @@ public class SaveBitmapTask2 extends AsyncTask {
             CollageApp.storageMode = 2;
             Intent intent = new Intent(context, Cadbs1.class);
             context.startActivity(intent);
-            activity.onPhotoSaved();
+            activity.showInterstitial();
         } else {
             Toast.makeText(context, "Save Failed", 0).show();
         }
@@ -108,7 +108,7 @@ public class SaveBitmapTask2 extends AsyncTask {
     }
 
     protected void onPreExecute() {
-        loadingDialog = new LoadingPopup(context);
+        loadingDialog = new LoadingDialog(context);
         loadingDialog.setProgressText("Save Photo...");
         loadingDialog.show();
         super.onPreExecute();

@@ -26,7 +26,7 @@ public class SaveCreationTask extends AsyncTask<Void, Void, Void> {
     private Context context;
     private int height;
     private LoadingDialog loadingDialog;
-    final EditorActivity owner;
+    final CollageEditorActivity owner;
     private boolean saved;
     private int width;
 
@@ -55,7 +55,7 @@ public class SaveCreationTask extends AsyncTask<Void, Void, Void> {
         return null;
     }
 
-    public SaveCreationTask(EditorActivity activity, Context context, Bitmap bitmap) {
+    public SaveCreationTask(CollageEditorActivity activity, Context context, Bitmap bitmap) {
         this.owner = activity;
         this.context = context;
         this.width = bitmap.getWidth();
@@ -81,7 +81,7 @@ public class SaveCreationTask extends AsyncTask<Void, Void, Void> {
             CollageApp.storageMode = 2;
             Intent i = new Intent(this.context, Cada1.class);
             this.context.startActivity(i);
-            this.owner.onNavigateAway();
+            this.owner.showInterstitial();
         } else {
             Toast.makeText(this.context, "Save Photo Failed", 0).show();
         }

@@ -15,19 +15,19 @@ class ShapeTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Highlights only this tab's button; the other five get the normal toolbar background.
-        activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.shapeButton.setBackgroundResource(R.color.text_dial_pressed);
-        activity.styleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.confirmButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        CollageEditorActivity.hideKeyboardFor(activity, activity.textField);
-        activity.fontGrid.setVisibility(View.GONE);
-        activity.textureGrid.setVisibility(View.VISIBLE);
-        activity.shapeGrid.setVisibility(View.GONE);
-        activity.shapeGridHeader.setVisibility(View.GONE);
+        activity.keyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.styleTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.colorTab.setBackgroundResource(R.color.text_dial_pressed);
+        activity.fontTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.alignTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.confirmTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        CollageEditorActivity.hideKeyboardFor(activity, activity.textEditor);
+        activity.fontGridView.setVisibility(View.GONE);
+        activity.textureGridView.setVisibility(View.VISIBLE);
+        activity.shapeGridView.setVisibility(View.GONE);
+        activity.shapeSubGridView.setVisibility(View.GONE);
         // A fresh adapter is built on every tap, so grid state is not kept between visits.
         activity.textureAdapter = new TextureGridAdapter(activity, R.layout.xmlabc31, ToolIds.DEFAULT_IDS, activity);
-        activity.textureGrid.setAdapter(activity.textureAdapter);
+        activity.textureGridView.setAdapter(activity.textureAdapter);
     }
 }

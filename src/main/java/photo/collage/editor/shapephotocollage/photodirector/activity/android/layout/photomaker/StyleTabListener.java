@@ -15,19 +15,19 @@ class StyleTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Highlights only this tab's button; the other five get the normal toolbar background.
-        activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.shapeButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.styleButton.setBackgroundResource(R.color.text_dial_pressed);
-        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.confirmButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        CollageEditorActivity.hideKeyboardFor(activity, activity.textField);
-        activity.fontGrid.setVisibility(View.GONE);
-        activity.textureGrid.setVisibility(View.GONE);
-        activity.shapeGrid.setVisibility(View.VISIBLE);
-        activity.shapeGridHeader.setVisibility(View.VISIBLE);
+        activity.keyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.styleTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontTab.setBackgroundResource(R.color.text_dial_pressed);
+        activity.alignTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.confirmTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        CollageEditorActivity.hideKeyboardFor(activity, activity.textEditor);
+        activity.fontGridView.setVisibility(View.GONE);
+        activity.textureGridView.setVisibility(View.GONE);
+        activity.shapeGridView.setVisibility(View.VISIBLE);
+        activity.shapeSubGridView.setVisibility(View.VISIBLE);
         // A fresh adapter is built on every tap, so grid state is not kept between visits.
         activity.shapeAdapter = new ShapeGridAdapter(activity, R.layout.xmlabc31, ToolIds.DEFAULT_IDS, activity);
-        activity.shapeGrid.setAdapter(activity.shapeAdapter);
+        activity.shapeGridView.setAdapter(activity.shapeAdapter);
     }
 }

@@ -8,34 +8,34 @@ import android.view.View;
  * is right.
  */
 class TextAlignClickListener2 implements View.OnClickListener {
-   final CollageEditorActivity4 activity;
+   final CollageEditorActivity activity;
 
-   TextAlignClickListener2(CollageEditorActivity4 activity) {
+   TextAlignClickListener2(CollageEditorActivity activity) {
       this.activity = activity;
    }
 
    // Cycles the text alignment: center -> left -> right -> center.
    @Override
    public void onClick(View v) {
-      this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      this.activity.fontBoldButton.setBackgroundResource(R.color.text_dial_pressed);
-      this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.keyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.styleTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.fontTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.alignTab.setBackgroundResource(R.color.text_dial_pressed);
+      this.activity.confirmTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
       // Any value other than 1, 2 or 3 leaves the alignment and icon unchanged.
-      if(this.activity.alignment == 1) {
-         this.activity.alignment = 2;
-         this.activity.fontTextView.setGravity(Gravity.LEFT);
-         this.activity.fontBoldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-      } else if(this.activity.alignment == 2) {
-         this.activity.alignment = 3;
-         this.activity.fontTextView.setGravity(Gravity.RIGHT);
-         this.activity.fontBoldButton.setImageResource(R.drawable.txt_alig_right);
-      } else if(this.activity.alignment == 3) {
-         this.activity.alignment = 1;
-         this.activity.fontTextView.setGravity(Gravity.CENTER);
-         this.activity.fontBoldButton.setImageResource(R.drawable.txt_slign_cntr);
+      if(this.activity.alignState == 1) {
+         this.activity.alignState = 2;
+         this.activity.textEditor.setGravity(Gravity.LEFT);
+         this.activity.alignTab.setImageResource(R.drawable.txt_alig_lft_luncher);
+      } else if(this.activity.alignState == 2) {
+         this.activity.alignState = 3;
+         this.activity.textEditor.setGravity(Gravity.RIGHT);
+         this.activity.alignTab.setImageResource(R.drawable.txt_alig_right);
+      } else if(this.activity.alignState == 3) {
+         this.activity.alignState = 1;
+         this.activity.textEditor.setGravity(Gravity.CENTER);
+         this.activity.alignTab.setImageResource(R.drawable.txt_slign_cntr);
       }
    }
 }

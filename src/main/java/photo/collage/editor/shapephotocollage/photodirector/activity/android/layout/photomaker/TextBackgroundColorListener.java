@@ -15,7 +15,7 @@ class TextBackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListen
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         editor.backgroundColor = color;
-        editor.textField.setBackgroundColor(color);
+        editor.textEditor.setBackgroundColor(color);
     }
 
     @Override

@@ -7,9 +7,9 @@ import yuku.ambilwarna.i;
  * Color dialog callback that applies the chosen color to the font text view's text.
  */
 class TextColorPickListener6 implements i {
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
 
-    TextColorPickListener6(CollageEditorActivity4 collageeditoractivity) {
+    TextColorPickListener6(CollageEditorActivity collageeditoractivity) {
         activity = collageeditoractivity;
     }
 
@@ -20,6 +20,6 @@ class TextColorPickListener6 implements i {
      * Only the text color changes; nothing is stored, so the choice is not kept.
      */
     public void a(a a1, int color) {
-        activity.fontTextView.setTextColor(color);
+        activity.textEditor.setTextColor(color);
     }
 }

@@ -17,25 +17,25 @@ class TextConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Empty text stops here with a toast; no sticker is made and the dialog stays open.
-        if (activity.textField.getText().toString().length() == 0) {
+        if (activity.textEditor.getText().toString().length() == 0) {
             Toast.makeText(activity, "Please Text Add...", 0).show();
             return;
         }
         // Focus is dropped before capture so the field is rendered without its cursor or focus
         // state.
-        activity.textField.setFocusableInTouchMode(false);
-        activity.textField.setFocusable(false);
-        activity.textField.clearFocus();
-        activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.shapeButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.styleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.confirmButton.setBackgroundResource(R.color.text_dial_pressed);
-        CollageEditorActivity.hideKeyboardFor(activity, activity.textField);
+        activity.textEditor.setFocusableInTouchMode(false);
+        activity.textEditor.setFocusable(false);
+        activity.textEditor.clearFocus();
+        activity.keyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.styleTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.alignTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.confirmTab.setBackgroundResource(R.color.text_dial_pressed);
+        CollageEditorActivity.hideKeyboardFor(activity, activity.textEditor);
         activity.stickerView.setFreHandDrawMode(false);
         // Render the text field into a sticker and place it on the canvas
-        BitmapSticker bitmapSticker = new BitmapSticker(CollageEditorActivity.captureView(activity.textField), activity.getResources());
+        BitmapSticker bitmapSticker = new BitmapSticker(CollageEditorActivity.captureView(activity.textEditor), activity.getResources());
         activity.stickerView.addSticker(bitmapSticker);
         bitmapSticker.setClipToPath(false);
         bitmapSticker.setFlagged(true);
@@ -45,6 +45,6 @@ class TextConfirmListener implements View.OnClickListener {
         position[1] = activity.stickerView.getBitmap().getHeight();
         activity.stickerView.placeSticker(activity, true, position);
         activity.stickerView.invalidate();
-        activity.textDialog.dismiss();
+        activity.fontDialog.dismiss();
     }
 }

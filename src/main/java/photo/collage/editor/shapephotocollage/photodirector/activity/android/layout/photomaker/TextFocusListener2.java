@@ -6,9 +6,9 @@ import android.view.View;
  * Hides the keyboard when the text field loses focus.
  */
 class TextFocusListener2 implements android.view.View.OnFocusChangeListener {
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
 
-    TextFocusListener2(CollageEditorActivity4 collageeditoractivity) {
+    TextFocusListener2(CollageEditorActivity collageeditoractivity) {
         activity = collageeditoractivity;
     }
 

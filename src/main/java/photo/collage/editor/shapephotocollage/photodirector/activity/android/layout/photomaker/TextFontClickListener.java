@@ -6,27 +6,27 @@ import android.view.View;
  * Marks the color button as pressed and shows the text color grid.
  */
 class TextFontClickListener implements View.OnClickListener {
-   final CollageEditorActivity4 activity;
+   final CollageEditorActivity activity;
 
-   TextFontClickListener(CollageEditorActivity4 activity) {
+   TextFontClickListener(CollageEditorActivity activity) {
       this.activity = activity;
    }
 
    @Override
    public void onClick(View v) {
-      this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      this.activity.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
-      this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      this.activity.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      CollageEditorActivity4.hideKeyboardFor(this.activity, this.activity.fontTextView);
-      this.activity.fontStyleGrid.setVisibility(View.GONE);
-      this.activity.fontColorGrid.setVisibility(View.VISIBLE);
-      this.activity.fontBackgroundGrid.setVisibility(View.GONE);
-      this.activity.fontBackColors.setVisibility(View.GONE);
+      this.activity.keyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.styleTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.colorTab.setBackgroundResource(R.color.text_dial_pressed);
+      this.activity.fontTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.alignTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.confirmTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      CollageEditorActivity.hideKeyboardFor(this.activity, this.activity.textEditor);
+      this.activity.fontGridView.setVisibility(View.GONE);
+      this.activity.textureGridView.setVisibility(View.VISIBLE);
+      this.activity.shapeGridView.setVisibility(View.GONE);
+      this.activity.shapeSubGridView.setVisibility(View.GONE);
       // A new adapter is built on each click.
-      this.activity.fontAdapter = new TextureGridAdapter(this.activity, R.layout.xmlabc31, ToolIds.palette, this.activity);
-      this.activity.fontColorGrid.setAdapter(this.activity.fontAdapter);
+      this.activity.textureAdapter = new TextureGridAdapter(this.activity, R.layout.xmlabc31, ToolIds.palette, this.activity);
+      this.activity.textureGridView.setAdapter(this.activity.textureAdapter);
    }
 }

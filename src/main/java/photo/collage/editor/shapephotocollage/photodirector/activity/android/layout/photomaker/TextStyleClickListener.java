@@ -7,27 +7,27 @@ import android.view.View;
  * class name says style.
  */
 class TextStyleClickListener implements View.OnClickListener {
-   final CollageEditorActivity4 activity;
+   final CollageEditorActivity activity;
 
-   TextStyleClickListener(CollageEditorActivity4 activity) {
+   TextStyleClickListener(CollageEditorActivity activity) {
       this.activity = activity;
    }
 
    @Override
    public void onClick(View v) {
-      this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      this.activity.fontBackColorButton.setBackgroundResource(R.color.text_dial_pressed);
-      this.activity.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      CollageEditorActivity4.hideKeyboardFor(this.activity, this.activity.fontTextView);
-      this.activity.fontStyleGrid.setVisibility(View.GONE);
-      this.activity.fontColorGrid.setVisibility(View.GONE);
-      this.activity.fontBackgroundGrid.setVisibility(View.VISIBLE);
-      this.activity.fontBackColors.setVisibility(View.VISIBLE);
+      this.activity.keyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.styleTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.fontTab.setBackgroundResource(R.color.text_dial_pressed);
+      this.activity.alignTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      this.activity.confirmTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+      CollageEditorActivity.hideKeyboardFor(this.activity, this.activity.textEditor);
+      this.activity.fontGridView.setVisibility(View.GONE);
+      this.activity.textureGridView.setVisibility(View.GONE);
+      this.activity.shapeGridView.setVisibility(View.VISIBLE);
+      this.activity.shapeSubGridView.setVisibility(View.VISIBLE);
       // A new adapter is built on each click.
-      this.activity.backgroundAdapter = new ShapeGridAdapter(this.activity, R.layout.xmlabc31, ToolIds.palette, this.activity);
-      this.activity.fontBackgroundGrid.setAdapter(this.activity.backgroundAdapter);
+      this.activity.shapeAdapter = new ShapeGridAdapter(this.activity, R.layout.xmlabc31, ToolIds.palette, this.activity);
+      this.activity.shapeGridView.setAdapter(this.activity.shapeAdapter);
    }
 }

@@ -15,7 +15,7 @@ class TextureColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListene
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.selector.editor.stickerView.setTexture(this.selector.editor.blurShadow(this.selector.editor.applyColorMask(color)));
+        this.selector.editor.stickerView.setTexture(this.selector.editor.createShadow(this.selector.editor.createColoredBitmap(color)));
     }
 
     @Override

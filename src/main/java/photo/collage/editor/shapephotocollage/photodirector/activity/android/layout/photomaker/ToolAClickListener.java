@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.firstTool on structureAdapter.
  */
 class ToolAClickListener implements View.OnClickListener {
-   final CollageEditorActivity4 activity;
+   final CollageEditorActivity activity;
 
-   ToolAClickListener(CollageEditorActivity4 activity) {
+   ToolAClickListener(CollageEditorActivity activity) {
       this.activity = activity;
    }
 
    @Override
    public void onClick(View v) {
-      this.activity.structureAdapter.selectTool(ToolIds.firstTool);
+      this.activity.stickerAdapter.onToolSelected(ToolIds.firstTool);
    }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.secondTool on structureAdapter.
  */
 class ToolBClickListener implements View.OnClickListener {
-   final CollageEditorActivity4 activity;
+   final CollageEditorActivity activity;
 
-   ToolBClickListener(CollageEditorActivity4 activity) {
+   ToolBClickListener(CollageEditorActivity activity) {
       this.activity = activity;
    }
 
    @Override
    public void onClick(View v) {
-      this.activity.structureAdapter.selectTool(ToolIds.secondTool);
+      this.activity.stickerAdapter.onToolSelected(ToolIds.secondTool);
    }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.thirdTool on structureAdapter.
  */
 class ToolCClickListener implements View.OnClickListener {
-   final CollageEditorActivity4 activity;
+   final CollageEditorActivity activity;
 
-   ToolCClickListener(CollageEditorActivity4 activity) {
+   ToolCClickListener(CollageEditorActivity activity) {
       this.activity = activity;
    }
 
    @Override
    public void onClick(View v) {
-      this.activity.structureAdapter.selectTool(ToolIds.thirdTool);
+      this.activity.stickerAdapter.onToolSelected(ToolIds.thirdTool);
    }
 }

@@ -6,13 +6,13 @@ import android.view.View;
  * Click handler that selects the ToolIds.ELEVENTH entry in the editor's structure adapter.
  */
 class ToolClickListener1 implements View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
 
-    ToolClickListener1(CollageEditorActivity4 collageeditoractivity) {
+    ToolClickListener1(CollageEditorActivity collageeditoractivity) {
         activity = collageeditoractivity;
     }
 
     public void onClick(View view) {
-        activity.structureAdapter.select(ToolIds.ELEVENTH);
+        activity.stickerAdapter.onToolSelected(ToolIds.ELEVENTH);
     }
 }

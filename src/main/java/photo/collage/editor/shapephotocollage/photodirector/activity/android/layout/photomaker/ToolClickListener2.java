@@ -6,13 +6,13 @@ import android.view.View;
  * Click handler that selects the ToolIds.TWELFTH entry in the editor's structure adapter.
  */
 class ToolClickListener2 implements View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
 
-    ToolClickListener2(CollageEditorActivity4 collageeditoractivity) {
+    ToolClickListener2(CollageEditorActivity collageeditoractivity) {
         activity = collageeditoractivity;
     }
 
     public void onClick(View view) {
-        activity.structureAdapter.select(ToolIds.TWELFTH);
+        activity.stickerAdapter.onToolSelected(ToolIds.TWELFTH);
     }
 }

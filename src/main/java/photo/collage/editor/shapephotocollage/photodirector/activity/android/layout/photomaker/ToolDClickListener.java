@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.fourthTool on structureAdapter.
  */
 class ToolDClickListener implements View.OnClickListener {
-   final CollageEditorActivity4 activity;
+   final CollageEditorActivity activity;
 
-   ToolDClickListener(CollageEditorActivity4 activity) {
+   ToolDClickListener(CollageEditorActivity activity) {
       this.activity = activity;
    }
 
    @Override
    public void onClick(View v) {
-      this.activity.structureAdapter.selectTool(ToolIds.fourthTool);
+      this.activity.stickerAdapter.onToolSelected(ToolIds.fourthTool);
    }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.fifthTool on structureAdapter.
  */
 class ToolEClickListener implements View.OnClickListener {
-   final CollageEditorActivity4 activity;
+   final CollageEditorActivity activity;
 
-   ToolEClickListener(CollageEditorActivity4 activity) {
+   ToolEClickListener(CollageEditorActivity activity) {
       this.activity = activity;
    }
 
    @Override
    public void onClick(View v) {
-      this.activity.structureAdapter.selectTool(ToolIds.fifthTool);
+      this.activity.stickerAdapter.onToolSelected(ToolIds.fifthTool);
    }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.sixthTool on structureAdapter.
  */
 class ToolFClickListener implements View.OnClickListener {
-   final CollageEditorActivity4 activity;
+   final CollageEditorActivity activity;
 
-   ToolFClickListener(CollageEditorActivity4 activity) {
+   ToolFClickListener(CollageEditorActivity activity) {
       this.activity = activity;
    }
 
    @Override
    public void onClick(View v) {
-      this.activity.structureAdapter.selectTool(ToolIds.sixthTool);
+      this.activity.stickerAdapter.onToolSelected(ToolIds.sixthTool);
    }
 }

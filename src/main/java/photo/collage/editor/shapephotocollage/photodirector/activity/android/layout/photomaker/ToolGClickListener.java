@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.seventhTool on structureAdapter.
  */
 class ToolGClickListener implements View.OnClickListener {
-   final CollageEditorActivity4 activity;
+   final CollageEditorActivity activity;
 
-   ToolGClickListener(CollageEditorActivity4 activity) {
+   ToolGClickListener(CollageEditorActivity activity) {
       this.activity = activity;
    }
 
    @Override
    public void onClick(View v) {
-      this.activity.structureAdapter.selectTool(ToolIds.seventhTool);
+      this.activity.stickerAdapter.onToolSelected(ToolIds.seventhTool);
    }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.eighthTool on structureAdapter.
  */
 class ToolHClickListener implements View.OnClickListener {
-   final CollageEditorActivity4 activity;
+   final CollageEditorActivity activity;
 
-   ToolHClickListener(CollageEditorActivity4 activity) {
+   ToolHClickListener(CollageEditorActivity activity) {
       this.activity = activity;
    }
 
    @Override
    public void onClick(View v) {
-      this.activity.structureAdapter.selectTool(ToolIds.eighthTool);
+      this.activity.stickerAdapter.onToolSelected(ToolIds.eighthTool);
    }
 }

@@ -14,6 +14,6 @@ class ToolItemEightListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.selectTool(ToolIds.TOOL_EIGHT);
+        editor.stickerAdapter.onToolSelected(ToolIds.TOOL_EIGHT);
     }
 }

@@ -14,6 +14,6 @@ class ToolItemElevenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.selectTool(ToolIds.TOOL_ELEVEN);
+        editor.stickerAdapter.onToolSelected(ToolIds.TOOL_ELEVEN);
     }
 }

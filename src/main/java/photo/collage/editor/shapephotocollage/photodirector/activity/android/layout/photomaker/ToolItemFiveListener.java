@@ -14,6 +14,6 @@ class ToolItemFiveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.selectTool(ToolIds.TOOL_FIVE);
+        editor.stickerAdapter.onToolSelected(ToolIds.TOOL_FIVE);
     }
 }

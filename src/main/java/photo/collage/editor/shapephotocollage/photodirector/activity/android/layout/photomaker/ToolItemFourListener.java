@@ -14,6 +14,6 @@ class ToolItemFourListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.selectTool(ToolIds.TOOL_FOUR);
+        editor.stickerAdapter.onToolSelected(ToolIds.TOOL_FOUR);
     }
 }

@@ -14,6 +14,6 @@ class ToolItemNineListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.selectTool(ToolIds.TOOL_NINE);
+        editor.stickerAdapter.onToolSelected(ToolIds.TOOL_NINE);
     }
 }

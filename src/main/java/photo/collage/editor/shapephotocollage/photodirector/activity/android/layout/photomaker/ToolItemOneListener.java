@@ -14,6 +14,6 @@ class ToolItemOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.selectTool(ToolIds.TOOL_ONE);
+        editor.stickerAdapter.onToolSelected(ToolIds.TOOL_ONE);
     }
 }

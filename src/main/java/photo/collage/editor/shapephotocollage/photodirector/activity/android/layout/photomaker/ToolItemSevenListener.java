@@ -14,6 +14,6 @@ class ToolItemSevenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.selectTool(ToolIds.TOOL_SEVEN);
+        editor.stickerAdapter.onToolSelected(ToolIds.TOOL_SEVEN);
     }
 }

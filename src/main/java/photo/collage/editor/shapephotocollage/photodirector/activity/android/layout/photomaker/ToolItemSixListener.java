@@ -14,6 +14,6 @@ class ToolItemSixListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.selectTool(ToolIds.TOOL_SIX);
+        editor.stickerAdapter.onToolSelected(ToolIds.TOOL_SIX);
     }
 }

@@ -14,6 +14,6 @@ class ToolItemTenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.selectTool(ToolIds.TOOL_TEN);
+        editor.stickerAdapter.onToolSelected(ToolIds.TOOL_TEN);
     }
 }

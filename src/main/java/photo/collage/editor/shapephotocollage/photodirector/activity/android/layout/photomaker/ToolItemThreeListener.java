@@ -14,6 +14,6 @@ class ToolItemThreeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.selectTool(ToolIds.TOOL_THREE);
+        editor.stickerAdapter.onToolSelected(ToolIds.TOOL_THREE);
     }
 }

@@ -14,6 +14,6 @@ class ToolItemTwoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.selectTool(ToolIds.TOOL_TWO);
+        editor.stickerAdapter.onToolSelected(ToolIds.TOOL_TWO);
     }
 }

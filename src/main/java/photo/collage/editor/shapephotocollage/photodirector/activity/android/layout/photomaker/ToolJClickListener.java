@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.tenthTool on structureAdapter.
  */
 class ToolJClickListener implements View.OnClickListener {
-   final CollageEditorActivity4 activity;
+   final CollageEditorActivity activity;
 
-   ToolJClickListener(CollageEditorActivity4 activity) {
+   ToolJClickListener(CollageEditorActivity activity) {
       this.activity = activity;
    }
 
    @Override
    public void onClick(View v) {
-      this.activity.structureAdapter.selectTool(ToolIds.tenthTool);
+      this.activity.stickerAdapter.onToolSelected(ToolIds.tenthTool);
    }
 }

@@ -7,11 +7,11 @@ import android.view.View;
  * Confirm button that deletes the given sticker and closes the dialog.
  */
 class YesClickListener implements android.view.View.OnClickListener {
-    final CollageEditorActivity4 activity;
+    final CollageEditorActivity activity;
     private final Dialog dialog;
     private final Object sticker;
 
-    YesClickListener(CollageEditorActivity4 collageeditoractivity, Object obj, Dialog dialog1) {
+    YesClickListener(CollageEditorActivity collageeditoractivity, Object obj, Dialog dialog1) {
         activity = collageeditoractivity;
         sticker = obj;
         dialog = dialog1;
