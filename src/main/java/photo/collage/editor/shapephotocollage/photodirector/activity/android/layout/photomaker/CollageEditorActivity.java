@@ -1035,7 +1035,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                         String path = extras.getString("savepath");
                         if (path != null)
                             new ApplyPhotoTask(this, path)
-                                    .execute(path);
+                                    .execute(new String[]{path});
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1050,7 +1050,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                         if (path != null) {
                             new ApplyFrameTask5(this, path
                             )
-                                    .execute(path);
+                                    .execute(new String[]{path});
                         }
                     }
 

@@ -42,7 +42,7 @@ class TextConfirmClickListener2 implements View.OnClickListener {
          // The canvas size is taken from the sticker view's current bitmap, so that bitmap must
          // exist.
          int[] canvasSize = new int[]{this.activity.stickerView.getBitmap().getWidth(), this.activity.stickerView.getBitmap().getHeight()};
-         this.activity.stickerView.setCanvasSize(this.activity, true, canvasSize);
+         this.activity.stickerView.placeSticker(this.activity, true, canvasSize);
          this.activity.stickerView.invalidate();
          this.activity.fontDialog.dismiss();
       }
