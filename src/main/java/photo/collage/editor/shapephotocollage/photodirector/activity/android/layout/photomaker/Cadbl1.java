@@ -148,6 +148,10 @@ public class Cadbl1 extends Activity {
 
 	private AdapterView.OnItemClickListener offlinePack() {
 		switch (pack) {
+		case 1:
+			return new FrameItemClickListener(this);
+		case 9:
+			return new TextureItemClickListener3(this);
 		default:
 			return null;
 		}
