@@ -150,6 +150,8 @@ public class Cadbl1 extends Activity {
 		switch (pack) {
 		case 1:
 			return new FrameItemClickListener(this);
+		case 2:
+			return new FrameItemClickListener2(this);
 		case 9:
 			return new TextureItemClickListener3(this);
 		default:
