@@ -148,12 +148,20 @@ public class Cadbl1 extends Activity {
 
 	private AdapterView.OnItemClickListener offlinePack() {
 		switch (pack) {
+		case 1:
+			return new FrameItemClickListener(this);
 		case 2:
 			return new FrameItemClickListener2(this);
 		case 4:
 			return new FrameItemClickListener4(this);
 		case 5:
 			return new FrameItemClickListener5(this);
+		case 6:
+			return new FrameItemClickListener6(this);
+		case 8:
+			return new FrameItemClickListener8(this);
+		case 9:
+			return new TextureItemClickListener3(this);
 		default:
 			return null;
 		}

@@ -29,7 +29,7 @@ public class Cadbf1Test {
 		assertEquals(Cadbs1.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
 		// selectImage: the first button opens the grid and closes the launcher.
-		((ViewGroup) ((ViewGroup) root).getChildAt(0)).getChildAt(0).performClick();
+		((ViewGroup) root.findViewWithTag("92").getParent()).getChildAt(0).performClick();
 		assertEquals(Cadbl1.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(true, activity.isFinishing());
 	}
