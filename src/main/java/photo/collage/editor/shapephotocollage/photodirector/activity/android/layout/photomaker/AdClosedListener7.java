@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Reloads an interstitial each time one is dismissed, so that the next ad is ready.
  */
 class AdClosedListener7 extends AdListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    AdClosedListener7(TextEditorActivity textEditorActivity) {
+    AdClosedListener7(Xartuedeth1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 

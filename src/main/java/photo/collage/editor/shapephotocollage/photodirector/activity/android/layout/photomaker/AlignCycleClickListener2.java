@@ -5,9 +5,9 @@ import android.view.View;
 
 // Cycling between alignment modes, modifies the EditText gravity attributes
 class AlignCycleClickListener2 implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    AlignCycleClickListener2(TextEditorActivity activity) { this.activity = activity; }
+    AlignCycleClickListener2(Xartuedeth1 activity) { this.activity = activity; }
 
     /**
      * Highlights the align button and moves the text one step through the cycle center, left,
@@ -23,9 +23,9 @@ class AlignCycleClickListener2 implements View.OnClickListener {
         activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // An alignMode other than 1, 2 or 3 matches no branch, so gravity and icon stay as they
         // are. The mode must start inside that range.
-        if(activity.alignMode == 1) { activity.alignMode = 2; activity.textInput.setGravity(Gravity.LEFT); activity.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher); }
-        else if(activity.alignMode == 2) { activity.alignMode = 3; activity.textInput.setGravity(Gravity.RIGHT); activity.alignButton.setImageResource(R.drawable.txt_alig_right); }
-        else if(activity.alignMode == 3) { activity.alignMode = 1; activity.textInput.setGravity(Gravity.CENTER); activity.alignButton.setImageResource(R.drawable.txt_slign_cntr); }
+        if(activity.alignMode == 1) { activity.alignMode = 2; activity.textPreview.setGravity(Gravity.LEFT); activity.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher); }
+        else if(activity.alignMode == 2) { activity.alignMode = 3; activity.textPreview.setGravity(Gravity.RIGHT); activity.alignButton.setImageResource(R.drawable.txt_alig_right); }
+        else if(activity.alignMode == 3) { activity.alignMode = 1; activity.textPreview.setGravity(Gravity.CENTER); activity.alignButton.setImageResource(R.drawable.txt_slign_cntr); }
 
     }
 }

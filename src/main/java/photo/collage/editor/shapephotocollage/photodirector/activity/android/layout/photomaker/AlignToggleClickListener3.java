@@ -6,35 +6,35 @@ import android.view.View;
  * Cycles the preview's alignment on each click: 1 becomes 2, 2 becomes 3, and 3 returns to 1.
  */
 class AlignToggleClickListener3 implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    AlignToggleClickListener3(TextEditorActivity textEditorActivity) {
+    AlignToggleClickListener3(Xartuedeth1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.fontKeyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontStyleTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontColorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontBackColorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontBoldTab.setBackgroundResource(R.color.text_dial_pressed);
-        this.activity.fontDoneTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.textureTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.shapeTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.alignButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Any alignMode outside 1 to 3 matches no branch, so the click only changes the tab
         // highlighting.
         if (this.activity.alignMode == 1) {
             this.activity.alignMode = 2;
             // The gravity values 3, 5 and 17 are the Gravity constants LEFT, RIGHT and CENTER.
-            this.activity.fontPreview.setGravity(3);
-            this.activity.fontBoldTab.setImageResource(R.drawable.txt_alig_lft_luncher);
+            this.activity.textPreview.setGravity(3);
+            this.activity.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (this.activity.alignMode == 2) {
             this.activity.alignMode = 3;
-            this.activity.fontPreview.setGravity(5);
-            this.activity.fontBoldTab.setImageResource(R.drawable.txt_alig_right);
+            this.activity.textPreview.setGravity(5);
+            this.activity.alignButton.setImageResource(R.drawable.txt_alig_right);
         } else if (this.activity.alignMode == 3) {
             this.activity.alignMode = 1;
-            this.activity.fontPreview.setGravity(17);
-            this.activity.fontBoldTab.setImageResource(R.drawable.txt_slign_cntr);
+            this.activity.textPreview.setGravity(17);
+            this.activity.alignButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }
 }

@@ -9,9 +9,9 @@ import android.os.AsyncTask;
 class ApplyFrameTask7 extends AsyncTask<String, Bitmap, Bitmap> {
     private final String resourceName;
     LoadingDialog dialog;
-    final PhotoMakerActivity activity;
+    final Xartuedeth1 activity;
 
-    ApplyFrameTask7(PhotoMakerActivity paramPhotoMakerActivity, String paramString) {
+    ApplyFrameTask7(Xartuedeth1 paramPhotoMakerActivity, String paramString) {
         this.activity = paramPhotoMakerActivity;
         this.resourceName = paramString;
     }
@@ -32,13 +32,13 @@ class ApplyFrameTask7 extends AsyncTask<String, Bitmap, Bitmap> {
     protected Bitmap applyFrame(String[] paramArrayOfString) {
         // Both the frame's index and the frame itself are passed; the execute arguments are
         // ignored.
-        ApplyFrameTask7.this.activity.loadBitmapFromAsset(ApplyFrameTask7.this.resourceName, ApplyFrameTask7.this.activity.currentFrame.getIndex(), ApplyFrameTask7.this.activity.currentFrame);
+        ApplyFrameTask7.this.activity.placeSticker(ApplyFrameTask7.this.resourceName, ApplyFrameTask7.this.activity.selectedSticker.getPath(), ApplyFrameTask7.this.activity.selectedSticker);
         return null;
     }
 
     protected void onFrameApplied(Bitmap paramBitmap) {
         // hide keeps the dialog object alive rather than dismissing it.
         this.dialog.hide();
-        ApplyFrameTask7.this.activity.editorView.invalidate();
+        ApplyFrameTask7.this.activity.stickerView.invalidate();
     }
 }

@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class BackgroundAlphaSeekListener3 implements SeekBar.OnSeekBarChangeListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    BackgroundAlphaSeekListener3(TextEditorActivity activity) { this.activity = activity; }
+    BackgroundAlphaSeekListener3(Xartuedeth1 activity) { this.activity = activity; }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {}
@@ -18,6 +18,6 @@ class BackgroundAlphaSeekListener3 implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as alpha (0 to 255) over the stored background color. For
         // example, progress 128 gives a half-transparent background.
-        activity.textInput.setBackgroundColor(Color.argb(progress, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
+        activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(activity.textBackColor), Color.green(activity.textBackColor), Color.blue(activity.textBackColor)));
     }
 }

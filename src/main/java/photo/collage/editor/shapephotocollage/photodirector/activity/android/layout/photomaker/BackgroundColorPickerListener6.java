@@ -3,15 +3,15 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class BackgroundColorPickerListener6 implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    BackgroundColorPickerListener6(TextEditorActivity activity) { this.activity = activity; }
+    BackgroundColorPickerListener6(Xartuedeth1 activity) { this.activity = activity; }
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The color is stored so the alpha seek bar can later reuse its red, green and blue parts.
-        activity.backgroundColor = color;
-        activity.textInput.setBackgroundColor(color);
+        activity.textBackColor = color;
+        activity.textPreview.setBackgroundColor(color);
     }
 
     @Override

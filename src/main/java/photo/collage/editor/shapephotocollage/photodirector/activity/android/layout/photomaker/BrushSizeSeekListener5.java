@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.widget.SeekBar;
 
 class BrushSizeSeekListener5 implements SeekBar.OnSeekBarChangeListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    BrushSizeSeekListener5(TextEditorActivity activity) {
+    BrushSizeSeekListener5(Xartuedeth1 activity) {
         this.activity = activity;
     }
 
@@ -14,7 +14,7 @@ class BrushSizeSeekListener5 implements SeekBar.OnSeekBarChangeListener {
         // The brush size has a floor of 10. For example, progress 3 gives 10 and progress 25 gives
         // 25.
         activity.brushSize = brushSizeProgress < 10 ? 10 : brushSizeProgress;
-        activity.canvasView.setBrushSize(activity.brushSize);
+        activity.stickerView.setBrushSize(activity.brushSize);
     }
 
     @Override

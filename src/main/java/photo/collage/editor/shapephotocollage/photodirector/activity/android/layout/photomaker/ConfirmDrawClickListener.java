@@ -6,9 +6,9 @@ import android.view.View;
 class ConfirmDrawClickListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Object selected;
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    ConfirmDrawClickListener(TextEditorActivity activity, Object selected, Dialog dialog) {
+    ConfirmDrawClickListener(Xartuedeth1 activity, Object selected, Dialog dialog) {
         this.activity = activity;
         this.selected = selected;
         this.dialog = dialog;
@@ -20,8 +20,8 @@ class ConfirmDrawClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The item is removed by the object reference captured when the dialog was opened.
-        activity.canvasView.removeItem(selected);
-        activity.canvasView.invalidate();
+        activity.stickerView.removeSticker(selected);
+        activity.stickerView.invalidate();
         dialog.dismiss();
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 class DialogDismissClickListener3 implements View.OnClickListener {
     private final Dialog dialog;
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    DialogDismissClickListener3(TextEditorActivity activity, Dialog dialog) {
+    DialogDismissClickListener3(Xartuedeth1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 
 class DismissClickListener6 implements View.OnClickListener {
     private final Dialog dialog;
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    DismissClickListener6(TextEditorActivity activity, Dialog dialog) {
+    DismissClickListener6(Xartuedeth1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

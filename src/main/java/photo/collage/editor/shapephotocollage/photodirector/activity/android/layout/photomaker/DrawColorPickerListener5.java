@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 class DrawColorPickerListener5 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     private final SharedPreferences preferences;
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    DrawColorPickerListener5(TextEditorActivity activity, SharedPreferences preferences) {
+    DrawColorPickerListener5(Xartuedeth1 activity, SharedPreferences preferences) {
         this.activity = activity;
         this.preferences = preferences;}
 
@@ -17,7 +17,7 @@ class DrawColorPickerListener5 implements AmbilWarnaDialog.OnAmbilWarnaListener 
     {
         // The second color is only saved to preferences. The first color is also applied to the
         // canvas right away.
-        if(activity.useSecondColor) {
+        if(activity.isTextColorPick) {
             SharedPreferences.Editor ed = preferences.edit();
             ed.putInt("color_2" , selected);
             // commit writes the value synchronously on the UI thread.
@@ -26,7 +26,7 @@ class DrawColorPickerListener5 implements AmbilWarnaDialog.OnAmbilWarnaListener 
             SharedPreferences.Editor ed = preferences.edit();
             ed.putInt("color_1" , selected);
             ed.commit();
-            activity.canvasView.setDrawColor(selected);
+            activity.stickerView.setDrawColor(selected);
         }
     }
 

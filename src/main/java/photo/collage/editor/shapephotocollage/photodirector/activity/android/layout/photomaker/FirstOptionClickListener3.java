@@ -6,14 +6,14 @@ import android.view.View;
  * Replaces the structure adapter's items with the first option set.
  */
 class FirstOptionClickListener3 implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    FirstOptionClickListener3(TextEditorActivity textEditorActivity) {
+    FirstOptionClickListener3(Xartuedeth1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.structureAdapter.setItems(ToolIds.firstOptionIds);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.firstOptionIds);
     }
 }

@@ -12,10 +12,10 @@ import java.util.Calendar;
  * Writes the given bitmap to a temporary PNG, then chains into FlipTask2 with that file's path.
  */
 class FlipSaveTask2 extends AsyncTask<String, Bitmap, Bitmap> {
-    final PhotoMakerActivity activity;
+    final Xartuedeth1 activity;
     private final Bitmap bitmap;
 
-    FlipSaveTask2(PhotoMakerActivity paramPhotoMakerActivity, Bitmap paramBitmap) {
+    FlipSaveTask2(Xartuedeth1 paramPhotoMakerActivity, Bitmap paramBitmap) {
         this.activity = paramPhotoMakerActivity;
         this.bitmap = paramBitmap;
     }
@@ -52,23 +52,23 @@ class FlipSaveTask2 extends AsyncTask<String, Bitmap, Bitmap> {
         try {
             // The path is published before writing, so it stays set even when the write fails and
             // tempSaved is false.
-            FlipSaveTask2.this.activity.tempImagePath = localFile2.getAbsolutePath();
+            FlipSaveTask2.this.activity.pendingPath = localFile2.getAbsolutePath();
             FileOutputStream localFileOutputStream = new FileOutputStream(
                     localFile2);
             FlipSaveTask2.this.bitmap.compress(Bitmap.CompressFormat.PNG, 100,
                     localFileOutputStream);
             localFileOutputStream.flush();
             localFileOutputStream.close();
-            FlipSaveTask2.this.activity.tempSaved = true;
+            FlipSaveTask2.this.activity.bitmapLoaded = true;
         } catch (Exception e) {
             e.printStackTrace();
-            FlipSaveTask2.this.activity.tempSaved = false;
+            FlipSaveTask2.this.activity.bitmapLoaded = false;
         }
         // The activity's previous bitmap is recycled and cleared whether or not the save
         // succeeded.
-        if (FlipSaveTask2.this.activity.oldBitmap != null) {
-            FlipSaveTask2.this.activity.oldBitmap.recycle();
-            FlipSaveTask2.this.activity.oldBitmap = null;
+        if (FlipSaveTask2.this.activity.originalBitmap != null) {
+            FlipSaveTask2.this.activity.originalBitmap.recycle();
+            FlipSaveTask2.this.activity.originalBitmap = null;
         }
         return null;
     }
@@ -76,9 +76,9 @@ class FlipSaveTask2 extends AsyncTask<String, Bitmap, Bitmap> {
     protected void startFlipTask(Bitmap paramBitmap) {
         try {
             // The flip starts whenever a path is set; tempSaved is not checked.
-            if (FlipSaveTask2.this.activity.tempImagePath != null)
+            if (FlipSaveTask2.this.activity.pendingPath != null)
                 new FlipTask2(FlipSaveTask2.this.activity,
-                        FlipSaveTask2.this.activity.tempImagePath).execute(new String[]{FlipSaveTask2.this.activity.tempImagePath});
+                        FlipSaveTask2.this.activity.pendingPath).execute(new String[]{FlipSaveTask2.this.activity.pendingPath});
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -10,9 +10,9 @@ import android.widget.Toast;
  */
 class FlipTask2 extends AsyncTask<String, Bitmap, Bitmap> {
     private final String filePath;
-    final PhotoMakerActivity activity;
+    final Xartuedeth1 activity;
 
-    FlipTask2(PhotoMakerActivity paramPhotoMakerActivity, String paramString) {
+    FlipTask2(Xartuedeth1 paramPhotoMakerActivity, String paramString) {
         this.activity = paramPhotoMakerActivity;
         this.filePath = paramString;
     }
@@ -32,8 +32,8 @@ class FlipTask2 extends AsyncTask<String, Bitmap, Bitmap> {
     }
 
     protected Bitmap flipInBackground(String[] paramArrayOfString) {
-        this.activity.loadBitmapFromAsset(this.filePath,
-                this.activity.currentFrame.getIndex(), this.activity.currentFrame);
+        this.activity.placeSticker(this.filePath,
+                this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
         return null;
     }
 
@@ -42,6 +42,6 @@ class FlipTask2 extends AsyncTask<String, Bitmap, Bitmap> {
         // shown regardless of the load result.
         this.activity.loadingDialog.hide();
         Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
-        this.activity.editorView.invalidate();
+        this.activity.stickerView.invalidate();
     }
 }

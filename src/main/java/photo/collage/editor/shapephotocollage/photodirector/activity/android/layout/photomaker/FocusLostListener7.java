@@ -4,14 +4,14 @@ import android.view.View;
 
 // Focus listener for text input
 class FocusLostListener7 implements View.OnFocusChangeListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    FocusLostListener7(TextEditorActivity activity) { this.activity = activity; }
+    FocusLostListener7(Xartuedeth1 activity) { this.activity = activity; }
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
 
         // Losing focus commits the text, so any code that clears focus also triggers a commit.
-        if(hasFocus == false) activity.commitText();
+        if(hasFocus == false) activity.hideKeyboard();
     }
 }

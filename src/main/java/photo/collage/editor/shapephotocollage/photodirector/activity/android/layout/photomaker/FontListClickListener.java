@@ -4,9 +4,9 @@ import android.view.View;
 
 //Tabs
 class FontListClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    FontListClickListener(TextEditorActivity activity) { this.activity = activity; }
+    FontListClickListener(Xartuedeth1 activity) { this.activity = activity; }
 
     /**
      * Despite its name, this highlights the shape tab and shows the shape grid and panel. It
@@ -22,7 +22,7 @@ class FontListClickListener implements View.OnClickListener {
         activity.shapeTabButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.hideKeyboard(activity, activity.textInput);
+        activity.hideKeyboard(activity, activity.textPreview);
         activity.fontGrid.setVisibility(View.GONE);
         activity.textureGrid.setVisibility(View.GONE);
         activity.shapeGrid.setVisibility(View.VISIBLE);

@@ -6,14 +6,14 @@ import android.view.View;
  * Replaces the structure adapter's items with the fourth option set.
  */
 class FourthOptionClickListener3 implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    FourthOptionClickListener3(TextEditorActivity textEditorActivity) {
+    FourthOptionClickListener3(Xartuedeth1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.structureAdapter.setItems(ToolIds.fourthOptionIds);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.fourthOptionIds);
     }
 }

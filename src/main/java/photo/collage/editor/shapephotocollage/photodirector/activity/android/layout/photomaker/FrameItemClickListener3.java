@@ -8,9 +8,9 @@ import android.widget.AdapterView;
  * Opens the collage editor with the tapped frame and type 339.
  */
 class FrameItemClickListener3 implements AdapterView.OnItemClickListener {
-	final FrameSelectActivity activity;
+	final Cadbl1 activity;
 
-	FrameItemClickListener3(FrameSelectActivity activity) {
+	FrameItemClickListener3(Cadbl1 activity) {
 		this.activity = activity;
 	}
 
@@ -18,9 +18,9 @@ class FrameItemClickListener3 implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView parent, View v, int position, long id) {
 		// The static state and the intent extra carry the same type, so both have to be kept in
 		// step.
-		CollageState.selectedType = 339;
+		CollageEditActivity.imageType = 339;
 		// position indexes frameIds directly, so the adapter must list frames in the same order.
-		int drawableId = FrameLayoutData.frameIds[position];
+		int drawableId = ShapeTemplateApp.bigColorImages[position];
 
 		Intent intent = new Intent();
 		intent.putExtra("type", 339);

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens TextEditorActivity with the tapped frame from ShapeTemplateApp.bigColorImages.
+ * Opens Xartuedeth1 with the tapped frame from ShapeTemplateApp.bigColorImages.
  */
 class FrameItemClickListener7 implements AdapterView.OnItemClickListener {
-    final FrameChooserActivity activity;
+    final Cadbl1 activity;
 
-    FrameItemClickListener7(FrameChooserActivity frameChooserActivity) {
+    FrameItemClickListener7(Cadbl1 frameChooserActivity) {
         this.activity = frameChooserActivity;
     }
 
@@ -24,7 +24,7 @@ class FrameItemClickListener7 implements AdapterView.OnItemClickListener {
         // position indexes bigColorImages directly, so the grid must list those images in the same
         // order.
         intent.putExtra("frame", imagepharidn[position]);
-        intent.setClass(this.activity, TextEditorActivity.class);
+        intent.setClass(this.activity, Xartuedeth1.class);
         this.activity.startActivity(intent);
     }
 }

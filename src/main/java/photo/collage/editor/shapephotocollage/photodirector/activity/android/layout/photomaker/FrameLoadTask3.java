@@ -9,9 +9,9 @@ import android.os.AsyncTask;
  */
 class FrameLoadTask3 extends AsyncTask<String, Bitmap, Bitmap> {
     LoadingDialog dialog;
-    final PhotoMakerActivity activity;
+    final Xartuedeth1 activity;
 
-    FrameLoadTask3(PhotoMakerActivity paramPhotoMakerActivity) {
+    FrameLoadTask3(Xartuedeth1 paramPhotoMakerActivity) {
         this.activity = paramPhotoMakerActivity;
     }
 
@@ -35,13 +35,13 @@ class FrameLoadTask3 extends AsyncTask<String, Bitmap, Bitmap> {
      */
     protected Bitmap loadPicture(String[] paramArrayOfString) {
 
-        FrameLoadTask3.this.activity.loadPictureIntoFrame(paramArrayOfString[0]);
+        FrameLoadTask3.this.activity.placeFrameSticker(paramArrayOfString[0]);
 
         return null;
     }
 
     protected void refreshView(Bitmap paramBitmap) {
         FrameLoadTask3.this.dialog.hide();
-        FrameLoadTask3.this.activity.editorView.invalidate();
+        FrameLoadTask3.this.activity.stickerView.invalidate();
     }
 }

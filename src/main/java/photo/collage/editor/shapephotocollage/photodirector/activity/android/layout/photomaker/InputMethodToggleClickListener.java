@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 class InputMethodToggleClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    InputMethodToggleClickListener(TextEditorActivity activity) {
+    InputMethodToggleClickListener(Xartuedeth1 activity) {
         this.activity = activity;
     }
 

@@ -8,20 +8,20 @@ import android.view.inputmethod.InputMethodManager;
  * hiding it.
  */
 class KeyboardToggleClickListener3 implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    KeyboardToggleClickListener3(TextEditorActivity textEditorActivity) {
+    KeyboardToggleClickListener3(Xartuedeth1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.fontKeyboardTab.setBackgroundResource(R.color.text_dial_pressed);
-        this.activity.fontStyleTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontColorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontBackColorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontBoldTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontDoneTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.activity.fontTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.textureTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.shapeTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

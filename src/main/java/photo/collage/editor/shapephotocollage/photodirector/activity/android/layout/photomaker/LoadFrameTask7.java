@@ -9,10 +9,10 @@ import android.os.AsyncTask;
  */
 class LoadFrameTask7 extends AsyncTask<String, Bitmap, Bitmap> {
     LoadingDialog dialog;
-    final PhotoMakerActivity activity;
+    final Xartuedeth1 activity;
     private final String resourceName;
 
-    LoadFrameTask7(PhotoMakerActivity paramPhotoMakerActivity,
+    LoadFrameTask7(Xartuedeth1 paramPhotoMakerActivity,
                    String paramString) {
         this.activity = paramPhotoMakerActivity;
         this.resourceName = paramString;
@@ -34,14 +34,14 @@ class LoadFrameTask7 extends AsyncTask<String, Bitmap, Bitmap> {
 
     protected Bitmap loadFrame(String[] paramArrayOfString) {
         // Uses the name given at construction, not the execute arguments.
-        this.activity.loadBitmapFromAsset(this.resourceName,
-                this.activity.currentFrame.getIndex(), this.activity.currentFrame);
+        this.activity.placeSticker(this.resourceName,
+                this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
 
         return null;
     }
 
     protected void onFrameLoaded(Bitmap paramBitmap) {
         LoadFrameTask7.this.dialog.hide();
-        LoadFrameTask7.this.activity.editorView.invalidate();
+        LoadFrameTask7.this.activity.stickerView.invalidate();
     }
 }

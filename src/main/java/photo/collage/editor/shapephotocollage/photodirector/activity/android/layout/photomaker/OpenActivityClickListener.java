@@ -6,9 +6,9 @@ import android.view.View;
 
 class OpenActivityClickListener implements View.OnClickListener {
     private final Dialog dialog;
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    OpenActivityClickListener(TextEditorActivity activity, Dialog dialog) {
+    OpenActivityClickListener(Xartuedeth1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -7,9 +7,9 @@ import android.view.View;
 class OpenEditorClickListener4 implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    OpenEditorClickListener4(TextEditorActivity activity, Dialog dialog, Object stick) {
+    OpenEditorClickListener4(Xartuedeth1 activity, Dialog dialog, Object stick) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = stick;
@@ -26,6 +26,6 @@ class OpenEditorClickListener4 implements View.OnClickListener {
         // The item is cast to BitmapSticker, so passing any other type throws ClassCastException.
         i.putExtra("inputpath", ((BitmapSticker)item).getTag());
         activity.startActivityForResult(i, 101);
-        activity.resetEditor();
+        activity.showInterstitial();
     }
 }

@@ -9,9 +9,9 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
 class SaveClickListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    SaveClickListener(TextEditorActivity activity, Dialog dialog, Object selected) {
+    SaveClickListener(Xartuedeth1 activity, Dialog dialog, Object selected) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = selected;
@@ -23,12 +23,12 @@ class SaveClickListener implements View.OnClickListener {
         // tempPath.
         dialog.dismiss();
         Point point = new Point();
-        point = activity.getCanvasSize();
-        activity.textBitmap = BitmapLoader.loadBitmap(activity, point.x, point.y, true, null, ((BitmapSticker)item).getTag().toString() );
+        point = activity.getDisplaySize();
+        activity.originalBitmap = BitmapLoader.loadBitmap(activity, point.x, point.y, true, null, ((BitmapSticker)item).getTag().toString() );
         try {
             // A null bitmap means the load failed, and the save is then skipped without notice.
-            if (activity.textBitmap != null) {
-                new FlipSaveTask2(activity, activity.prepareBitmap(activity.textBitmap, SourceType2.Sticker)).execute(activity.tempPath);
+            if (activity.originalBitmap != null) {
+                new FlipSaveTask2(activity, Xartuedeth1.flipBitmap(activity.originalBitmap, FlipMode.Aaadis)).execute(activity.pendingPath);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

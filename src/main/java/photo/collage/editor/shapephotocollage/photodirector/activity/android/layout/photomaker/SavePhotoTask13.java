@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BusyDialog;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.LoadingDialog;
 
 /**
  * Saves the edited bitmap as a PNG under the app's DCIM folder on a background thread, showing a
@@ -27,10 +27,10 @@ public class SavePhotoTask13 extends AsyncTask<Void, Void, Void> {
     private int width;
     private int height;
     private boolean saved;
-    private BusyDialog dialog;
-    final PhotoMakerActivity activity;
+    private LoadingDialog dialog;
+    final Xartuedeth1 activity;
 
-    public SavePhotoTask13(PhotoMakerActivity paramPhotoMakerActivity, Context paramContext, Bitmap paramBitmap) {
+    public SavePhotoTask13(Xartuedeth1 paramPhotoMakerActivity, Context paramContext, Bitmap paramBitmap) {
         this.activity = paramPhotoMakerActivity;
         this.context = paramContext;
         // Size is captured up front so cropAndSave can skip a zero-sized bitmap without touching
@@ -49,9 +49,9 @@ public class SavePhotoTask13 extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onPreExecute() {
-        this.dialog = new BusyDialog(this.context);
-        this.dialog.setMessageText("Save Photo...");
-        this.dialog.showDialog();
+        this.dialog = new LoadingDialog(this.context);
+        this.dialog.setProgressText("Save Photo...");
+        this.dialog.show();
         super.onPreExecute();
     }
 
@@ -77,7 +77,7 @@ public class SavePhotoTask13 extends AsyncTask<Void, Void, Void> {
      */
     protected void showResult(Void paramVoid) {
         if (this.dialog != null)
-            this.dialog.dismissDialog();
+            this.dialog.hide();
 
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
@@ -85,7 +85,7 @@ public class SavePhotoTask13 extends AsyncTask<Void, Void, Void> {
             CollageApp.storageMode = 2;
             Intent localIntent = new Intent(this.context, Cada1.class);
             this.context.startActivity(localIntent);
-            activity.onPhotoSaved();
+            activity.showInterstitial();
 
         }
 

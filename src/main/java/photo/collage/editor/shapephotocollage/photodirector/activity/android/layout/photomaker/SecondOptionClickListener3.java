@@ -6,14 +6,14 @@ import android.view.View;
  * Replaces the structure adapter's items with the second option set.
  */
 class SecondOptionClickListener3 implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    SecondOptionClickListener3(TextEditorActivity textEditorActivity) {
+    SecondOptionClickListener3(Xartuedeth1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.structureAdapter.setItems(ToolIds.secondOptionIds);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.secondOptionIds);
     }
 }

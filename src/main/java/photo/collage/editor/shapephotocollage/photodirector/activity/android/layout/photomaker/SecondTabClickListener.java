@@ -6,27 +6,27 @@ import android.view.View;
  * Shows the font color grid and hides the style and background grids.
  */
 class SecondTabClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    SecondTabClickListener(TextEditorActivity textEditorActivity) {
+    SecondTabClickListener(Xartuedeth1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.fontKeyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontStyleTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontColorTab.setBackgroundResource(R.color.text_dial_pressed);
-        this.activity.fontBackColorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontBoldTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontDoneTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        TextEditorActivity.hideKeyboardFor(this.activity, this.activity.fontPreview);
-        this.activity.fontStylesGrid.setVisibility(8);
-        this.activity.fontColorGrid.setVisibility(0);
-        this.activity.backgroundColorGrid.setVisibility(8);
-        this.activity.fontBackColors.setVisibility(8);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.textureTabButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.activity.shapeTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Xartuedeth1.hideKeyboard(this.activity, this.activity.textPreview);
+        this.activity.fontGrid.setVisibility(8);
+        this.activity.textureGrid.setVisibility(0);
+        this.activity.shapeGrid.setVisibility(8);
+        this.activity.shapePanel.setVisibility(8);
         // A new adapter is built on every click, which drops any previous selection state.
-        this.activity.fontColorAdapter = new TextureGridAdapter(this.activity, R.layout.xmlabc31, ToolIds.colors, this.activity);
-        this.activity.fontColorGrid.setAdapter(this.activity.fontColorAdapter);
+        this.activity.textureAdapter = new TextureGridAdapter(this.activity, R.layout.xmlabc31, ToolIds.colors, this.activity);
+        this.activity.textureGrid.setAdapter(this.activity.textureAdapter);
     }
 }

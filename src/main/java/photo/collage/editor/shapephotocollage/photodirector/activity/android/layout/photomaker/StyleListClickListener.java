@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 class StyleListClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    StyleListClickListener(TextEditorActivity activity) { this.activity = activity; }
+    StyleListClickListener(Xartuedeth1 activity) { this.activity = activity; }
 
     /**
      * Highlights the texture tab and shows only the texture grid. The shape panel is hidden too.
@@ -18,7 +18,7 @@ class StyleListClickListener implements View.OnClickListener {
         activity.shapeTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.hideKeyboard(activity, activity.textInput);
+        activity.hideKeyboard(activity, activity.textPreview);
         activity.fontGrid.setVisibility(View.GONE);
         activity.textureGrid.setVisibility(View.VISIBLE);
         activity.shapeGrid.setVisibility(View.GONE);

@@ -6,28 +6,28 @@ import android.view.View;
  * Shows the background-color grid and hides the font style and font color grids.
  */
 class StyleTabClickListener2 implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    StyleTabClickListener2(TextEditorActivity textEditorActivity) {
+    StyleTabClickListener2(Xartuedeth1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.fontKeyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontStyleTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontColorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.textureTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Despite this class's name, this click highlights the back-color tab.
-        this.activity.fontBackColorTab.setBackgroundResource(R.color.text_dial_pressed);
-        this.activity.fontBoldTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontDoneTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        TextEditorActivity.hideKeyboardFor(this.activity, this.activity.fontPreview);
-        this.activity.fontStylesGrid.setVisibility(8);
-        this.activity.fontColorGrid.setVisibility(8);
-        this.activity.backgroundColorGrid.setVisibility(0);
-        this.activity.fontBackColors.setVisibility(0);
+        this.activity.shapeTabButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Xartuedeth1.hideKeyboard(this.activity, this.activity.textPreview);
+        this.activity.fontGrid.setVisibility(8);
+        this.activity.textureGrid.setVisibility(8);
+        this.activity.shapeGrid.setVisibility(0);
+        this.activity.shapePanel.setVisibility(0);
         // A new adapter is built on every click, which resets the grid's state.
-        this.activity.backgroundColorAdapter = new ShapeGridAdapter(this.activity, R.layout.xmlabc31, ToolIds.colors, this.activity);
-        this.activity.backgroundColorGrid.setAdapter(this.activity.backgroundColorAdapter);
+        this.activity.shapeAdapter = new ShapeGridAdapter(this.activity, R.layout.xmlabc31, ToolIds.colors, this.activity);
+        this.activity.shapeGrid.setAdapter(this.activity.shapeAdapter);
     }
 }

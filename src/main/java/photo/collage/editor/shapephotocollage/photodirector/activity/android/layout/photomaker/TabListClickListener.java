@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 class TabListClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    TabListClickListener(TextEditorActivity activity) { this.activity = activity; }
+    TabListClickListener(Xartuedeth1 activity) { this.activity = activity; }
 
     /**
      * Highlights the font tab and shows only the font grid. Its adapter is rebuilt from
@@ -19,7 +19,7 @@ class TabListClickListener implements View.OnClickListener {
         activity.shapeTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.hideKeyboard(activity, activity.textInput);
+        activity.hideKeyboard(activity, activity.textPreview);
         activity.fontGrid.setVisibility(View.VISIBLE);
         activity.textureGrid.setVisibility(View.GONE);
         activity.shapeGrid.setVisibility(View.GONE);

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 // Apply text (commit) listener
 class TextApplyClickListener2 implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    TextApplyClickListener2(TextEditorActivity activity) { this.activity = activity; }
+    TextApplyClickListener2(Xartuedeth1 activity) { this.activity = activity; }
 
     /**
      * Ignores empty input and shows a toast. Otherwise it locks the field, resets the toolbar
@@ -15,36 +15,36 @@ class TextApplyClickListener2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if(activity.textInput.getText().toString().length()==0){
+        if(activity.textPreview.getText().toString().length()==0){
             Toast.makeText(activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
         }else {
             // Making the field unfocusable before clearFocus keeps it from taking focus again
             // while the sticker is built.
-            activity.textInput.setFocusableInTouchMode(false);
-            activity.textInput.setFocusable(false);
-            activity.textInput.clearFocus();
+            activity.textPreview.setFocusableInTouchMode(false);
+            activity.textPreview.setFocusable(false);
+            activity.textPreview.clearFocus();
             activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.fontTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.textureTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.shapeTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.applyButton.setBackgroundResource(R.color.text_dial_pressed);
-            activity.hideKeyboard(activity, activity.textInput);
-            activity.canvasView.setFreHandDrawMode(false);
+            activity.hideKeyboard(activity, activity.textPreview);
+            activity.stickerView.setFreHandDrawMode(false);
             // The sticker is built from the text as rendered right now, so font, color and
             // alignment must be set before this runs.
-            BitmapSticker sticker = new BitmapSticker(activity.renderText(activity.textInput), activity.getResources());
-            activity.canvasView.addSticker(sticker);
+            BitmapSticker sticker = new BitmapSticker(Xartuedeth1.captureView(activity.textPreview), activity.getResources());
+            activity.stickerView.addSticker(sticker);
             sticker.setClipToPath(false);
             sticker.setFlagged(true);
             // Placement gets the canvas bitmap size as a two-entry array, width first and then
             // height.
-            int[] dimensions = new int[]{activity.canvasView.getBitmap().getWidth(), activity.canvasView.getBitmap().getHeight()};
-            activity.canvasView.placeSticker(activity, true, dimensions);
-            activity.canvasView.invalidate();
+            int[] dimensions = new int[]{activity.stickerView.getBitmap().getWidth(), activity.stickerView.getBitmap().getHeight()};
+            activity.stickerView.placeSticker(activity, true, dimensions);
+            activity.stickerView.invalidate();
             // The dialog is dismissed last, after the sticker is on the canvas and the canvas is
             // invalidated.
-            activity.inputDialog.dismiss();
+            activity.fontDialog.dismiss();
         }
     }
 }

@@ -3,16 +3,16 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TextColorPickerListener7 implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    TextColorPickerListener7(TextEditorActivity activity) { this.activity = activity; }
+    TextColorPickerListener7(Xartuedeth1 activity) { this.activity = activity; }
 
     /**
      * Applies the picked color to the input text only. Cancel leaves the color unchanged.
      */
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        activity.textInput.setTextColor(color);
+        activity.textPreview.setTextColor(color);
     }
 
     @Override

@@ -13,7 +13,7 @@ class TextureColorPickedListener3 implements AmbilWarnaDialog.OnAmbilWarnaListen
      */
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        parent.activity.canvasView.setTexture(parent.activity.loadTexture(parent.activity.colorToTextureId(color)));
+        parent.activity.stickerView.setTexture(parent.activity.addBlurOutline(parent.activity.createColorBitmap(color)));
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.view.View;
  * Replaces the structure adapter's items with the third option set.
  */
 class ThirdOptionClickListener3 implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    ThirdOptionClickListener3(TextEditorActivity textEditorActivity) {
+    ThirdOptionClickListener3(Xartuedeth1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.structureAdapter.setItems(ToolIds.thirdOptionIds);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.thirdOptionIds);
     }
 }

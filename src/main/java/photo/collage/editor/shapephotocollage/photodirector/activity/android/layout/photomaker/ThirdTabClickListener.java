@@ -6,27 +6,27 @@ import android.view.View;
  * Shows the font style grid built from fontPaths and hides both color grids.
  */
 class ThirdTabClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    ThirdTabClickListener(TextEditorActivity textEditorActivity) {
+    ThirdTabClickListener(Xartuedeth1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.fontKeyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontStyleTab.setBackgroundResource(R.color.text_dial_pressed);
-        this.activity.fontColorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontBackColorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontBoldTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.fontDoneTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        TextEditorActivity.hideKeyboardFor(this.activity, this.activity.fontPreview);
-        this.activity.fontStylesGrid.setVisibility(0);
-        this.activity.fontColorGrid.setVisibility(8);
-        this.activity.backgroundColorGrid.setVisibility(8);
-        this.activity.fontBackColors.setVisibility(8);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontTabButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.activity.textureTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.shapeTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Xartuedeth1.hideKeyboard(this.activity, this.activity.textPreview);
+        this.activity.fontGrid.setVisibility(0);
+        this.activity.textureGrid.setVisibility(8);
+        this.activity.shapeGrid.setVisibility(8);
+        this.activity.shapePanel.setVisibility(8);
         // A new adapter is built on every click, which drops any previous selection state.
-        this.activity.fontStyleAdapter = new FontGridAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
-        this.activity.fontStylesGrid.setAdapter(this.activity.fontStyleAdapter);
+        this.activity.fontAdapter = new FontGridAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
+        this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
     }
 }

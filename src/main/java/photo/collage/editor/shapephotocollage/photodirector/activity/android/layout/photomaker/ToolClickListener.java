@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 class ToolClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    ToolClickListener(TextEditorActivity activity) {
+    ToolClickListener(Xartuedeth1 activity) {
         this.activity = activity;
     }
 
@@ -14,6 +14,6 @@ class ToolClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.toolBar.selectTool(ToolIds.a);
+        activity.stickerAdapter.onToolSelected(ToolIds.a);
     }
 }

@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 class ToolClickListener11 implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    ToolClickListener11(TextEditorActivity activity) {
+    ToolClickListener11(Xartuedeth1 activity) {
         this.activity = activity;
     }
 
@@ -14,6 +14,6 @@ class ToolClickListener11 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.toolBar.selectTool(ToolIds.l);
+        activity.stickerAdapter.onToolSelected(ToolIds.l);
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 class ToolClickListener4 implements View.OnClickListener {
 
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    ToolClickListener4(TextEditorActivity activity) {
+    ToolClickListener4(Xartuedeth1 activity) {
         this.activity = activity;
     }
 
@@ -15,6 +15,6 @@ class ToolClickListener4 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.toolBar.selectTool(ToolIds.d);
+        activity.stickerAdapter.onToolSelected(ToolIds.d);
     }
 }

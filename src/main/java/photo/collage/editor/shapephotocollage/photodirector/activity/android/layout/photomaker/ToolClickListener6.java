@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 class ToolClickListener6 implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedeth1 activity;
 
-    ToolClickListener6(TextEditorActivity activity) {
+    ToolClickListener6(Xartuedeth1 activity) {
         this.activity = activity;
     }
 
@@ -14,6 +14,6 @@ class ToolClickListener6 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.toolBar.selectTool(ToolIds.f);
+        activity.stickerAdapter.onToolSelected(ToolIds.f);
     }
 }

@@ -16,9 +16,9 @@ import java.net.URL;
 class UrlBitmapTask extends AsyncTask<String, Bitmap, Bitmap> {
 
 
-    final PhotoMakerActivity activity;
+    final Xartuedeth1 activity;
 
-    UrlBitmapTask(PhotoMakerActivity paramPhotoMakerActivity) {
+    UrlBitmapTask(Xartuedeth1 paramPhotoMakerActivity) {
         this.activity = paramPhotoMakerActivity;
     }
 
@@ -48,7 +48,7 @@ class UrlBitmapTask extends AsyncTask<String, Bitmap, Bitmap> {
         Bitmap localBitmap = null;
         try {
             InputStream localInputStream = new URL(str).openStream();
-            // Any failure is logged and yields null, which is still passed to setPhoto.
+            // Any failure is logged and yields null, which is still passed to setFrameBitmap.
             localBitmap = BitmapFactory.decodeStream(localInputStream);
         } catch (Exception localException) {
             localException.printStackTrace();
@@ -61,9 +61,9 @@ class UrlBitmapTask extends AsyncTask<String, Bitmap, Bitmap> {
      */
     protected void showDownloaded(Bitmap paramBitmap) {
         this.activity.progressDialog.dismiss();
-        this.activity.editorView.setPhoto(paramBitmap, this.activity.frameId);
-        this.activity.editorView.setTexture(this.activity.createTexture(this.activity.getTexture(this.activity.textureId)));
-        this.activity.updateFrame(this.activity.frameId);
-        this.activity.editorView.invalidate();
+        this.activity.stickerView.setFrameBitmap(paramBitmap, this.activity.frameIndex);
+        this.activity.stickerView.setTexture(this.activity.addBlurOutline(this.activity.createTextureBitmap(this.activity.textureResId)));
+        this.activity.applyFrame(this.activity.frameIndex);
+        this.activity.stickerView.invalidate();
     }
 }

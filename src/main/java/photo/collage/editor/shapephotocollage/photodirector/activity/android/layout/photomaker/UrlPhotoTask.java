@@ -15,9 +15,9 @@ import java.net.URL;
  */
 class UrlPhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
 
-    final PhotoMakerActivity activity;
+    final Xartuedeth1 activity;
 
-    UrlPhotoTask(PhotoMakerActivity paramPhotoMakerActivity) {
+    UrlPhotoTask(Xartuedeth1 paramPhotoMakerActivity) {
         this.activity = paramPhotoMakerActivity;
     }
 
@@ -59,19 +59,19 @@ class UrlPhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
 
         // With frame id 0 the dialog closes but the bitmap is dropped and the editor is left
         // unchanged.
-        if (UrlPhotoTask.this.activity.frameId != 0) {
+        if (UrlPhotoTask.this.activity.frameIndex != 0) {
             // Kept on the activity so later steps can reuse the downloaded image.
-            UrlPhotoTask.this.activity.downloadedBitmap = paramBitmap;
-            UrlPhotoTask.this.activity.editorView
-                    .setPhoto(paramBitmap,
-                            UrlPhotoTask.this.activity.frameId);
-            UrlPhotoTask.this.activity.editorView
+            UrlPhotoTask.this.activity.stickerBitmap = paramBitmap;
+            UrlPhotoTask.this.activity.stickerView
+                    .setFrameBitmap(paramBitmap,
+                            UrlPhotoTask.this.activity.frameIndex);
+            UrlPhotoTask.this.activity.stickerView
                     .setTexture(UrlPhotoTask.this.activity
                             .createTexture(UrlPhotoTask.this.activity
-                                    .getTexture(UrlPhotoTask.this.activity.textureId)));
+                                    .getTexture(UrlPhotoTask.this.activity.textureResId)));
             UrlPhotoTask.this.activity
-                    .updateFrame(UrlPhotoTask.this.activity.frameId);
-            UrlPhotoTask.this.activity.editorView.invalidate();
+                    .updateFrame(UrlPhotoTask.this.activity.frameIndex);
+            UrlPhotoTask.this.activity.stickerView.invalidate();
         }
     }
 }

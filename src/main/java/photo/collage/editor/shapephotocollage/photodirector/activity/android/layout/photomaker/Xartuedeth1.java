@@ -55,16 +55,17 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading.SingleSpaceWatcher;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 
 public class Xartuedeth1 extends Activity implements
-		View.OnClickListener, FrameSelectListener2, SizeListener5, SelectionListener2
+		View.OnClickListener, FrameSelectListener2, SizeListener3, ItemSelectListener
 
 {
 
-	private ShapeTemplates shapeTemplates;
+	private ShapeTemplateApp shapeTemplates;
 
-	StickerAdapter stickerAdapter;
+	StickerGridAdapter stickerAdapter;
 
 	private GridView stickerGrid;
 
@@ -82,7 +83,7 @@ public class Xartuedeth1 extends Activity implements
 
 	int textBackColor;
 
-	int textColor;
+	int brushSize;
 
     private float density;
 
@@ -133,28 +134,28 @@ public class Xartuedeth1 extends Activity implements
 
 	boolean isBitmapChanged = true;
 
-	int textAlignment = 1;
+	int alignMode = 1;
 
-	CollageState collageState;
+	LoadingDialog loadingDialog;
 
-	FontStyleAdapter fontStyleAdapter;
+	FontGridAdapter fontAdapter;
 
-	BackColorAdapter backColorAdapter;
+	ShapeGridAdapter shapeAdapter;
 
-	FontColorAdapter fontColorAdapter;
+	TextureGridAdapter textureAdapter;
 
 	private ArrayList textLines = new ArrayList<>();
 
-	private void placeSticker(String stickerPath, Path clipPath, Object targetSticker) {
+	void placeSticker(String stickerPath, Path clipPath, Object targetSticker) {
 		// selectedFrameIndex is 1-based here, so slot n reads row n-1 of the position table. A
 		// value of 0 would index -1 and throw.
-		float[][] positions = shapeTemplates.getFramePositions(frameIndex);
+		float[][] positions = shapeTemplates.getTemplateSize(frameIndex);
 		float px = positions[selectedFrameIndex - 1][0];
 		float py = positions[selectedFrameIndex - 1][1];
 		// The rect is zero-sized at the slot's anchor point (px, py). mapToView turns it into view
 		// coordinates, and placeItem fits the item to the clip path.
 		RectF targetRect = new RectF(px - 0.0F, py - 0.0F, px + 0.0F, py + 0.0F);
-		Bitmap stickerBmp = BitmapLoader.decode(this, screenSize.x,
+		Bitmap stickerBmp = BitmapLoader.loadBitmap(this, screenSize.x,
 				screenSize.y, true, null, stickerPath);
 		// mapToView also writes the scaleX and scaleY fields as a side effect. Anything that
 		// scales frame path points must run after this call.
@@ -177,21 +178,21 @@ public class Xartuedeth1 extends Activity implements
 				// the view's record for it is used.
 				ItemTransform di = ((BitmapSticker) targetSticker).getTransform();
 				if (di == null)
-					di = stickerView.getItemTransform(targetSticker);
+					di = stickerView.findTransform(targetSticker);
 				// The old item is removed before the new one is added, so the slot never holds two
 				// photos.
 				stickerView.getImages().remove(targetSticker);
 
 				stc.setTag(stickerPath);
-				stc.setClipToPath(false);
+				stc.setFlagged(false);
 				stc.setSelected(false);
-				stickerView.addItem(stc);
+				stickerView.addSticker(stc);
 
 				// placeItem gets the mapped rect b2, while setBounds above got the unmapped
 				// targetRect.
 				stickerView.placeItem(getBaseContext(), b2, clipPath);
 				if (di != null)
-					stc.setTransform(di);
+					stc.applyTransform(di);
 
 				break;
 			}
@@ -207,15 +208,15 @@ public class Xartuedeth1 extends Activity implements
      * Builds the clip path of the selected slot from the template's points, then adds the decoded
      * photo into that slot. The slot index is again 1-based.
      */
-    private void placeFrameSticker(String stickerPath) {
-		float[][] positions = shapeTemplates.getFramePositions(frameIndex);
-		float[][][] clipPathPoints = ShapeTemplates
-				.getFramePaths(frameIndex);
+    void placeFrameSticker(String stickerPath) {
+		float[][] positions = shapeTemplates.getTemplateSize(frameIndex);
+		float[][][] clipPathPoints = ShapeTemplateApp
+				.getShapeOutline(frameIndex);
 		Path clipPath = new Path();
 		float px = positions[selectedFrameIndex - 1][0];
 		float py = positions[selectedFrameIndex - 1][1];
 		RectF targetRect = new RectF(px - 0.0F, py - 0.0F, px + 0.0F, py + 0.0F);
-		Bitmap stickerBmp = BitmapLoader.decode(this, screenSize.x,
+		Bitmap stickerBmp = BitmapLoader.loadBitmap(this, screenSize.x,
 				screenSize.y, true, null, stickerPath);
 
 		// Must run before the path loop below, because it sets the scaleX and scaleY used to
@@ -231,23 +232,23 @@ public class Xartuedeth1 extends Activity implements
 		for (int i = 0; i < pts.length; i++) {
 			if (isMoving == true) {
 				isMoving = false;
-				clipPath.moveTo(pts[i][0] * scaleX + stickerView.frameRect.left, pts[i][1] * scaleY + stickerView.frameRect.top);
+				clipPath.moveTo(pts[i][0] * scaleX + stickerView.frameBounds.left, pts[i][1] * scaleY + stickerView.frameBounds.top);
 			} else {
-				clipPath.lineTo(pts[i][0] * scaleX + stickerView.frameRect.left, pts[i][1] * scaleY + stickerView.frameRect.top);
+				clipPath.lineTo(pts[i][0] * scaleX + stickerView.frameBounds.left, pts[i][1] * scaleY + stickerView.frameBounds.top);
 			}
 		}
 
 		BitmapSticker stc = new BitmapSticker(stickerBmp, getResources());
 		stc.setBounds(targetRect);
-		stc.setClipToPath(false);
+		stc.setFlagged(false);
 		stc.setTag(stickerPath);
 		stc.setSelected(false);
 
-		stickerView.addItem(stc);
+		stickerView.addSticker(stc);
 
 		stickerView.placeItem(getBaseContext(), b2, clipPath);
 		// The view takes 0-based slot indices, while this activity counts slots from 1.
-		stickerView.setSlotIndex(selectedFrameIndex - 1);
+		stickerView.markSlotUsed(selectedFrameIndex - 1);
 		// This is a post-increment, so the view receives the count before this photo was added.
 		// The save button later compares collageCount with the number of slots.
 		stickerView.setPhotoCount(collageCount++);
@@ -255,7 +256,7 @@ public class Xartuedeth1 extends Activity implements
 
 	}
 
-	Xartuedeti1 stickerView;
+	StickerCanvasView stickerView;
 
 	public static int photoType;
 	private InterstitialAd interstitialAd;
@@ -270,7 +271,7 @@ public class Xartuedeth1 extends Activity implements
 
 		textBackColor = 0;
 
-		AppConfig.isEditing = true;
+		AppConfig.initialized = true;
 		DisplayMetrics metrics = new DisplayMetrics();
 		Display display = getWindowManager().getDefaultDisplay();
 		display.getMetrics(metrics);
@@ -279,7 +280,7 @@ public class Xartuedeth1 extends Activity implements
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new AdListener2(this));
+		interstitialAd.setAdListener(new AdClosedListener7(this));
 
 		loadInterstitial();
 
@@ -303,15 +304,15 @@ public class Xartuedeth1 extends Activity implements
 		} catch (Exception e) {
 		}
 
-		this.shapeTemplates = new ShapeTemplates();
+		this.shapeTemplates = new ShapeTemplateApp();
 
 	
 		// Both output folders are created up front. The mkdirs result is not checked.
-		saveDirectory = new File(AppConfig.saveDir);
+		saveDirectory = new File(AppConfig.effectsDirectory);
 		if (!saveDirectory.exists()) {
 			saveDirectory.mkdirs();
 		}
-		final File photosFolder = new File(AppConfig.photosDir);
+		final File photosFolder = new File(AppConfig.tempPath);
 		if (!photosFolder.exists())
 			photosFolder.mkdirs();
 
@@ -330,7 +331,7 @@ public class Xartuedeth1 extends Activity implements
 		}
 
 		// Load the sticker view
-		stickerView = (Xartuedeti1) findViewById(R.id.Sticker_view_paths);
+		stickerView = (StickerCanvasView) findViewById(R.id.Sticker_view_paths);
 		stickerView.setOnTapListener(this);
 		stickerView.setOnButtonClickListener(this);
 
@@ -378,16 +379,16 @@ public class Xartuedeth1 extends Activity implements
 		this.textDialog.setVisibility(View.INVISIBLE);
 		// init receives the placeholder add_pics bitmap and the screen size. Later calls to
 		// getBitmap, mapToView and createTextureBitmap depend on it.
-		stickerView.init(this.frameIndex, bitmap, screenSize);
+		stickerView.initFrame(this.frameIndex, bitmap, screenSize);
 
         density = getResources().getDisplayMetrics().density;
 
 		// randomPick is called twice, so the draw that is tested and the draw that is kept are
 		// independent. Only the first draw decides whether the fallback texture is used.
-		if (randomPick(TextureIds.textureIds) == R.drawable.color) {
+		if (randomPick(ShapeTemplateApp.borderTextures) == R.drawable.color) {
 			textureResId = R.drawable.border_textures02;
 		} else {
-			textureResId = randomPick(TextureIds.textureIds);
+			textureResId = randomPick(ShapeTemplateApp.borderTextures);
 		}
 
 		// The texture is cut to the frame's shape before the outline is added. This needs
@@ -401,7 +402,7 @@ public class Xartuedeth1 extends Activity implements
 		try {
 			if (AppConfig.isConnected(getApplicationContext())) {
 
-				new UrlPhotoTask(this).execute(FrameData.listUrl);
+				new UrlPhotoTask(this).execute(FrameData.selectedImageUrl);
 
 			} else {
 				Toast.makeText(getApplicationContext(),
@@ -424,8 +425,8 @@ public class Xartuedeth1 extends Activity implements
 			// not from id2.
 			if (this.frameIndex != id2) {
 				this.frameIndex = id2;
-				new UrlBitmapTask(this).execute(FrameData.frameUrls
-						.get(ShapeTemplates.selectedFrame));
+				new UrlBitmapTask(this).execute(FrameData.imageUrls
+						.get(FrameData.selectedIndex).toString());
 
 			}
 
@@ -453,7 +454,7 @@ public class Xartuedeth1 extends Activity implements
 
 	private void setupTextWatcher() {
 
-		this.textInput.addTextChangedListener(new TextWatcherListener(this));
+		this.textInput.addTextChangedListener(new SingleSpaceWatcher(this, this.textInput));
 
 		this.textInput.setOnFocusChangeListener(new FocusLostListener7(this));
 	}
@@ -474,7 +475,7 @@ public class Xartuedeth1 extends Activity implements
 		}
 		LayoutInflater inflater = (LayoutInflater) getSystemService(
 				Context.LAYOUT_INFLATER_SERVICE);
-		for (int i = 0; i < TextureIds.textureIds.length; i++) {
+		for (int i = 0; i < ShapeTemplateApp.borderTextures.length; i++) {
 			RelativeLayout categoryItemView = (RelativeLayout) inflater
 					.inflate(R.layout.xmlabc16, null);
 			// The view id is set to the array index, so the click listener can map a tapped row
@@ -483,7 +484,7 @@ public class Xartuedeth1 extends Activity implements
             categoryItemView.setOnClickListener(new TextureClickListener9(this));
 			ImageView categoryImage = (ImageView) categoryItemView
 					.findViewById(R.id.Categroy_imgviews);
-			categoryImage.setImageResource(TextureIds.textureIds[i]);
+			categoryImage.setImageResource(ShapeTemplateApp.borderTextures[i]);
 			this.textureContainer.addView(categoryItemView);
 		}
 	}
@@ -602,11 +603,11 @@ public class Xartuedeth1 extends Activity implements
 	}
 
 	@Override
-	public void onSelected(Object tag, TouchPoint touchPoint, int position) {
+	public void onItemSelected(Object tag, TouchPoint touchPoint, int position) {
 		if (tag != null) {
 			// Photos, which are bitmaps that are not stickers, open the effect, change and replace
 			// menu. Stickers and text open a yes/no confirmation instead.
-			if (tag instanceof BitmapSticker && ((BitmapSticker) tag).isSticker() == false) {
+			if (tag instanceof BitmapSticker && ((BitmapSticker) tag).isFlagged() == false) {
 				selectedSticker=(BitmapSticker)tag;
 				// The touch point is kept for placeSticker, which checks it against the slot's
 				// region.
@@ -701,17 +702,17 @@ public class Xartuedeth1 extends Activity implements
 		float w1 = bm.getHeight() / 1;
 		float h1 = bm.getWidth() / 1;
 		// The margins are taken on both sides, so the top and left insets are subtracted twice.
-		h2 = (int) (h2 - stickerView.frameRect.top * 2);
-		w2 = (int) (w2 - stickerView.frameRect.left * 2);
+		h2 = (int) (h2 - stickerView.frameBounds.top * 2);
+		w2 = (int) (w2 - stickerView.frameBounds.left * 2);
 
 		float scaleY = (float) (h2 * 1.0f / w1 * 1.0f);
 		float scaleX = (float) (w2 * 1.0f / h1 * 1.0f);
 		this.scaleX = scaleX;
 		this.scaleY = scaleY;
-		rect.set(r.left * scaleX +  stickerView.frameRect.left,
-				r.top * scaleY + stickerView.frameRect.top,
-				r.right * scaleX + stickerView.frameRect.right,
-				r.bottom * scaleY + stickerView.frameRect.bottom);
+		rect.set(r.left * scaleX +  stickerView.frameBounds.left,
+				r.top * scaleY + stickerView.frameBounds.top,
+				r.right * scaleX + stickerView.frameBounds.right,
+				r.bottom * scaleY + stickerView.frameBounds.bottom);
 
 		return rect;
 
@@ -739,18 +740,18 @@ public class Xartuedeth1 extends Activity implements
 	public void onStickerSelected(int resId) {
 		// In draw mode the tapped sticker becomes the brush image, and no item is added.
 		if (isDrawMode) {
-			stickerView.setBrushResource(resId);
+			stickerView.replaceSticker(resId);
 
 		} else {
 			BitmapSticker icon = new BitmapSticker(
 					BitmapFactory.decodeResource(getResources(), resId), getResources());
-			stickerView.addItem(icon);
-			icon.setBorderVisible(false);
-			icon.setClipToPath(true);
+			stickerView.addSticker(icon);
+			icon.setClipToPath(false);
+			icon.setFlagged(true);
 			// The sticker is positioned against the frame bitmap's size, not the view's size.
 			int[] str = new int[] { stickerView.getBitmap().getWidth(),
 					stickerView.getBitmap().getHeight() };
-			stickerView.positionSticker(this, true, str);
+			stickerView.placeSticker(this, true, str);
 			// stickerDialog is set only by openStickerDialog, so this branch expects the sticker
 			// dialog to have been opened first.
 			if (stickerDialog.isShowing())
@@ -798,11 +799,11 @@ public class Xartuedeth1 extends Activity implements
 			this.textSticker = new TextSticker(textContent, currentFontPath,
 					textSize, color3, colorHex(color3), res, getBaseContext());
 
-			this.textSticker.setSelected(true);
+			this.textSticker.setEditable(true);
 
-			this.textSticker.setBorderVisible(true);
+			this.textSticker.setMovable(true);
 
-			 stickerView.addItem(this.textSticker);
+			 stickerView.addSticker(this.textSticker);
 
 			stickerView.placeItem(this, new RectF(x - textSize * 2, y - 50, x + 100,
 					y), null);
@@ -818,7 +819,7 @@ public class Xartuedeth1 extends Activity implements
 		try {
 			// Removes the temporary working folder on exit. A missing folder or a failed delete is
 			// ignored.
-			FileUtils.deleteRecursive(Environment.getExternalStorageDirectory() + "/dcim/"
+			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/"
 					+ CollageApp.appName + "/temp");
 		} catch (Exception e) {
 		}
@@ -867,9 +868,9 @@ public class Xartuedeth1 extends Activity implements
 	 */
 	final void applyFrame(int id1) {
 
-		float[][] positions = shapeTemplates.getFramePositions(id1);
-		float[][][] framePath = ShapeTemplates
-				.getFramePaths(id1);
+		float[][] positions = shapeTemplates.getTemplateSize(id1);
+		float[][][] framePath = ShapeTemplateApp
+				.getShapeOutline(id1);
 
 		ArrayList<Object> tags = new ArrayList<Object>(stickerView.getImages());
 
@@ -877,7 +878,7 @@ public class Xartuedeth1 extends Activity implements
 
 		int slotIndex = 0;
 		for (Object tag : tags) {
-			if (tag instanceof BitmapSticker && ((BitmapSticker) tag).isSticker() == false) {
+			if (tag instanceof BitmapSticker && ((BitmapSticker) tag).isFlagged() == false) {
 				final BitmapSticker bsc = (BitmapSticker) tag;
 				if (slotIndex >= framePath.length)
 					continue;
@@ -893,19 +894,19 @@ public class Xartuedeth1 extends Activity implements
 				for (int i = 0; i < pts.length; i++) {
 					if (isMoving == true) {
 						isMoving = false;
-						path.moveTo(pts[i][0] * scaleX + stickerView.frameRect.left,
-								pts[i][1] * scaleY + stickerView.frameRect.top);
+						path.moveTo(pts[i][0] * scaleX + stickerView.frameBounds.left,
+								pts[i][1] * scaleY + stickerView.frameBounds.top);
 					} else {
-						path.lineTo(pts[i][0] * scaleX + stickerView.frameRect.left,
-								pts[i][1] * scaleY + stickerView.frameRect.top);
+						path.lineTo(pts[i][0] * scaleX + stickerView.frameBounds.left,
+								pts[i][1] * scaleY + stickerView.frameBounds.top);
 					}
 				}
 				bsc.setBounds(b2);
 				bsc.setSelected(false);
-				stickerView.addItem(bsc);
+				stickerView.addSticker(bsc);
 				stickerView.placeItem(getBaseContext(), b2, path);
 
-				stickerView.setSlotIndex(slotIndex);
+				stickerView.markSlotUsed(slotIndex);
 				stickerView.invalidate();
 				slotIndex++;
 			}
@@ -1177,16 +1178,16 @@ public class Xartuedeth1 extends Activity implements
 
 	private ImageView moreStickersView;
 
-    ImageView fontKeyboardButton;
-	ImageView fontStyleButton;
-	ImageView fontColorButton;
-	ImageView fontBackColorButton;
-	ImageView fontBoldButton;
-	ImageView fontDoneButton;
-	GridView fontStylesGrid;
-	GridView fontColorGrid;
-	GridView fontBackColorGrid;
-	LinearLayout fontBackColors;
+    ImageView keyboardButton;
+	ImageView fontTabButton;
+	ImageView textureTabButton;
+	ImageView shapeTabButton;
+	ImageView alignButton;
+	ImageView applyButton;
+	GridView fontGrid;
+	GridView textureGrid;
+	GridView shapeGrid;
+	LinearLayout shapePanel;
 	private SeekBar fontBackOpacitySeek;
 
 	Cady1 textPreview;
@@ -1218,35 +1219,35 @@ public class Xartuedeth1 extends Activity implements
 		// is 872 px.
 		fontAllRelativeLayout.getLayoutParams().height = (int) (screenHeight / 2.2);
 
-        fontKeyboardButton = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
-		fontStyleButton = (ImageView) fontDialog.findViewById(R.id.Font_style);
-		fontColorButton = (ImageView) fontDialog.findViewById(R.id.Font_color);
-		fontBackColorButton = (ImageView) fontDialog
+        keyboardButton = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
+		fontTabButton = (ImageView) fontDialog.findViewById(R.id.Font_style);
+		textureTabButton = (ImageView) fontDialog.findViewById(R.id.Font_color);
+		shapeTabButton = (ImageView) fontDialog
 				.findViewById(R.id.FOnt_backs_color);
-		fontBoldButton = (ImageView) fontDialog
+		alignButton = (ImageView) fontDialog
 				.findViewById(R.id.Font_bolod_or_not);
-		fontDoneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
+		applyButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
 
         textPreview = (Cady1) fontDialog
 				.findViewById(R.id.Text_show_in_editions);
 
-		fontStylesGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
-		fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
-		fontBackColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
+		fontGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
+		textureGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
+		shapeGrid = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
 
-		fontBackColors = (LinearLayout) fontDialog.findViewById(R.id.Font_Back_colors);
+		shapePanel = (LinearLayout) fontDialog.findViewById(R.id.Font_Back_colors);
 		fontBackOpacitySeek = (SeekBar) fontDialog.findViewById(R.id.Font_Back_opocitys);
 		textPreview.setGravity(android.view.Gravity.CENTER);
 
 		fontBackOpacitySeek
 				.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener3(this));
 
-		fontDoneButton.setOnClickListener(new FontListClickListener(this));
-        fontBackColorButton.setOnClickListener(new TabListClickListener(this));
-        fontBoldButton.setOnClickListener(new AlignCycleClickListener2(this));
-        fontColorButton.setOnClickListener(new StyleListClickListener(this));
-        fontStyleButton.setOnClickListener(new FontStyleTabClickListener(this));
-        fontKeyboardButton.setOnClickListener(new InputMethodToggleClickListener(this));
+		applyButton.setOnClickListener(new TextApplyClickListener2(this));
+        shapeTabButton.setOnClickListener(new FontListClickListener(this));
+        alignButton.setOnClickListener(new AlignCycleClickListener2(this));
+        textureTabButton.setOnClickListener(new StyleListClickListener(this));
+        fontTabButton.setOnClickListener(new TabListClickListener(this));
+        keyboardButton.setOnClickListener(new InputMethodToggleClickListener(this));
         InputMethodManager imm = (InputMethodManager) getSystemService(
                 Context.INPUT_METHOD_SERVICE);
         // Forces the keyboard open as soon as the dialog shows, so the text can be typed right
@@ -1287,7 +1288,7 @@ public class Xartuedeth1 extends Activity implements
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
 
 		// The adapter reports taps back through onStickerSelected on this activity.
-		stickerAdapter = new StickerAdapter(this, R.layout.xmlabc31, ToolIds.stickerIds, this);
+		stickerAdapter = new StickerGridAdapter(this, R.layout.xmlabc31, ToolIds.stickerIds, this);
 
 		stickerGrid.setAdapter(stickerAdapter);
 
@@ -1303,27 +1304,27 @@ public class Xartuedeth1 extends Activity implements
 		flagsView = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
 		moreStickersView = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
 
-		emojisView.setOnClickListener(new EmojisClickListener(this));
+		emojisView.setOnClickListener(new ToolClickListener(this));
 
-		swapsView.setOnClickListener(new SwapsClickListener(this));
+		swapsView.setOnClickListener(new ToolClickListener12(this));
 
-		lovelyView.setOnClickListener(new LovelyClickListener(this));
+		lovelyView.setOnClickListener(new ToolClickListener13(this));
 
-		emotionsView.setOnClickListener(new EmotionsClickListener(this));
+		emotionsView.setOnClickListener(new ToolClickListener4(this));
 
-		hungryView.setOnClickListener(new HungryClickListener(this));
+		hungryView.setOnClickListener(new ToolClickListener5(this));
 
-		flowersView.setOnClickListener(new FlowersClickListener(this));
+		flowersView.setOnClickListener(new ToolClickListener6(this));
 
-		humanBodyView.setOnClickListener(new HumanBodyClickListener(this));
+		humanBodyView.setOnClickListener(new ToolClickListener7(this));
 
-		textImagesView.setOnClickListener(new TextImagesClickListener(this));
+		textImagesView.setOnClickListener(new ToolClickListener8(this));
 
-		vectorsView.setOnClickListener(new VectorsClickListener(this));
+		vectorsView.setOnClickListener(new ToolClickListener9(this));
 
-		flagsView.setOnClickListener(new FlagsClickListener(this));
+		flagsView.setOnClickListener(new ToolClickListener10(this));
 
-		moreStickersView.setOnClickListener(new MoreStickersClickListener(this));
+		moreStickersView.setOnClickListener(new ToolClickListener11(this));
 
 		stickerDialog.show();
 	}

@@ -2,10 +2,10 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 
 import android.view.View;
 
-class ToolClickListener3 implements View.OnClickListener {
-    final TextEditorActivity activity;
+class ToolClickListener13 implements View.OnClickListener {
+    final Xartuedeth1 activity;
 
-    ToolClickListener3(TextEditorActivity activity) {
+    ToolClickListener13(Xartuedeth1 activity) {
         this.activity = activity;
     }
 
@@ -14,6 +14,6 @@ class ToolClickListener3 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.toolBar.selectTool(ToolIds.c);
+        activity.stickerAdapter.onToolSelected(ToolIds.c);
     }
 }

@@ -2,10 +2,10 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 
 import android.view.View;
 
-class ToolClickListener2 implements View.OnClickListener {
-    final TextEditorActivity activity;
+class ToolClickListener12 implements View.OnClickListener {
+    final Xartuedeth1 activity;
 
-    ToolClickListener2(TextEditorActivity activity) {
+    ToolClickListener12(Xartuedeth1 activity) {
         this.activity = activity;
     }
 
@@ -14,6 +14,6 @@ class ToolClickListener2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.toolBar.selectTool(ToolIds.b);
+        activity.stickerAdapter.onToolSelected(ToolIds.b);
     }
 }
