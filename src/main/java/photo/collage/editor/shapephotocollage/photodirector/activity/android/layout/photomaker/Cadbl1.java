@@ -134,6 +134,8 @@ public class Cadbl1 extends Activity {
 	 */
 	private AsyncTask frameListTask() {
 		switch (pack) {
+		case 93:
+			return new FrameListLoadTask(this);
 		default:
 			return new FrameListLoadTask3(this);
 		}
@@ -141,6 +143,8 @@ public class Cadbl1 extends Activity {
 
 	private BaseAdapter frameAdapter() {
 		switch (pack) {
+		case 93:
+			return new FrameGridAdapter(Cadbl1.this, FrameData.imageUrls);
 		default:
 			return new FrameAdapter2(Cadbl1.this, FrameData.imageUrls);
 		}
@@ -148,6 +152,10 @@ public class Cadbl1 extends Activity {
 
 	private AdapterView.OnItemClickListener offlinePack() {
 		switch (pack) {
+		case 3:
+			return new FrameItemClickListener3(this);
+		case 7:
+			return new FrameItemClickListener7(this);
 		default:
 			return null;
 		}

@@ -51,6 +51,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading.SingleSpaceWatcher;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -63,8 +64,8 @@ public class CollageEditActivity
 extends Activity
 implements View.OnClickListener,
 FrameSelectListener2,
-DimensionListener2,
-SelectionCallback {
+SizeListener3,
+ItemSelectListener {
     /**
      * Shared by every instance because it is static. It is reset to AppConfig.folderPath in each
      * onCreate.
@@ -88,11 +89,11 @@ SelectionCallback {
     private ImageView flagCategoryButton;
     private ImageView moreCategoryButton;
     Bitmap pendingBitmap;
-    boolean pendingChange;
+    boolean fileSaved;
     String currentPath;
     private Bitmap frameBitmap;
     private int selectedIndex;
-    private FrameLayoutData FrameGeometry;
+    private ShapeTemplateApp FrameGeometry;
     private LinearLayout categoryLayout;
     private EditText textInput;
     private View stickerOptionsView;
@@ -115,8 +116,8 @@ SelectionCallback {
      */
     private int frameIndex;
     /**
-     * Touch position from the latest onSelect. placeStickerInPath tests it against the slot's clip
-     * region, so onSelect must run before a replacement is placed.
+     * Touch position from the latest onItemSelected. loadResizePhotoIntoFrame tests it against the slot's clip
+     * region, so onItemSelected must run before a replacement is placed.
      */
     private TouchPoint touchInfo;
     private SeekBar brushSizeSeekBar;
@@ -133,13 +134,13 @@ SelectionCallback {
     ImageView fontBackColorButton;
     ImageView fontBoldButton;
     ImageView fontDoneButton;
-    TextPreviewView textPreview;
+    Cady1 textPreview;
     Dialog fontDialog;
     GridView fontStyleGrid;
     GridView fontColorGrid;
     GridView fontBackgroundGrid;
     LinearLayout fontBackColorsLayout;
-    StickerView3 stickerView;
+    StickerCanvasView stickerView;
     LoadingDialog tempHelper;
     private String[] hotTags;
     private String fontName;
@@ -153,12 +154,12 @@ SelectionCallback {
     boolean colorForText;
     String[] fontPaths;
     /**
-     * Starts at 1 and goes up each time addFrameSticker fills a slot. The save button requires it
+     * Starts at 1 and goes up each time loadPhotoIntoFrame fills a slot. The save button requires it
      * to exceed the frame's rect count, so every slot must be filled before saving.
      */
     private int collageCounter;
     /**
-     * When true, onResourceChosen passes the resource to the sticker view instead of adding a new
+     * When true, onStickerSelected passes the resource to the sticker view instead of adding a new
      * floating sticker.
      */
     boolean isEmbedMode;
@@ -181,10 +182,10 @@ SelectionCallback {
      * last touch point lies inside the slot's shape. The old sticker's transform is carried over
      * when one can be found.
      */
-    private void placeStickerInPath(String path, Path frameShapeRect, Object sticker) {
+    void loadResizePhotoIntoFrame(String path, Path frameShapeRect, Object sticker) {
         // selectedIndex is 1-based, which is why every lookup below subtracts 1. Index 0 would
         // throw.
-        float[][] theme = this.FrameGeometry.getPositions(this.frameIndex);
+        float[][] theme = this.FrameGeometry.getTemplateSize(this.frameIndex);
         float x1 = theme[this.selectedIndex - 1][0];
         float y1 = theme[this.selectedIndex - 1][1];
         float x2 = 0.0f;
@@ -193,7 +194,7 @@ SelectionCallback {
         RectF rect2 = new RectF(x1 - 0.0f, y1 - 0.0f, x2, y2);
         // The image is decoded at most at screen size, which keeps the bitmap bounded by the
         // display.
-        Bitmap bitmap = BitmapLoader.load((Context)this, (int)this.screenSize.x, (int)this.screenSize.y, (boolean)true, (String)null, (String)path);
+        Bitmap bitmap = BitmapLoader.loadBitmap((Context)this, (int)this.screenSize.x, (int)this.screenSize.y, (boolean)true, null, (String)path);
         RectF rect = this.scaleRectToCanvas(this.screenSize, rect2);
         int templateLength = theme.length;
         // Region.setPath needs a clip region. The path's own bounds are used for it, so the
@@ -222,7 +223,7 @@ SelectionCallback {
             // The new sticker is added first and then fitted to the slot. The old transform is
             // applied last, so the previous pan and zoom override the default fit.
             this.stickerView.addSticker(sticker2);
-            this.stickerView.fitSticker((Context)this.getBaseContext(), rect, frameShapeRect);
+            this.stickerView.placeItem((Context)this.getBaseContext(), rect, frameShapeRect);
             if (oldTransForm == null) break;
             sticker2.applyTransform(oldTransForm);
             break;
@@ -233,9 +234,9 @@ SelectionCallback {
      * Fills the selected empty slot with the image at path. The slot's outline is built from the
      * shape table in bitmap coordinates and mapped into view coordinates.
      */
-    private void addFrameSticker(String path) {
-        float[][] theme = this.FrameGeometry.getPositions(this.frameIndex);
-        float[][][] shapes = FrameLayoutData.getShapes(this.frameIndex);
+    void loadPhotoIntoFrame(String path) {
+        float[][] theme = this.FrameGeometry.getTemplateSize(this.frameIndex);
+        float[][][] shapes = ShapeTemplateApp.getShapeOutline(this.frameIndex);
         Path frameShapeRect = new Path();
         float x1 = theme[this.selectedIndex - 1][0];
         float y1 = theme[this.selectedIndex - 1][1];
@@ -243,7 +244,7 @@ SelectionCallback {
         x2 += x1;
         float y2 = 0.0f + y1;
         RectF rect2 = new RectF(x1 - 0.0f, y1 - 0.0f, x2, y2);
-        Bitmap bitmap = BitmapLoader.load((Context)this, (int)this.screenSize.x, (int)this.screenSize.y, (boolean)true, (String)null, (String)path);
+        Bitmap bitmap = BitmapLoader.loadBitmap((Context)this, (int)this.screenSize.x, (int)this.screenSize.y, (boolean)true, null, (String)path);
         // Called for its side effect too: it recomputes scaleX and scaleY, which the path loop
         // below reads. It must stay before the loop.
         RectF rect = this.scaleRectToCanvas(this.screenSize, rect2);
@@ -268,9 +269,9 @@ SelectionCallback {
         sticker2.setTag(path);
         sticker2.setSelected(false);
         this.stickerView.addSticker(sticker2);
-        this.stickerView.fitSticker((Context)this.getBaseContext(), rect, frameShapeRect);
+        this.stickerView.placeItem((Context)this.getBaseContext(), rect, frameShapeRect);
         // Records which shape the sticker view should treat as current for this photo.
-        this.stickerView.setShapeIndex(this.selectedIndex - 1);
+        this.stickerView.markSlotUsed(this.selectedIndex - 1);
         this.stickerView.setPhotoCount(this.collageCounter ++);
         this.collageCounter = this.collageCounter ++;
     }
@@ -282,7 +283,7 @@ SelectionCallback {
         this.setContentView(R.layout.twocopyofxmlabc5);
         this.backColor = 0;
         // Global flag that tells other screens the editor has been opened.
-        AppConfig.editorOpened = true;
+        AppConfig.initialized = true;
 
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -293,7 +294,7 @@ SelectionCallback {
         loadInterstitial();
         // Offline, the banner's height is set to 0 so it takes no room, rather than requesting an
         // ad that cannot load.
-        if (CollageApp.isOnline(this.getApplicationContext())) {
+        if (CollageApp.isNetworkAvailable(this.getApplicationContext())) {
             this.topAdView = (AdView)this.findViewById(R.id.mainLayout1);
             AdRequest adview = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
             this.topAdView.loadAd(adview);
@@ -304,14 +305,14 @@ SelectionCallback {
         }
 
         this.context = this;
-        this.FrameGeometry = new FrameLayoutData();
+        this.FrameGeometry = new ShapeTemplateApp();
         // Both output folders are created up front, so the save task can write without checking
         // for them.
-        saveDir = new File(AppConfig.folderPath);
+        saveDir = new File(AppConfig.effectsDirectory);
         if (!saveDir.exists()) {
             saveDir.mkdirs();
         }
-        File saveDir2 = new File(AppConfig.subFolderPath);
+        File saveDir2 = new File(AppConfig.tempPath);
         if (!saveDir2.exists()) {
             saveDir2.mkdirs();
         }
@@ -324,8 +325,8 @@ SelectionCallback {
             imageType = extras.getInt("type");
             this.frameIndex = extras.getInt("frame");
         }
-        this.stickerView = (StickerView3)this.findViewById(R.id.Sticker_view_paths);
-        this.stickerView.setOnTapListener((SelectionCallback)this);
+        this.stickerView = (StickerCanvasView)this.findViewById(R.id.Sticker_view_paths);
+        this.stickerView.setOnTapListener(this);
         this.stickerView.setOnButtonClickListener(this);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences((Context)this);
         // The drawing color persists under "color_1". The fallback applies when the user has never
@@ -371,15 +372,15 @@ SelectionCallback {
         // The plain "color" texture is never chosen at random. Drawing it replaces it with
         // border_textures02, and any other draw is replaced by a second independent draw. That
         // second draw can also return the plain texture.
-        if (CollageEditActivity.randomElement(FrameLayoutData.textureIds) == R.drawable.color) {
+        if (CollageEditActivity.randomElement(ShapeTemplateApp.borderTextures) == R.drawable.color) {
             this.textureResId = R.drawable.border_textures02;
         } else {
-            this.textureResId = CollageEditActivity.randomElement(FrameLayoutData.textureIds);
+            this.textureResId = CollageEditActivity.randomElement(ShapeTemplateApp.borderTextures);
         }
         Bitmap mask = this.maskWithDrawable(this.textureResId);
         this.stickerView.setTexture(this.blurShadow(mask));
         this.stickerView.invalidate();
-        FrameListBuilder2.build((Activity)this, (LinearLayout)this.findViewById(R.id.Framestyle_linyerlayouts), (FrameSelectListener2)this, CollageEditActivity.imageType);
+        FrameListBuilder2.populateFrames((Activity)this, (LinearLayout)this.findViewById(R.id.Framestyle_linyerlayouts), (FrameSelectListener2)this, CollageEditActivity.imageType);
     }
 
     /**
@@ -391,7 +392,7 @@ SelectionCallback {
     }
 
     private void setupTextListeners() {
-        TextChangeWatcher textWatcher = new TextChangeWatcher(this);
+        SingleSpaceWatcher textWatcher = new SingleSpaceWatcher(this, this.textInput);
         this.textInput.addTextChangedListener(textWatcher);
         FocusLossListener focusListener = new FocusLossListener(this);
         this.textInput.setOnFocusChangeListener((View.OnFocusChangeListener)focusListener);
@@ -411,12 +412,12 @@ SelectionCallback {
             this.categoryLayout.removeAllViews();
         }
         LayoutInflater inflater = (LayoutInflater)this.getSystemService("layout_inflater");
-        for (int i = 0; i < FrameLayoutData.textureIds.length; ++i) {
+        for (int i = 0; i < ShapeTemplateApp.borderTextures.length; ++i) {
             RelativeLayout button = (RelativeLayout)inflater.inflate(R.layout.xmlabc16, null);
             button.setId(i);
             button.setOnClickListener((View.OnClickListener)new TextureChooserListener(this));
             ImageView img = (ImageView)button.findViewById(R.id.Categroy_imgviews);
-            img.setImageResource(FrameLayoutData.textureIds[i]);
+            img.setImageResource(ShapeTemplateApp.borderTextures[i]);
             this.categoryLayout.addView(button);
         }
     }
@@ -522,7 +523,7 @@ SelectionCallback {
     }
 
     @Override
-    public void onSelect(Object sticker, TouchPoint touchPoint , int isdSlectedSticker) {
+    public void onItemSelected(Object sticker, TouchPoint touchPoint , int isdSlectedSticker) {
         if (sticker != null) {
             if (sticker instanceof BitmapSticker && !((BitmapSticker) sticker).isFlagged()) {
                 this.selectedSticker = (BitmapSticker)sticker;
@@ -614,7 +615,7 @@ SelectionCallback {
     }
 
     @Override
-    public void onSize(int template, int selectedindex) {
+    public void onSizeChanged(int template, int selectedindex) {
         this.selectedIndex = selectedindex;
         this.textDialogLayout.setVisibility(View.GONE);
         this.photoStyleOptionsView.setVisibility(View.GONE);
@@ -629,9 +630,9 @@ SelectionCallback {
     }
 
     @Override
-    public void onResourceChosen(int resource) {
+    public void onStickerSelected(int resource) {
         if (this.isEmbedMode) {
-            this.stickerView.applyResource(resource);
+            this.stickerView.replaceSticker(resource);
         } else {
             Bitmap bitmap = BitmapFactory.decodeResource((Resources)this.getResources(), (int)resource);
             BitmapSticker sticker = new BitmapSticker(bitmap, this.getResources());
@@ -683,7 +684,7 @@ SelectionCallback {
             // Example of the starting box at density 2: textSize is 70, so the box spans from
             // centerX - 140 to centerX + 100 and from centerY - 50 to centerY. No clip path is
             // given.
-            this.stickerView.fitSticker((Context)this, new RectF((float)centerX - textSize * 2, centerY - 50, centerX + 100, centerY), null);
+            this.stickerView.placeItem((Context)this, new RectF((float)centerX - textSize * 2, centerY - 50, centerX + 100, centerY), null);
             this.stickerView.invalidate();
         }
     }
@@ -693,7 +694,7 @@ SelectionCallback {
         try {
             // Removes the temp folder of intermediate images. Failures are ignored so that
             // onDestroy always reaches the ad cleanup and super.
-            FileUtils.deleteFolder(Environment.getExternalStorageDirectory()+ "/dcim/"+CollageApp.folderName+"/temp");
+            FileUtils.deleteDirectory(Environment.getExternalStorageDirectory()+ "/dcim/"+CollageApp.appName+"/temp");
         }
         catch (Exception e) {
             // empty catch block
@@ -735,11 +736,11 @@ SelectionCallback {
      * view is cleared first.
      */
     private void applyFrameLayout(int index) {
-        float[][] theme = this.FrameGeometry.getPositions(index);
-        float[][][] shapes = FrameLayoutData.getShapes(index);
+        float[][] theme = this.FrameGeometry.getTemplateSize(index);
+        float[][][] shapes = ShapeTemplateApp.getShapeOutline(index);
         // A copy is taken before clearImages, so the loop does not walk the list being emptied.
         ArrayList oldImages = new ArrayList(this.stickerView.getImages());
-        this.stickerView.clearImages();
+        this.stickerView.clearItems();
         int i = 0;
         for (Object image : oldImages) {
             // i advances only for photos that are placed, so the kept photos fill slots 0, 1, 2
@@ -769,8 +770,8 @@ SelectionCallback {
             sticker.setBounds(rect);
             sticker.setSelected(false);
             this.stickerView.addSticker(sticker);
-            this.stickerView.fitSticker((Context)this.getBaseContext(), rect, clipPath);
-            this.stickerView.setShapeIndex(i);
+            this.stickerView.placeItem((Context)this.getBaseContext(), rect, clipPath);
+            this.stickerView.markSlotUsed(i);
             this.stickerView.invalidate();
             ++i;
         }
@@ -818,11 +819,11 @@ SelectionCallback {
     }
 
     @Override
-    public void onFrameChanged(int newFrame) {
+    public void onFrameSelected(int newFrame) {
         if (this.frameIndex != newFrame) {
             this.frameIndex = newFrame;
             Bitmap bitmap = this.loadBitmap(this.frameIndex, true);
-            this.stickerView.changeFrame(bitmap, this.frameIndex);
+            this.stickerView.setFrameBitmap(bitmap, this.frameIndex);
             bitmap = this.maskWithDrawable(this.textureResId);
             bitmap = this.blurShadow(bitmap);
             this.stickerView.setTexture(bitmap);
@@ -1008,7 +1009,7 @@ SelectionCallback {
         else if (v.getId() == R.id.Save_img_creations) {
             try {
                 // Saving needs every slot filled. collageCounter starts at 1, so it exceeds the
-                // rect count only once each slot has received a photo through addFrameSticker.
+                // rect count only once each slot has received a photo through loadPhotoIntoFrame.
                 if (this.collageCounter > this.stickerView.getNumberOfRectInFrame()) {
                     Bitmap bitmap = this.captureCollage();
                     if (bitmap != null) {
@@ -1041,7 +1042,7 @@ SelectionCallback {
         this.fontBackColorButton = (ImageView)this.fontDialog.findViewById(R.id.FOnt_backs_color);
         this.fontBoldButton = (ImageView)this.fontDialog.findViewById(R.id.Font_bolod_or_not);
         this.fontDoneButton = (ImageView)this.fontDialog.findViewById(R.id.Font_dones);
-        this.textPreview = (TextPreviewView)this.fontDialog.findViewById(R.id.Text_show_in_editions);
+        this.textPreview = (Cady1)this.fontDialog.findViewById(R.id.Text_show_in_editions);
         this.fontStyleGrid = (GridView)this.fontDialog.findViewById(R.id.Font_styles);
         this.fontColorGrid = (GridView)this.fontDialog.findViewById(R.id.Font_color_grids);
         this.fontBackgroundGrid = (GridView)this.fontDialog.findViewById(R.id.Font_color_backgrounds);
@@ -1071,7 +1072,7 @@ SelectionCallback {
         // The dialog's banner is treated like the top one: it loads when online and collapses to
         // zero height when offline. The field is replaced each time the dialog opens, so onDestroy
         // destroys only the latest banner.
-        if (CollageApp.isOnline(this.getApplicationContext())) {
+        if (CollageApp.isNetworkAvailable(this.getApplicationContext())) {
             this.bottomAdView = (AdView)this.stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest adview = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
             this.bottomAdView.loadAd(adview);
@@ -1083,7 +1084,7 @@ SelectionCallback {
         this.stickerGrid = (GridView)this.stickerDialog.findViewById(R.id.Strc_Grid_views);
         // The grid starts with the full ToolIds.stickers list. The category buttons below switch
         // its contents through their listeners.
-        this.stickerAdapter = new StickerGridAdapter(this, R.layout.xmlabc31, ToolIds.stickers, (SelectionCallback)this);
+        this.stickerAdapter = new StickerGridAdapter(this, R.layout.xmlabc31, ToolIds.stickers, this);
         this.stickerGrid.setAdapter(this.stickerAdapter);
         this.emojiCategoryButton = (ImageView)this.stickerDialog.findViewById(R.id.Str_emojis);
         this.swapCategoryButton = (ImageView)this.stickerDialog.findViewById(R.id.Str_swaps);
@@ -1147,7 +1148,7 @@ SelectionCallback {
     }
 
     @Override
-    public void onTextColorChanged(int colorSelected) {
+    public void onTextColorSelected(int colorSelected) {
         // The swatch #123123 opens a custom color picker instead of being applied as a text color.
         if (Color.parseColor("#123123") == colorSelected) {
             AmbilWarnaDialog mColorPicker = new AmbilWarnaDialog((Context) this, -65536, true, new TextColorPickListener3(this));
@@ -1158,7 +1159,7 @@ SelectionCallback {
     }
 
     @Override
-    public void onTextBackgroundChanged(int colorSelected) {
+    public void onBackColorSelected(int colorSelected) {
         // The swatch #f2f1f0 opens a custom picker, and #123123 means no background (0,
         // transparent). Any other value is applied directly. The opacity bar is reset to fully
         // opaque in every case.

@@ -18,8 +18,8 @@ class ColorItemClickListener implements View.OnClickListener {
 	public void onClick(View arg0) {
 		// The view id is taken as an index and stored globally before the listener fires, so the
 		// listener can already read the new selection.
-		ShapeTemplates.selectedIndex = imageView.getId();
-		listener.onTemplateSelected(colors[ShapeTemplates.selectedIndex]);
+		FrameData.selectedIndex = imageView.getId();
+		listener.onFrameSelected(colors[FrameData.selectedIndex]);
 
 	}
 

@@ -5,7 +5,7 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
  */
 public enum FlipMode {
 
-	HORIZONTAL,
+	Aaadis,
 	
-	VERTICAL
+	Ubhais
 }

@@ -17,6 +17,6 @@ class FrameClickListener7 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		listener.onFrameChanged(imageView.getId());
+		listener.onFrameSelected(imageView.getId());
 	}
 }

@@ -18,10 +18,10 @@ import java.util.ArrayList;
  */
 public class FrameGridAdapter extends BaseAdapter
 {
-  final PhotoMakerScreen activity;
+  final Cadbl1 activity;
   private ArrayList imagePaths;
 
-  public FrameGridAdapter(PhotoMakerScreen paramPhotoMakerScreen, ArrayList paramArrayList)
+  public FrameGridAdapter(Cadbl1 paramPhotoMakerScreen, ArrayList paramArrayList)
   {
     this.activity = paramPhotoMakerScreen;
     this.imagePaths = paramArrayList;
@@ -66,7 +66,7 @@ public class FrameGridAdapter extends BaseAdapter
           ProgressBar localProgressBar = (ProgressBar) localView.findViewById(R.id.probasres);
           // The progress bar is handed to both load callbacks so they can update it on success or
           // failure.
-          g_2.a().a((String) FrameData.thumbUrls.get(paramInt), localImageView, this.activity.imageOptions, new ImageLoadedHandler(this, localProgressBar), new ImageLoadFailedHandler(this, localProgressBar));
+          g_2.a().a((String) FrameData.thumbUrls.get(paramInt), localImageView, this.activity.displayOptions, new ProgressImageListener(this, localProgressBar), new ThumbnailProgressListener(this, localProgressBar));
           // The click listener reads the position back from this tag.
           localView.setTag(Integer.valueOf(paramInt));
           localView.setOnClickListener(new FrameClickListener(this));

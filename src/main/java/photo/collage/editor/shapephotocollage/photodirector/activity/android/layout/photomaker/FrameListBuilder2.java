@@ -22,7 +22,7 @@ public class FrameListBuilder2 {
 			canvas.removeAllViewsInLayout();
 		}
 		
-		int[] frameIds = FrameLayoutData.frameIds;
+		int[] frameIds = ShapeTemplateApp.bigColorImages;
 		
 		for (int i = 0; i < frameIds.length; i++) {
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(displayDims, displayDims);

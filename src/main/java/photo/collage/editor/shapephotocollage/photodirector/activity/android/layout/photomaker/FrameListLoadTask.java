@@ -14,10 +14,10 @@ import org.json.JSONObject;
 
 public class FrameListLoadTask extends AsyncTask<String, Object, String> {
 
-	final Xartuedetj1 activity;
+	final Cadbl1 activity;
 	JSONArray frameImages;
 
-	public FrameListLoadTask(Xartuedetj1 activity) {
+	public FrameListLoadTask(Cadbl1 activity) {
 		this.frameImages = null;
 		this.activity = activity;
 	}
@@ -38,7 +38,7 @@ public class FrameListLoadTask extends AsyncTask<String, Object, String> {
             activity.progressDialog.setIndeterminate(false);
             activity.progressDialog.setCancelable(false);
             activity.progressDialog.show();
-        activity.loadingView.setVisibility(View.VISIBLE);
+        activity.loadingLayout.setVisibility(View.VISIBLE);
 	}
 
 	protected String loadFrames(final String... args) {
@@ -47,7 +47,7 @@ public class FrameListLoadTask extends AsyncTask<String, Object, String> {
             jsonFetcher = new JsonFetcher();
             // The lists are replaced before the response is checked, so a null response or a JSON
             // error leaves them empty or partly filled rather than holding the previous load.
-            JSONObject response = jsonFetcher.fetchJson(AppConfig.decode(CollageApp.frameListUrl) + "_id=93");
+            JSONObject response = jsonFetcher.fetchJson(AppConfig.decrypt(CollageApp.payloadF) + "_id=93");
             FrameData.thumbUrls = new ArrayList<>();
             FrameData.imageUrls = new ArrayList<>();
             if (response != null) {
@@ -77,8 +77,8 @@ public class FrameListLoadTask extends AsyncTask<String, Object, String> {
 		// Any exception here is swallowed, so a failure in onFramesLoaded also skips hiding the
 		// loading view and dismissing the dialog.
 		try {
-			this.activity.onFramesLoaded();
-            this.activity.loadingView.setVisibility(View.GONE);
+			this.activity.setupGrid();
+            this.activity.loadingLayout.setVisibility(View.GONE);
 			this.activity.progressDialog.dismiss();
 		} catch (Exception ignored) {
 		}

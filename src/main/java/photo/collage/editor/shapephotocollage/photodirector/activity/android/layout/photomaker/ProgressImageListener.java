@@ -2,6 +2,7 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.ProgressBar;
 
 import com.a.a.b.a.b;
@@ -11,10 +12,10 @@ import com.a.a.b.f.c;
  * Shows the progress bar when loading starts and hides it when loading fails or finishes.
  */
 class ProgressImageListener extends c {
-	final FrameAdapter adapter;
+	final BaseAdapter adapter;
 	private final ProgressBar progressBar;
 
-	ProgressImageListener(FrameAdapter frameAdapter, ProgressBar progressBar) {
+	ProgressImageListener(BaseAdapter frameAdapter, ProgressBar progressBar) {
 		adapter = frameAdapter;
 		this.progressBar = progressBar;
 	}

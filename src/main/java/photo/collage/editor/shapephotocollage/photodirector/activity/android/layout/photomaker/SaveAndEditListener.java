@@ -31,7 +31,7 @@ class SaveAndEditListener implements View.OnClickListener {
         try {
             // Nothing is saved if the load returns null.
             if (editor.pendingBitmap != null) {
-                new FlipPhotoSaveTask(editor, CollageEditActivity.flipBitmap(editor.pendingBitmap, PhotoMode.FLIP)).execute(new String[]{editor.currentPath});
+                new FlipPhotoSaveTask(editor, CollageEditActivity.flipBitmap(editor.pendingBitmap, PhotoMode.Aaadis)).execute(new String[]{editor.currentPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -81,7 +81,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             CollageApp.storageMode = 2;
             Intent intent = new Intent(context,Cada1.class);
             context.startActivity(intent);
-            editor.closeEditor();
+            editor.showInterstitial();
         }
         else
             Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();

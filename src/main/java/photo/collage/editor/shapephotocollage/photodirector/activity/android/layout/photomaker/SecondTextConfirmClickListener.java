@@ -41,7 +41,7 @@ class SecondTextConfirmClickListener implements View.OnClickListener {
             sticker.setFlagged(true);
             // The canvas is re-applied at its existing size after the sticker is added.
             int[] size = new int[]{owner.stickerView.getBitmap().getWidth(), owner.stickerView.getBitmap().getHeight()};
-            owner.stickerView.applyCanvasSize(owner, true, size);
+            owner.stickerView.placeSticker(owner, true, size);
             owner.stickerView.invalidate();
 
             owner.fontDialog.dismiss();

@@ -18,15 +18,15 @@ class TextureChooserListener implements View.OnClickListener {
     public void onClick(View view) {
         // The view id is used directly as an index into textureResIds, so ids must run from 0 to
         // the array length minus 1.
-        if (FrameLayoutData.textureResIds[ view.getId()] == R.drawable.color) {
+        if (ShapeTemplateApp.borderTextures[ view.getId()] == R.drawable.color) {
             //picks a solid color, starting from red
             new AmbilWarnaDialog(editor, Color.RED, true, new TextureColorPickListener2(this)).show();
         } else {
             //edits texture
-            editor.stickerView.setTexture(editor.blurShadow(editor.maskWithDrawable(FrameLayoutData.textureResIds[view.getId()])));
+            editor.stickerView.setTexture(editor.blurShadow(editor.maskWithDrawable(ShapeTemplateApp.borderTextures[view.getId()])));
             // Only the texture branch records textureResId. A solid-color choice leaves the
             // previous value in place.
-            editor.textureResId = FrameLayoutData.textureResIds[view.getId()];
+            editor.textureResId = ShapeTemplateApp.borderTextures[view.getId()];
         }
     }
 }

@@ -23,10 +23,10 @@ public class ThumbnailPopulator {
 			linearLayout.removeAllViewsInLayout();
 		}
 
-		// The loop indexes FrameData.thumbUrls by the same i, so it needs at least as many URLs as
-		// templateIds or get throws.
-		int[] images = ShapeTemplates.templateIds;
-		for (int i = 0; i < images.length; i++) {
+		// The loop indexes FrameData.thumbUrls by the same i, so it stops at the last URL; with the
+		// online list empty the strip stays empty.
+		int[] images = ShapeTemplateApp.bigColorImages;
+		for (int i = 0; i < images.length && i < FrameData.thumbUrls.size(); i++) {
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, width);
 
 			params.setMargins(5, 5, 5, 5);

@@ -1,6 +1,7 @@
 package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
 
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.ProgressBar;
 
 import com.a.a.b.f.b;
@@ -9,10 +10,10 @@ import com.a.a.b.f.b;
  * Turns a loaded/total count into a percentage, for example 50 of 200 gives 25.
  */
 class ThumbnailProgressListener implements b {
-	final FrameAdapter adapter;
+	final BaseAdapter adapter;
 	private final ProgressBar progressBar;
 
-	ThumbnailProgressListener(FrameAdapter frameAdapter, ProgressBar progressBar) {
+	ThumbnailProgressListener(BaseAdapter frameAdapter, ProgressBar progressBar) {
 		adapter = frameAdapter;
 		this.progressBar = progressBar;
 	}

@@ -13,6 +13,6 @@ class ToolAListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setItems( ToolIds.stickerPack1);
+        editor.stickerAdapter.onToolSelected( ToolIds.stickerPack1);
     }
 }

@@ -13,6 +13,6 @@ class ToolBListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setItems( ToolIds.stickerPack2);
+        editor.stickerAdapter.onToolSelected( ToolIds.stickerPack2);
     }
 }

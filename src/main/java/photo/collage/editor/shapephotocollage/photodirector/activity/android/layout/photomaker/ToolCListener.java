@@ -13,6 +13,6 @@ class ToolCListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setItems( ToolIds.stickerPack3);
+        editor.stickerAdapter.onToolSelected( ToolIds.stickerPack3);
     }
 }

@@ -13,6 +13,6 @@ class ToolDListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setItems( ToolIds.stickerPack4);
+        editor.stickerAdapter.onToolSelected( ToolIds.stickerPack4);
     }
 }

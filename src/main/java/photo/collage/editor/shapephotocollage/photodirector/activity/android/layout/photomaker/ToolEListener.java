@@ -13,6 +13,6 @@ class ToolEListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setItems( ToolIds.stickerPack5);
+        editor.stickerAdapter.onToolSelected( ToolIds.stickerPack5);
     }
 }

@@ -13,6 +13,6 @@ class ToolFListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setItems( ToolIds.stickerPack6);
+        editor.stickerAdapter.onToolSelected( ToolIds.stickerPack6);
     }
 }

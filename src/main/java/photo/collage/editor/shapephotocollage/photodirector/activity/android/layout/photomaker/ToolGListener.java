@@ -13,6 +13,6 @@ class ToolGListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setItems( ToolIds.stickerPack7);
+        editor.stickerAdapter.onToolSelected( ToolIds.stickerPack7);
     }
 }

@@ -13,6 +13,6 @@ class ToolHListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setItems( ToolIds.stickerPack8);
+        editor.stickerAdapter.onToolSelected( ToolIds.stickerPack8);
     }
 }

@@ -13,6 +13,6 @@ class ToolJListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setItems( ToolIds.stickerPack9);
+        editor.stickerAdapter.onToolSelected( ToolIds.stickerPack9);
     }
 }

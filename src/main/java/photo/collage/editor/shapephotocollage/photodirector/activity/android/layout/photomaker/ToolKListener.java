@@ -13,6 +13,6 @@ class ToolKListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setItems( ToolIds.stickerPack10);
+        editor.stickerAdapter.onToolSelected( ToolIds.stickerPack10);
     }
 }

@@ -13,6 +13,6 @@ class ToolLListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setItems( ToolIds.stickerPack11);
+        editor.stickerAdapter.onToolSelected( ToolIds.stickerPack11);
     }
 }

@@ -67,10 +67,10 @@ class UrlPhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
                             UrlPhotoTask.this.activity.frameIndex);
             UrlPhotoTask.this.activity.stickerView
                     .setTexture(UrlPhotoTask.this.activity
-                            .createTexture(UrlPhotoTask.this.activity
-                                    .getTexture(UrlPhotoTask.this.activity.textureResId)));
+                            .addBlurOutline(UrlPhotoTask.this.activity
+                                    .createTextureBitmap(UrlPhotoTask.this.activity.textureResId)));
             UrlPhotoTask.this.activity
-                    .updateFrame(UrlPhotoTask.this.activity.frameIndex);
+                    .applyFrame(UrlPhotoTask.this.activity.frameIndex);
             UrlPhotoTask.this.activity.stickerView.invalidate();
         }
     }
