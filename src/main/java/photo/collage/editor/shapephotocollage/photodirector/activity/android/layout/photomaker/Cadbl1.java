@@ -154,8 +154,6 @@ public class Cadbl1 extends Activity {
 		switch (pack) {
 		case 3:
 			return new FrameItemClickListener3(this);
-		case 7:
-			return new FrameItemClickListener7(this);
 		default:
 			return null;
 		}
