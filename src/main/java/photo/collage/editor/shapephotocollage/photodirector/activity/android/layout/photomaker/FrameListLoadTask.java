@@ -74,7 +74,7 @@ public class FrameListLoadTask extends AsyncTask<String, Object, String> {
 	}
 
 	protected void onLoadFinished(String result) {
-		// Any exception here is swallowed, so a failure in onFramesLoaded also skips hiding the
+		// Any exception here is swallowed, so a failure in setupGrid also skips hiding the
 		// loading view and dismissing the dialog.
 		try {
 			this.activity.setupGrid();

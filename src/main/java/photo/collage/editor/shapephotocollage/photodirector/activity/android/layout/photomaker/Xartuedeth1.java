@@ -227,7 +227,7 @@ public class Xartuedeth1 extends Activity implements
 
 		boolean isMoving = true;
 		// The first point starts the path and every later point adds a straight edge. No closing
-		// edge is added here. Example: with scaleX 2 and frameRect.left 40, the point x=100 lands
+		// edge is added here. Example: with scaleX 2 and frameBounds.left 40, the point x=100 lands
 		// at 240.
 		for (int i = 0; i < pts.length; i++) {
 			if (isMoving == true) {
@@ -421,7 +421,7 @@ public class Xartuedeth1 extends Activity implements
 		if (CollageApp.isNetworkAvailable(getApplicationContext())) {
 
 			// A download starts only when the selection actually changes. Picking the same frame
-			// again just closes the panel. The URL index comes from ShapeTemplates.selectedFrame,
+			// again just closes the panel. The URL index comes from FrameData.selectedIndex,
 			// not from id2.
 			if (this.frameIndex != id2) {
 				this.frameIndex = id2;
@@ -479,7 +479,7 @@ public class Xartuedeth1 extends Activity implements
 			RelativeLayout categoryItemView = (RelativeLayout) inflater
 					.inflate(R.layout.xmlabc16, null);
 			// The view id is set to the array index, so the click listener can map a tapped row
-			// back to TextureIds.textureIds.
+			// back to ShapeTemplateApp.borderTextures.
 			categoryItemView.setId(i);
             categoryItemView.setOnClickListener(new TextureClickListener9(this));
 			ImageView categoryImage = (ImageView) categoryItemView
@@ -686,8 +686,8 @@ public class Xartuedeth1 extends Activity implements
 	Bitmap stickerBitmap;
 
 	/**
-	 * Scales frame-bitmap coordinates to the area inside frameRect's margins on the display. Here
-	 * w1 holds the bitmap height and h1 the width. Example: display 1080 wide, frameRect.left 40,
+	 * Scales frame-bitmap coordinates to the area inside frameBounds's margins on the display. Here
+	 * w1 holds the bitmap height and h1 the width. Example: display 1080 wide, frameBounds.left 40,
 	 * bitmap 500 wide gives (1080 - 80) / 500 = 2 for scaleX. The scales are also stored in fields
 	 * for the path-building code.
 	 */
