@@ -152,6 +152,8 @@ public class Cadbl1 extends Activity {
 
 	private AdapterView.OnItemClickListener offlinePack() {
 		switch (pack) {
+		case 2:
+			return new FrameItemClickListener2(this);
 		case 3:
 			return new FrameItemClickListener3(this);
 		default:
