@@ -156,6 +156,10 @@ public class Cadbl1 extends Activity {
 			return new FrameItemClickListener2(this);
 		case 3:
 			return new FrameItemClickListener3(this);
+		case 4:
+			return new FrameItemClickListener4(this);
+		case 5:
+			return new FrameItemClickListener5(this);
 		default:
 			return null;
 		}
