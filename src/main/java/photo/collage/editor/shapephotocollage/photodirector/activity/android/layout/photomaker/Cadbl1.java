@@ -134,6 +134,8 @@ public class Cadbl1 extends Activity {
 	 */
 	private AsyncTask<String, ?, String> frameListTask() {
 		switch (pack) {
+		case 93:
+			return new FrameListLoadTask(this);
 		default:
 			return new FrameListLoadTask3(this);
 		}
@@ -141,6 +143,8 @@ public class Cadbl1 extends Activity {
 
 	private BaseAdapter frameAdapter() {
 		switch (pack) {
+		case 93:
+			return new FrameGridAdapter(Cadbl1.this, FrameData.imageUrls);
 		default:
 			return new FrameAdapter2(Cadbl1.this, FrameData.imageUrls);
 		}
@@ -152,12 +156,16 @@ public class Cadbl1 extends Activity {
 			return new FrameItemClickListener(this);
 		case 2:
 			return new FrameItemClickListener2(this);
+		case 3:
+			return new FrameItemClickListener3(this);
 		case 4:
 			return new FrameItemClickListener4(this);
 		case 5:
 			return new FrameItemClickListener5(this);
 		case 6:
 			return new FrameItemClickListener6(this);
+		case 7:
+			return new FrameItemClickListener7(this);
 		case 8:
 			return new FrameItemClickListener8(this);
 		case 9:
