@@ -19,15 +19,17 @@ import android.view.ViewConfiguration;
 import java.util.ArrayList;
 
 /**
- * The editors' collage canvas. The frame bitmap is drawn fit-centre into frameBounds with the
+ * The editors' collage canvas. The frame bitmap is drawn fit-centre, inset by frameBounds, with the
  * texture behind it; the frame's cells come from ShapeTemplateApp (outline paths and "+" centres in
  * frame-bitmap pixels) and each empty cell shows the "+" icon. Items (BitmapSticker, TextSticker)
  * are drawn in list order, photos clipped to their cell path, and are moved, scaled and rotated by
  * touch. In free-hand mode touches draw strokes instead.
  */
 public class StickerCanvasView extends View {
-    /** Where the frame bitmap is drawn, in view pixels. */
+    /** The frame's insets in view pixels: left and right are the side margin, top and bottom the top one. */
     public RectF frameBounds = new RectF();
+    /** Where the frame bitmap is drawn, in view pixels. */
+    private final RectF drawBounds = new RectF();
 
     private final ArrayList images = new ArrayList();
     private Bitmap frameBitmap;
@@ -178,15 +180,17 @@ public class StickerCanvasView extends View {
         float w = screen != null ? screen.x : getWidth();
         float h = screen != null ? screen.y : getHeight();
         if (frameBitmap == null || w <= 0 || h <= 0) {
-            frameBounds.set(0, 0, w, h);
+            frameBounds.set(0, 0, 0, 0);
+            drawBounds.set(0, 0, w, h);
             toView.reset();
             return;
         }
         float scale = Math.min(w / frameBitmap.getWidth(), h / frameBitmap.getHeight());
         float fw = frameBitmap.getWidth() * scale;
         float fh = frameBitmap.getHeight() * scale;
-        frameBounds.set((w - fw) / 2, (h - fh) / 2, (w + fw) / 2, (h + fh) / 2);
-        toView.setRectToRect(new RectF(0, 0, frameBitmap.getWidth(), frameBitmap.getHeight()), frameBounds,
+        frameBounds.set((w - fw) / 2, (h - fh) / 2, (w - fw) / 2, (h - fh) / 2);
+        drawBounds.set((w - fw) / 2, (h - fh) / 2, (w + fw) / 2, (h + fh) / 2);
+        toView.setRectToRect(new RectF(0, 0, frameBitmap.getWidth(), frameBitmap.getHeight()), drawBounds,
                 Matrix.ScaleToFit.FILL);
     }
 
@@ -285,8 +289,8 @@ public class StickerCanvasView extends View {
             TextSticker text = (TextSticker) item;
             float w = text.getPaint().measureText(text.text) / 2;
             float h = text.getPaint().getTextSize() / 2;
-            text.updateBounds(context.getResources(), new RectF(frameBounds.centerX() - w, frameBounds.centerY() - h,
-                    frameBounds.centerX() + w, frameBounds.centerY() + h));
+            text.updateBounds(context.getResources(), new RectF(drawBounds.centerX() - w, drawBounds.centerY() - h,
+                    drawBounds.centerX() + w, drawBounds.centerY() + h));
         }
         invalidate();
     }
@@ -327,10 +331,10 @@ public class StickerCanvasView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (texture != null) {
-            canvas.drawBitmap(texture, null, frameBounds, null);
+            canvas.drawBitmap(texture, null, drawBounds, null);
         }
         if (frameBitmap != null) {
-            canvas.drawBitmap(frameBitmap, null, frameBounds, null);
+            canvas.drawBitmap(frameBitmap, null, drawBounds, null);
         }
         for (int i = 0; addIcon != null && i < centres.size(); i++) {
             if (!usedCells[i]) {
