@@ -79,10 +79,13 @@ public class Cadbh1Test {
 		// Clipped to the cell: the frame's one cell spans the whole frame.
 		RectF clip = new RectF();
 		photo.getPath().computeBounds(clip, true);
-		assertEquals(canvas.frameBounds.left, clip.left, 1);
-		assertEquals(canvas.frameBounds.bottom, clip.bottom, 1);
+		assertEquals(cell().left, clip.left, 1);
+		assertEquals(cell().bottom, clip.bottom, 1);
+		// The photo is centred on its cell.
+		assertEquals(cell().centerX(), photo.getCenterX(), 1);
+		assertEquals(cell().centerY(), photo.getCenterY(), 1);
 		// The cell's "+" is gone: tapping there now selects the photo.
-		tap(canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
+		tap(cell().centerX(), cell().centerY());
 		assertNull(shadowOf(activity).getNextStartedActivityForResult());
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 	}
@@ -182,7 +185,7 @@ public class Cadbh1Test {
 		String path = photo("photo.png", 0xFF00FF00);
 		BitmapSticker photo = fillCell(path);
 
-		tap(canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
+		tap(cell().centerX(), cell().centerY());
 		ShadowDialog.getLatestDialog().findViewById(R.id.Effect_layouts).performClick();
 		IntentForResult effect = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(Cadbe1.class.getName(), effect.intent.getComponent().getClassName());
@@ -220,7 +223,7 @@ public class Cadbh1Test {
 
 	/** Taps the frame's "+" and answers the picker with path; returns the placed photo. */
 	private BitmapSticker fillCell(String path) {
-		tap(canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
+		tap(cell().centerX(), cell().centerY());
 		IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(Cadu1.class.getName(), picker.intent.getComponent().getClassName());
 		assertEquals(100, picker.requestCode);
@@ -229,6 +232,14 @@ public class Cadbh1Test {
 		BitmapSticker photo = (BitmapSticker) canvas.getImages().get(canvas.getImages().size() - 1);
 		assertEquals(path, photo.getTag());
 		return photo;
+	}
+
+	/** The frame's one cell as the canvas draws it, in view pixels. */
+	private RectF cell() {
+		RectF cell = new RectF();
+		canvas.cells.get(0).computeBounds(cell, true);
+		canvas.toView.mapRect(cell);
+		return cell;
 	}
 
 	private void click(int id) {

@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -110,10 +111,18 @@ public class CollageEditorActivity23Test {
         event.recycle();
     }
 
+    /** The frame's single cell as the canvas draws it, in view pixels. */
+    private RectF cell() {
+        RectF cell = new RectF();
+        canvas.cells.get(0).computeBounds(cell, true);
+        canvas.toView.mapRect(cell);
+        return cell;
+    }
+
     /** A tap in the middle of the frame: the single cell's "+" or the item on it. */
     private void tapFrameCentre() {
-        touch(MotionEvent.ACTION_DOWN, canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
-        touch(MotionEvent.ACTION_UP, canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
+        touch(MotionEvent.ACTION_DOWN, cell().centerX(), cell().centerY());
+        touch(MotionEvent.ACTION_UP, cell().centerX(), cell().centerY());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -205,11 +214,11 @@ public class CollageEditorActivity23Test {
         BitmapSticker sticker = (BitmapSticker) canvas.getImages().get(0);
         assertEquals(path, sticker.getTag());
         assertFalse(sticker.isFlagged());
-        // The photo is drawn clipped to the cell: inside the frame, not below it.
+        // The photo (red left half) is drawn centred on the cell and clipped to it: not below it.
         Bitmap drawn = drawCanvas();
-        int x = (int) canvas.frameBounds.centerX() + 40;
-        assertEquals(Color.RED, drawn.getPixel(x, (int) canvas.frameBounds.bottom - 20));
-        assertNotEquals(Color.RED, drawn.getPixel(x, (int) canvas.frameBounds.bottom + 5));
+        int x = (int) cell().centerX() - 40;
+        assertEquals(Color.RED, drawn.getPixel(x, (int) cell().bottom - 20));
+        assertNotEquals(Color.RED, drawn.getPixel(x, (int) cell().bottom + 5));
     }
 
     @Test
@@ -260,7 +269,7 @@ public class CollageEditorActivity23Test {
         pickColour("#FF0000FF");
         assertEquals(Color.BLUE, PreferenceManager.getDefaultSharedPreferences(activity).getInt("color_1", 0));
 
-        float y = canvas.frameBounds.centerY();
+        float y = cell().centerY();
         touch(MotionEvent.ACTION_DOWN, 40, y);
         touch(MotionEvent.ACTION_MOVE, 120, y);
         touch(MotionEvent.ACTION_UP, 200, y);

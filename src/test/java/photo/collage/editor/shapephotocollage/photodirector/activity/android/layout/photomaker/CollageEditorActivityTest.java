@@ -138,6 +138,9 @@ public class CollageEditorActivityTest {
         RectF cell = new RectF();
         photo.getPath().computeBounds(cell, true);
         assertTrue(cell.contains(p[0], p[1]));
+        // The photo is centred on the cell's "+".
+        assertEquals(p[0], photo.getCenterX(), 1);
+        assertEquals(p[1], photo.getCenterY(), 1);
     }
 
     @Test

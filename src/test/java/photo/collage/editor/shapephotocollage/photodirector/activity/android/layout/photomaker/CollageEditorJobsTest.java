@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
@@ -100,10 +101,18 @@ public class CollageEditorJobsTest {
         event.recycle();
     }
 
+    /** The frame's single cell as the canvas draws it, in view pixels. */
+    private RectF cell() {
+        RectF cell = new RectF();
+        canvas.cells.get(0).computeBounds(cell, true);
+        canvas.toView.mapRect(cell);
+        return cell;
+    }
+
     /** A tap in the middle of the frame: the single cell's "+" or the item on it. */
     private void tapFrameCentre() {
-        touch(MotionEvent.ACTION_DOWN, canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
-        touch(MotionEvent.ACTION_UP, canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
+        touch(MotionEvent.ACTION_DOWN, cell().centerX(), cell().centerY());
+        touch(MotionEvent.ACTION_UP, cell().centerX(), cell().centerY());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -148,6 +157,8 @@ public class CollageEditorJobsTest {
         BitmapSticker sticker = (BitmapSticker) canvas.getImages().get(0);
         assertEquals(path, sticker.getTag());
         assertFalse(sticker.isFlagged());
+        assertEquals(cell().centerX(), sticker.getCenterX(), 1);
+        assertEquals(cell().centerY(), sticker.getCenterY(), 1);
     }
 
     @Test

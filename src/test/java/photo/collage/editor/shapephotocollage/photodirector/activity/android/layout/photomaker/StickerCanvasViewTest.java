@@ -138,7 +138,9 @@ public class StickerCanvasViewTest {
     public void cellsComeFromTheGeometryAndTheirPlusOpensThePicker() {
         assertNotNull(view.getBitmap());
         assertEquals(ShapeTemplateApp.getShapeOutline(FRAME).length, view.getNumberOfRectInFrame());
-        RectF frame = new RectF(view.frameBounds);
+        // frameBounds holds the insets of the frame drawn in the 320 x 400 screen.
+        RectF frame = new RectF(view.frameBounds.left, view.frameBounds.top, 320 - view.frameBounds.right,
+                400 - view.frameBounds.bottom);
         frame.inset(-0.5f, -0.5f);
         for (int i = 0; i < view.getNumberOfRectInFrame(); i++) {
             RectF cell = new RectF();

@@ -79,8 +79,11 @@ public class Xartuedeth1Test {
 		assertNotNull(cell);
 		RectF clip = new RectF();
 		cell.computeBounds(clip, true);
-		assertEquals(canvas.frameBounds.left, clip.left, 1);
-		assertEquals(canvas.frameBounds.bottom, clip.bottom, 1);
+		assertEquals(cell().left, clip.left, 1);
+		assertEquals(cell().bottom, clip.bottom, 1);
+		// The photo is centred on its cell.
+		assertEquals(cell().centerX(), photo.getCenterX(), 1);
+		assertEquals(cell().centerY(), photo.getCenterY(), 1);
 	}
 
 	@Test
@@ -174,7 +177,7 @@ public class Xartuedeth1Test {
 		String path = photo("photo.png");
 		fillCell(path);
 
-		tap(canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
+		tap(cell().centerX(), cell().centerY());
 		ShadowDialog.getLatestDialog().findViewById(R.id.Layout_for_change_pics).performClick();
 		idle();
 		assertEquals(1, canvas.getImages().size());
@@ -185,7 +188,7 @@ public class Xartuedeth1Test {
 		assertTrue(flipped.getTag().endsWith(".png") && new File(flipped.getTag()).exists());
 		assertFalse(flipped.isFlagged());
 
-		tap(canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
+		tap(cell().centerX(), cell().centerY());
 		ShadowDialog.getLatestDialog().findViewById(R.id.Effect_layouts).performClick();
 		IntentForResult effect = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(Cadbe1.class.getName(), effect.intent.getComponent().getClassName());
@@ -243,7 +246,7 @@ public class Xartuedeth1Test {
 
 	/** Taps the frame's "+" and answers the picker with path; returns the placed photo. */
 	private BitmapSticker fillCell(String path) {
-		tap(canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
+		tap(cell().centerX(), cell().centerY());
 		IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(Cadu1.class.getName(), picker.intent.getComponent().getClassName());
 		assertEquals(100, picker.requestCode);
@@ -253,6 +256,14 @@ public class Xartuedeth1Test {
 		BitmapSticker photo = (BitmapSticker) canvas.getImages().get(0);
 		assertEquals(path, photo.getTag());
 		return photo;
+	}
+
+	/** The frame's one cell as the canvas draws it, in view pixels. */
+	private RectF cell() {
+		RectF cell = new RectF();
+		canvas.cells.get(0).computeBounds(cell, true);
+		canvas.toView.mapRect(cell);
+		return cell;
 	}
 
 	private void click(int id) {
