@@ -56,7 +56,7 @@ import java.util.Random;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class CollageEditorActivity extends Activity implements View.OnClickListener,
+public class Xartuedetp extends Activity implements View.OnClickListener,
         OnFrameSelected, StickerActionListener, OnLayoutItemSelected2 {
     int textBackgroundColor;
     private EditText textInputEdit;
@@ -153,7 +153,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     boolean firstRun = true;
     boolean hasSticker = false;
 
-    public CollageEditorActivity()
+    public Xartuedetp()
     {
         this.tempItems = new ArrayList();
         this.firstRun = true;
@@ -204,7 +204,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 
-        interstitialAd.setAdListener(new AdClosedListener(CollageEditorActivity.this));
+        interstitialAd.setAdListener(new AdClosedListener(Xartuedetp.this));
         loadInterstitialAd();
         // When offline, the banner is collapsed to zero height rather than removed, so the layout
         // keeps its structure. Any failure here is ignored.
@@ -254,7 +254,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         sizeSeekBar.setMax(50);
         sizeSeekBar.setProgress(10);
         sizeSeekBar.setOnSeekBarChangeListener(new BrushSizeChangeListener(
-                CollageEditorActivity.this));
+                Xartuedetp.this));
         textureOptionsView = findViewById(R.id.Text_texture_options);
         stickerOptionsView = findViewById(R.id.Sticker_on_set_photo);
         fontOptionsLayout = (LinearLayout) findViewById(R.id.Text_style_optins);
@@ -295,14 +295,14 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         collageView.invalidate();
 
         FrameStylePanel.populate(
-                CollageEditorActivity.this,
+                Xartuedetp.this,
                 (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts),
-                CollageEditorActivity.this, collageType);
+                Xartuedetp.this, collageType);
         // The initial download starts only when a connection is present. Otherwise a toast is
         // shown and the collage starts without it.
         try {
             if (AppConfig.hasConnection(getApplicationContext())) {
-                new DownloadAndStoreTask(CollageEditorActivity.this).execute(FrameData.selectedImageUrl);
+                new DownloadAndStoreTask(Xartuedetp.this).execute(FrameData.selectedImageUrl);
             } else {
                 Toast.makeText(getApplicationContext(),
                         "Please check your connection !!!", Toast.LENGTH_SHORT).show();
@@ -322,7 +322,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         if (CollageApp.isNetworkAvailable(getApplicationContext())) {
             if (frameIndex != position) {
                 frameIndex = position;
-                new DownloadPhotoTask(CollageEditorActivity.this)
+                new DownloadPhotoTask(Xartuedetp.this)
                         .execute((String) FrameData.imageUrls.get(ClickIndexHolder.clickIndex));
             }
             templateOptionsView.setVisibility(View.GONE);
@@ -535,7 +535,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
             // Text color comes from the "color_2" preference. Drawing color in onCreate comes from
             // "color_1". Both default to 0xFFF31919.
-            int color = PreferenceManager.getDefaultSharedPreferences(CollageEditorActivity.this).getInt("color_2", 0xFFF31919);
+            int color = PreferenceManager.getDefaultSharedPreferences(Xartuedetp.this).getInt("color_2", 0xFFF31919);
 
             // Text size is 35 dp converted to pixels. At density 2.0 it is 70 px, so the placement
             // rect starts 140 px left of the screen centre.
@@ -690,7 +690,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                         Bundle extras = data.getExtras();
                         String savePath = extras.getString("savepath");
                         if (savePath != null) {
-                            new ApplyFrameTask(CollageEditorActivity.this,
+                            new ApplyFrameTask(Xartuedetp.this,
                                     savePath).execute(savePath);
                         }
                     } catch (Exception ex) {
@@ -701,7 +701,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                     if (resultCode == RESULT_OK && data != null) {
                         String path1 = data.getStringExtra("path");
                         if (path1 != null) {
-                            new LoadPictureTask(CollageEditorActivity.this)
+                            new LoadPictureTask(Xartuedetp.this)
                                     .execute(path1);
                         }
                     }
@@ -711,7 +711,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                     if (resultCode == RESULT_OK && data != null) {
                         String localImagePath = data.getStringExtra("path");
                         if (localImagePath != null) {
-                            new LoadFrameTask(CollageEditorActivity.this,
+                            new LoadFrameTask(Xartuedetp.this,
                                     localImagePath).execute(localImagePath);
                         }
                     }
@@ -915,7 +915,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     private void showStickerDialog() {
-        stickerDialog = new Dialog(CollageEditorActivity.this,
+        stickerDialog = new Dialog(Xartuedetp.this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.xmlabc23);
         stickerDialog.setCancelable(true);
@@ -934,8 +934,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         }
         stickerGrid = (GridView) stickerDialog
                 .findViewById(R.id.Strc_Grid_views);
-        stickerAdapter = new StickerGridAdapter(CollageEditorActivity.this,
-                R.layout.xmlabc31, ToolIds.values, CollageEditorActivity.this);
+        stickerAdapter = new StickerGridAdapter(Xartuedetp.this,
+                R.layout.xmlabc31, ToolIds.values, Xartuedetp.this);
         stickerGrid.setAdapter(stickerAdapter);
         emojiIcon = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);
         swapsIcon = (ImageView) stickerDialog.findViewById(R.id.Str_swaps);
@@ -952,27 +952,27 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         flagsIcon = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
         moreIcon = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
         emojiIcon.setOnClickListener(new EffectOneClickListener(
-                CollageEditorActivity.this));
+                Xartuedetp.this));
         swapsIcon.setOnClickListener(new EffectTwoClickListener(
-                CollageEditorActivity.this));
+                Xartuedetp.this));
         lovelyIcon.setOnClickListener(new EffectThreeClickListener(
-                CollageEditorActivity.this));
+                Xartuedetp.this));
         emotionsIcon.setOnClickListener(new EffectFourClickListener(
-                CollageEditorActivity.this));
+                Xartuedetp.this));
         hungryIcon.setOnClickListener(new EffectFiveClickListener(
-                CollageEditorActivity.this));
+                Xartuedetp.this));
         flowersIcon.setOnClickListener(new EffectSixClickListener(
-                CollageEditorActivity.this));
+                Xartuedetp.this));
         bodyPartsIcon.setOnClickListener(new EffectSevenClickListener(
-                CollageEditorActivity.this));
+                Xartuedetp.this));
         textImagesIcon.setOnClickListener(new EffectEightClickListener(
-                CollageEditorActivity.this));
+                Xartuedetp.this));
         vectorsIcon
-                .setOnClickListener(new OptionOneClickListener(CollageEditorActivity.this));
+                .setOnClickListener(new OptionOneClickListener(Xartuedetp.this));
         flagsIcon.setOnClickListener(new OptionTwoClickListener(
-                CollageEditorActivity.this));
+                Xartuedetp.this));
         moreIcon.setOnClickListener(new OptionThreeClickListener(
-                CollageEditorActivity.this));
+                Xartuedetp.this));
 
         stickerDialog.show();
     }

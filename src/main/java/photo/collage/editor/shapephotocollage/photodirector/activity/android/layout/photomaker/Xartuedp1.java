@@ -58,7 +58,7 @@ import java.util.Random;
 
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 
-public class CollageEditorActivity extends Activity implements View.OnClickListener, SizeListener, ResultCallback,
+public class Xartuedp1 extends Activity implements View.OnClickListener, SizeListener, ResultCallback,
         FrameSelectListener2 {
 
     String resultPath;
@@ -204,7 +204,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     BitmapSticker selectedSticker;
 
-    public CollageEditorActivity() {
+    public Xartuedp1() {
         pendingItems = new ArrayList();
         canDraw = true;
         // hotTags has 39 entries, each labelled Hot.
@@ -431,7 +431,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
         // The drawing colour persists under color_1. Text colour uses color_2, and both share the
         // same default.
-        int color = PreferenceManager.getDefaultSharedPreferences(CollageEditorActivity.this).getInt("color_1",
+        int color = PreferenceManager.getDefaultSharedPreferences(Xartuedp1.this).getInt("color_1",
 
                 -845543);
 
@@ -497,8 +497,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         collageView.invalidate();
 
 
-        FrameStripBuilder.populateFrames(CollageEditorActivity.this, (LinearLayout) this
-                .findViewById(R.id.Framestyle_linyerlayouts), CollageEditorActivity.this, collageType);
+        FrameStripBuilder.populateFrames(Xartuedp1.this, (LinearLayout) this
+                .findViewById(R.id.Framestyle_linyerlayouts), Xartuedp1.this, collageType);
 
         // Frame download failures are swallowed, and the editor stays on the locally built frame.
         try {
@@ -524,7 +524,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             if (this.frameIndex != frameIndex) {
                 this.frameIndex = frameIndex;
 
-                new DownloadBitmapTask(CollageEditorActivity.this).execute(new String[]{(String) FrameData.imageUrls
+                new DownloadBitmapTask(Xartuedp1.this).execute(new String[]{(String) FrameData.imageUrls
                         .get(FrameConfig.currentIndex)});
             }
 
@@ -681,7 +681,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     public void openColorPicker() {
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(CollageEditorActivity.this);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Xartuedp1.this);
 
         int defaultColor;
         if (this.textColorMode) {
@@ -704,7 +704,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 this.selectedSticker = (BitmapSticker) item;
                 this.touchPoint = touchPoint;
 
-                final Dialog dialog = new Dialog(CollageEditorActivity.this);
+                final Dialog dialog = new Dialog(Xartuedp1.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 dialog.setContentView(R.layout.xmlabc20);
@@ -727,7 +727,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 layout_donw.setOnClickListener(new ChooseAnotherListener(this, dialog));
 
             } else {
-                Dialog dialog = new Dialog(CollageEditorActivity.this);
+                Dialog dialog = new Dialog(Xartuedp1.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.xmlabc10);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -823,7 +823,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     private void openEditorForResult() {
-        Intent intent = new Intent(CollageEditorActivity.this, PhotoPickerActivity.class);
+        Intent intent = new Intent(Xartuedp1.this, PhotoPickerActivity.class);
         // Request code 100 is handled in onActivityResult, which loads the returned path.
         startActivityForResult(intent, 100);
     }
@@ -848,7 +848,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
             // The sticker is fitted against the frame bitmap's size, not the view's size.
             final int[] input = {collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
-            collageView.fitItem(CollageEditorActivity.this, true, input);
+            collageView.fitItem(Xartuedp1.this, true, input);
 
             if (stickerDialog.isShowing()) {
                 stickerDialog.dismiss();
@@ -876,7 +876,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // Empty input only shows a toast, and no sticker is created.
         if (TextUtils.isEmpty(text)) {
 
-            Toast.makeText(CollageEditorActivity.this, "Please Add Text", Toast.LENGTH_SHORT).show();
+            Toast.makeText(Xartuedp1.this, "Please Add Text", Toast.LENGTH_SHORT).show();
 
         } else {
             int centerX = this.screenSize.x / 2;
@@ -884,7 +884,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
             Resources res = getResources();
 
-            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(CollageEditorActivity.this);
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Xartuedp1.this);
             int color = prefs.getInt("color_2", -845543);
 
             // A 35 px base text size is scaled by display density, so it becomes 105 px at density
@@ -900,7 +900,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
             // The text box is centred on the screen with a width of 2*size+100 and a height of 50
             // px, above the centre line.
-            this.collageView.placeItem(CollageEditorActivity.this, new RectF(centerX - (size * 2), centerY - 50,
+            this.collageView.placeItem(Xartuedp1.this, new RectF(centerX - (size * 2), centerY - 50,
 
                     centerX + 100, centerY), null);
             collageView.invalidate();
@@ -1087,7 +1087,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                             if (intent.getStringExtra("path") != null) {
                                 String path = intent.getStringExtra("path");
 
-                                new LoadFrameTask3(CollageEditorActivity.this).execute(path);
+                                new LoadFrameTask3(Xartuedp1.this).execute(path);
                             }
                         }
                     }
@@ -1100,7 +1100,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                             String frameData = intent.getStringExtra("path");
 
                             if (frameData != null) {
-                                new FlipFrameTask(CollageEditorActivity.this, frameData)
+                                new FlipFrameTask(Xartuedp1.this, frameData)
                                         .execute(new String[]{frameData});
 
                             }
@@ -1117,7 +1117,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                         String result = bundle.getString("savepath");
 
                         if (result != null) {
-                            new FlipImageTask(CollageEditorActivity.this, result).execute(result);
+                            new FlipImageTask(Xartuedp1.this, result).execute(result);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1320,14 +1320,14 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                         }
 
                     } else {
-                        Toast.makeText(CollageEditorActivity.this, "Something Wrong Please Try Again !!!",
+                        Toast.makeText(Xartuedp1.this, "Something Wrong Please Try Again !!!",
                                 Toast.LENGTH_LONG).show();
 
                     }
 
                 } else {
 
-                    Toast.makeText(CollageEditorActivity.this, "Please Add photo and create collage !!!",
+                    Toast.makeText(Xartuedp1.this, "Please Add photo and create collage !!!",
                             Toast.LENGTH_LONG).show();
                 }
             } catch (Exception ex) {
@@ -1339,7 +1339,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     private void showTextDialog() {
-        fontDialog = new Dialog(CollageEditorActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        fontDialog = new Dialog(Xartuedp1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         fontDialog.setContentView(R.layout.xmlabc34);
         fontDialog.setCancelable(true);
         fontDialog.setCanceledOnTouchOutside(true);
@@ -1369,12 +1369,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         this.textPreview.setGravity(Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL);
 
         this.backOpacityBar.setOnSeekBarChangeListener(new BackOpacityListener(this));
-        this.fontDoneButton.setOnClickListener(new FontDoneListener(CollageEditorActivity.this));
-        this.fontBackColorButton.setOnClickListener(new FontBackColorListener(CollageEditorActivity.this));
-        this.fontBoldButton.setOnClickListener(new FontBoldListener(CollageEditorActivity.this));
-        this.fontColorButton.setOnClickListener(new FontColorListener(CollageEditorActivity.this));
-        this.fontStyleButton.setOnClickListener(new FontStyleListener(CollageEditorActivity.this));
-        this.fontKeyboardButton.setOnClickListener(new FontKeyboardListener(CollageEditorActivity.this));
+        this.fontDoneButton.setOnClickListener(new FontDoneListener(Xartuedp1.this));
+        this.fontBackColorButton.setOnClickListener(new FontBackColorListener(Xartuedp1.this));
+        this.fontBoldButton.setOnClickListener(new FontBoldListener(Xartuedp1.this));
+        this.fontColorButton.setOnClickListener(new FontColorListener(Xartuedp1.this));
+        this.fontStyleButton.setOnClickListener(new FontStyleListener(Xartuedp1.this));
+        this.fontKeyboardButton.setOnClickListener(new FontKeyboardListener(Xartuedp1.this));
 
 
         final InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1390,7 +1390,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     private void showStickerDialog() {
 
-        stickerDialog = new Dialog(CollageEditorActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        stickerDialog = new Dialog(Xartuedp1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.xmlabc23);
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
@@ -1407,7 +1407,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
 
-        stickerAdapter = new StickerGridAdapter(CollageEditorActivity.this, R.layout.xmlabc31, ToolIds.stickerIds, this);
+        stickerAdapter = new StickerGridAdapter(Xartuedp1.this, R.layout.xmlabc31, ToolIds.stickerIds, this);
 
         stickerGrid.setAdapter(stickerAdapter);
 
@@ -1423,24 +1423,24 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         flagsButton = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
         moreButton = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
 
-        emojiButton.setOnClickListener(new EmojiClickListener(CollageEditorActivity.this));
-        swapsButton.setOnClickListener(new SwapsClickListener(CollageEditorActivity.this));
-        lovelyButton.setOnClickListener(new LovelyClickListener(CollageEditorActivity.this));
-        emotionsButton.setOnClickListener(new EmotionsClickListener(CollageEditorActivity.this));
+        emojiButton.setOnClickListener(new EmojiClickListener(Xartuedp1.this));
+        swapsButton.setOnClickListener(new SwapsClickListener(Xartuedp1.this));
+        lovelyButton.setOnClickListener(new LovelyClickListener(Xartuedp1.this));
+        emotionsButton.setOnClickListener(new EmotionsClickListener(Xartuedp1.this));
 
-        hungryButton.setOnClickListener(new HungryClickListener(CollageEditorActivity.this));
-        flowersButton.setOnClickListener(new FlowersClickListener(CollageEditorActivity.this));
-        bodyPartsButton.setOnClickListener(new BodyPartsClickListener(CollageEditorActivity.this));
-        textImagesButton.setOnClickListener(new TextImagesClickListener(CollageEditorActivity.this));
-        vectorsButton.setOnClickListener(new VectorsClickListener(CollageEditorActivity.this));
-        flagsButton.setOnClickListener(new FlagsClickListener(CollageEditorActivity.this));
-        moreButton.setOnClickListener(new MoreClickListener(CollageEditorActivity.this));
+        hungryButton.setOnClickListener(new HungryClickListener(Xartuedp1.this));
+        flowersButton.setOnClickListener(new FlowersClickListener(Xartuedp1.this));
+        bodyPartsButton.setOnClickListener(new BodyPartsClickListener(Xartuedp1.this));
+        textImagesButton.setOnClickListener(new TextImagesClickListener(Xartuedp1.this));
+        vectorsButton.setOnClickListener(new VectorsClickListener(Xartuedp1.this));
+        flagsButton.setOnClickListener(new FlagsClickListener(Xartuedp1.this));
+        moreButton.setOnClickListener(new MoreClickListener(Xartuedp1.this));
         stickerDialog.show();
 
     }
 
     private void saveCollage(Bitmap result) throws FileNotFoundException {
-        new SavePhotoTask4(CollageEditorActivity.this, this, result).execute();
+        new SavePhotoTask4(Xartuedp1.this, this, result).execute();
     }
 
     /**
@@ -1481,7 +1481,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // This colour value opens the custom colour picker instead of being applied.
         if (Color.parseColor("#123123") == color) {
             yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog = new yuku.ambilwarna.AmbilWarnaDialog(
-                    CollageEditorActivity.this, -65536,
+                    Xartuedp1.this, -65536,
 
                     true, new TextColorPickListener(this));
 
@@ -1498,7 +1498,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // applied directly.
         if (Color.parseColor("#f2f1f0") == color) {
             yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog = new yuku.ambilwarna.AmbilWarnaDialog(
-                    CollageEditorActivity.this, -65536,
+                    Xartuedp1.this, -65536,
 
                     true, new BackColorPickListener(this));
 

@@ -58,7 +58,7 @@ import java.util.Random;
 
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 
-public class CollageEditActivity extends Activity implements View.OnClickListener,FrameSelectListener2,SizeListener4,SelectionListener
+public class Xartueda1 extends Activity implements View.OnClickListener,FrameSelectListener2,SizeListener4,SelectionListener
 {
 
 
@@ -156,7 +156,7 @@ public class CollageEditActivity extends Activity implements View.OnClickListene
     /**
      * The arrays and flags are assigned again here with the same values as their declarations.
      */
-    public CollageEditActivity() {
+    public Xartueda1() {
         pendingImages = new ArrayList();
         enabled = true;
         hotLabels = new String[]{"Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot"};
@@ -390,7 +390,7 @@ public class CollageEditActivity extends Activity implements View.OnClickListene
         {
             if (AppConfig.hasConnection(getApplicationContext())) {
 
-                new DownloadTextureTask(CollageEditActivity.this).execute(FrameData.selectedImageUrl);
+                new DownloadTextureTask(Xartueda1.this).execute(FrameData.selectedImageUrl);
             } else {
                 Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
             }
@@ -414,7 +414,7 @@ public class CollageEditActivity extends Activity implements View.OnClickListene
             if (this.currentFrame!=frame)
             {
                 this.currentFrame=frame;
-                new DownloadPreviewTask(CollageEditActivity.this).execute(FrameData.imageUrls.get(FrameResources5.currentIndex));
+                new DownloadPreviewTask(Xartueda1.this).execute(FrameData.imageUrls.get(FrameResources5.currentIndex));
             }
 
             this.imageStyleOptions.setVisibility(View.GONE);
@@ -606,7 +606,7 @@ public class CollageEditActivity extends Activity implements View.OnClickListene
             LinearLayout btnFlip = (LinearLayout)dlg.findViewById(R.id.Cansel_cansles);
             LinearLayout btnRemove = (LinearLayout)dlg.findViewById(R.id.Layout_for_change_pics);
 
-            btnFlip.setOnClickListener(new DialogCancelClickListener(CollageEditActivity.this,dlg));
+            btnFlip.setOnClickListener(new DialogCancelClickListener(Xartueda1.this,dlg));
             btnRemove.setOnClickListener(new FlipClickListener(this,dlg,sticker));
             btnEdit.setOnClickListener(new ItemEditClickListener(this,dlg,sticker));
             btnReplace.setOnClickListener(new OpenGalleryClickListener2(this,dlg));
@@ -623,7 +623,7 @@ public class CollageEditActivity extends Activity implements View.OnClickListene
             Button btnYes=(Button)dlg.findViewById(R.id.yes_for_yes);
             Button btnNo=(Button)dlg.findViewById(R.id.no_for_no);
             btnYes.setOnClickListener(new ItemDeleteClickListener(this, sticker, dlg));
-            btnNo.setOnClickListener(new DialogDismissClickListener(CollageEditActivity.this,dlg));
+            btnNo.setOnClickListener(new DialogDismissClickListener(Xartueda1.this,dlg));
             dlg.show();
         }
     }
@@ -974,7 +974,7 @@ public class CollageEditActivity extends Activity implements View.OnClickListene
                                 if ((imageReturnedIntent != null) && (imageReturnedIntent.getStringExtra("path") != null))
                                 {
                                     String imagePath =imageReturnedIntent.getStringExtra("path");
-                                    new LoadPictureTask8(CollageEditActivity.this).execute(imagePath);
+                                    new LoadPictureTask8(Xartueda1.this).execute(imagePath);
                                 }
                             }
                         }
@@ -1349,7 +1349,7 @@ public class CollageEditActivity extends Activity implements View.OnClickListene
 
     private void saveBitmap(Bitmap bitmap)throws FileNotFoundException
     {
-            SavePhotoTask11 savePhotoTask = new SavePhotoTask11(CollageEditActivity.this, CollageEditActivity.this, bitmap);
+            SavePhotoTask11 savePhotoTask = new SavePhotoTask11(Xartueda1.this, Xartueda1.this, bitmap);
         savePhotoTask.execute();
     }
 
