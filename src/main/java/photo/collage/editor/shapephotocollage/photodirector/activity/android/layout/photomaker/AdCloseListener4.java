@@ -6,11 +6,11 @@ import com.google.android.gms.ads.AdListener;
  * Resumes the activity's flow once the ad is closed.
  */
 class AdCloseListener4 extends AdListener {
-	final Xartuedc1 activity;
-	AdCloseListener4(Xartuedc1 mainActivity) {
+	final Cadbl1 activity;
+	AdCloseListener4(Cadbl1 mainActivity) {
 		this.activity = mainActivity;
 	}
 	public void onAdClosed() {
-		activity.continueAfterAd();
+		activity.loadInterstitial();
 	}
 }

@@ -27,7 +27,7 @@ class ApplyFrameTask6 extends AsyncTask<String, String, Bitmap> {
 	@Override
 	protected Bitmap doInBackground(String... paths) {
 		// activeItem must not be null when the task runs.
-		activity.loadPicture(path, activity.activeItem.getIndex(),
+		activity.loadPicture(path, activity.activeItem.getPath(),
 				activity.activeItem);
 		return null;
 	}
@@ -35,7 +35,7 @@ class ApplyFrameTask6 extends AsyncTask<String, String, Bitmap> {
 	@Override
 	protected void onPostExecute(Bitmap bitmap) {
 		loader.hide();
-		activity.collageView.invalidate();
+		activity.stickerCanvas.invalidate();
 	}
 
 }

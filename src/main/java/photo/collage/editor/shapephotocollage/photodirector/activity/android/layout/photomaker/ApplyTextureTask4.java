@@ -27,7 +27,7 @@ class ApplyTextureTask4 extends AsyncTask<String, String, Bitmap> {
 	protected Bitmap doInBackground(String... paths) {
 		
 		// activeItem must be set before execute, or this throws on the background thread.
-		activity.loadPicture(path, activity.activeItem.getIndex(),
+		activity.loadPicture(path, activity.activeItem.getPath(),
 				activity.activeItem);
 		return null;
 	}
@@ -35,6 +35,6 @@ class ApplyTextureTask4 extends AsyncTask<String, String, Bitmap> {
 	@Override
 	protected void onPostExecute(Bitmap bitmap) {
 		loader.hide();
-		activity.collageView.invalidate();
+		activity.stickerCanvas.invalidate();
 	}
 }

@@ -7,9 +7,9 @@ import yuku.ambilwarna.i;
  * Colour picker result sets the text background colour.
  */
 class BackgroundColorPickerListener4 implements i {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	BackgroundColorPickerListener4(ShapeEditorActivity activity) {
+	BackgroundColorPickerListener4(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
@@ -20,7 +20,7 @@ class BackgroundColorPickerListener4 implements i {
 	@Override
 	public void a(a dialog, int color) {
 		// backColor is stored so the alpha seek bar can reuse its RGB.
-		activity.backColor = color;
-		activity.textInput.setBackgroundColor(color);
+		activity.textBackgroundColor = color;
+		activity.textPreview.setBackgroundColor(color);
 	}
 }

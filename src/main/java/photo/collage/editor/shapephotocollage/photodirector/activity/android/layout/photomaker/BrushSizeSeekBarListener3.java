@@ -6,9 +6,9 @@ import android.widget.SeekBar;
  * Passes the seek bar value to the collage as brush size, with a floor.
  */
 class BrushSizeSeekBarListener3 implements SeekBar.OnSeekBarChangeListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	BrushSizeSeekBarListener3(ShapeEditorActivity activity) {
+	BrushSizeSeekBarListener3(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
@@ -28,6 +28,6 @@ class BrushSizeSeekBarListener3 implements SeekBar.OnSeekBarChangeListener {
 			progress = 10;
 		}
 		activity.brushSize = progress;
-		activity.collageView.setBrushSize(activity.brushSize);
+		activity.stickerCanvas.setBrushSize(activity.brushSize);
 	}
 }

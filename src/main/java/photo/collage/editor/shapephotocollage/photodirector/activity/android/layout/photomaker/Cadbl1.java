@@ -134,6 +134,8 @@ public class Cadbl1 extends Activity {
 	 */
 	private AsyncTask<String, ?, String> frameListTask() {
 		switch (pack) {
+		case 89:
+			return new LoadFrameListTask(this);
 		case 93:
 			return new FrameListLoadTask(this);
 		default:
@@ -143,6 +145,8 @@ public class Cadbl1 extends Activity {
 
 	private BaseAdapter frameAdapter() {
 		switch (pack) {
+		case 89:
+			return new FrameAdapter5(Cadbl1.this, FrameData.imageUrls);
 		case 93:
 			return new FrameGridAdapter(Cadbl1.this, FrameData.imageUrls);
 		default:

@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog; activity is not read.
  */
 class DialogCancelClickListener implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	private final Dialog dialog;
 	
-	DialogCancelClickListener(ShapeEditorActivity activity, Dialog dialog) {
+	DialogCancelClickListener(Xartueda1 activity, Dialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}

@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog; activity is not read.
  */
 class DialogDismissClickListener implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	private final Dialog dialog;
 
-	DialogDismissClickListener(ShapeEditorActivity activity, Dialog dialog) {
+	DialogDismissClickListener(Xartueda1 activity, Dialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}

@@ -53,10 +53,10 @@ class DownloadPreviewTask extends AsyncTask<String, Void, Bitmap> {
 		activity.progressDialog.dismiss();
 		// The frame is set before the texture and applyFrame, matching the order in
 		// DownloadTextureTask.
-		activity.collageView.setFrame(result, activity.frameResId);
-		activity.collageView.setTexture(activity.toTexture(
-				activity.loadTextureBitmap(activity.textureIndex)));
-		activity.applyFrame(activity.frameResId);
-		activity.collageView.invalidate();
+		activity.stickerCanvas.setFrameBitmap(result, activity.currentFrame);
+		activity.stickerCanvas.setTexture(activity.createShadowBitmap(
+				activity.maskWithDrawable(activity.textureResId)));
+		activity.applyFrame(activity.currentFrame);
+		activity.stickerCanvas.invalidate();
 	}
 }

@@ -50,15 +50,15 @@ class DownloadTextureTask extends AsyncTask<String, Void, Bitmap> {
 	 */
 	protected void onPostExecute(Bitmap result) {
 		activity.progressDialog.dismiss();
-		if (activity.frameResId != 0) {
+		if (activity.currentFrame != 0) {
 			// The bitmap is stored before use and may be null if the download failed.
-			activity.downloadedBitmap = result;
-			activity.collageView.setFrame(result, activity.frameResId);
-			activity.collageView.setTexture(activity
-					.toTexture(activity
-							.loadTextureBitmap(activity.textureIndex)));
-			activity.applyFrame(activity.frameResId);
-			activity.collageView.invalidate();
+			activity.frameBitmap = result;
+			activity.stickerCanvas.setFrameBitmap(result, activity.currentFrame);
+			activity.stickerCanvas.setTexture(activity
+					.createShadowBitmap(activity
+							.maskWithDrawable(activity.textureResId)));
+			activity.applyFrame(activity.currentFrame);
+			activity.stickerCanvas.invalidate();
 		}
 	}
 }

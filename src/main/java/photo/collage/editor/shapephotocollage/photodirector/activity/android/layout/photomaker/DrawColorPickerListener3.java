@@ -10,9 +10,9 @@ import yuku.ambilwarna.i;
  */
 class DrawColorPickerListener3 implements i {
 	private final SharedPreferences preferences;
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 
-	DrawColorPickerListener3(ShapeEditorActivity activity,
+	DrawColorPickerListener3(Xartueda1 activity,
 			SharedPreferences prefs) {
 		this.activity = activity;
 		this.preferences = prefs;
@@ -26,7 +26,7 @@ class DrawColorPickerListener3 implements i {
 	public void a(a dialog, int color) {
 		// Text colour goes to "color_2" and is only saved; draw colour goes to "color_1" and is
 		// applied at once.
-		if (this.activity.isTextColor) {
+		if (this.activity.useSecondaryColor) {
 			SharedPreferences.Editor ed = preferences.edit();
 			ed.putInt("color_2", color);
 			ed.commit();
@@ -34,7 +34,7 @@ class DrawColorPickerListener3 implements i {
 			SharedPreferences.Editor editor = preferences.edit();
 			editor.putInt("color_1", color);
 			editor.commit();
-			this.activity.collageView.setDrawColor(color);
+			this.activity.stickerCanvas.setDrawColor(color);
 		}
 	}
 }

@@ -6,9 +6,9 @@ import android.view.View;
  * Hides the keyboard when the text field loses focus.
  */
 class EditTextFocusListener implements View.OnFocusChangeListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	EditTextFocusListener(ShapeEditorActivity activity) {
+	EditTextFocusListener(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	

@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.eighthEffects.
  */
 class EffectEightClickListener2 implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	EffectEightClickListener2(ShapeEditorActivity activity) {
+	EffectEightClickListener2(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
 	@Override
 	public void onClick(View v) {
-		activity.effectSelector.selectEffect(ToolIds.eighthEffects);
+		activity.stickerAdapter.onToolSelected(ToolIds.eighthEffects);
 	}
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.eleventhEffects.
  */
 class EffectElevenClickListener2 implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	EffectElevenClickListener2(ShapeEditorActivity activity) {
+	EffectElevenClickListener2(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
 	@Override
 	public void onClick(View v) {
-		activity.effectSelector.selectEffect(ToolIds.eleventhEffects);
+		activity.stickerAdapter.onToolSelected(ToolIds.eleventhEffects);
 	}
 }

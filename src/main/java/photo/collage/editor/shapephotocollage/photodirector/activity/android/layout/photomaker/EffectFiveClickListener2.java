@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.fifthEffects.
  */
 class EffectFiveClickListener2 implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	EffectFiveClickListener2(ShapeEditorActivity activity) {
+	EffectFiveClickListener2(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
 	@Override
 	public void onClick(View v) {
-		activity.effectSelector.selectEffect(ToolIds.fifthEffects);
+		activity.stickerAdapter.onToolSelected(ToolIds.fifthEffects);
 	}
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.fourthEffects.
  */
 class EffectFourClickListener2 implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	EffectFourClickListener2(ShapeEditorActivity activity) {
+	EffectFourClickListener2(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
 	@Override
 	public void onClick(View v) {
-		activity.effectSelector.selectEffect(ToolIds.fourthEffects);
+		activity.stickerAdapter.onToolSelected(ToolIds.fourthEffects);
 	}
 }

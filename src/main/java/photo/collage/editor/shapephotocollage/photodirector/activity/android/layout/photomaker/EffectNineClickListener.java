@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.ninthEffects.
  */
 class EffectNineClickListener implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	EffectNineClickListener(ShapeEditorActivity activity) {
+	EffectNineClickListener(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
 	@Override
 	public void onClick(View v) {
-		activity.effectSelector.selectEffect(ToolIds.ninthEffects);
+		activity.stickerAdapter.onToolSelected(ToolIds.ninthEffects);
 	}
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.firstEffects.
  */
 class EffectOneClickListener2 implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	EffectOneClickListener2(ShapeEditorActivity activity) {
+	EffectOneClickListener2(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
 	@Override
 	public void onClick(View v) {
-		activity.effectSelector.selectEffect(ToolIds.firstEffects);
+		activity.stickerAdapter.onToolSelected(ToolIds.firstEffects);
 	}
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.seventhEffects.
  */
 class EffectSevenClickListener2 implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	EffectSevenClickListener2(ShapeEditorActivity activity) {
+	EffectSevenClickListener2(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
 	@Override
 	public void onClick(View v) {
-		activity.effectSelector.selectEffect(ToolIds.seventhEffects);
+		activity.stickerAdapter.onToolSelected(ToolIds.seventhEffects);
 	}
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.sixthEffects.
  */
 class EffectSixClickListener2 implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	EffectSixClickListener2(ShapeEditorActivity activity) {
+	EffectSixClickListener2(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
 	@Override
 	public void onClick(View v) {
-		activity.effectSelector.selectEffect(ToolIds.sixthEffects);
+		activity.stickerAdapter.onToolSelected(ToolIds.sixthEffects);
 	}
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.tenthEffects.
  */
 class EffectTenClickListener implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	EffectTenClickListener(ShapeEditorActivity activity) {
+	EffectTenClickListener(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
 	@Override
 	public void onClick(View v) {
-		activity.effectSelector.selectEffect(ToolIds.tenthEffects);
+		activity.stickerAdapter.onToolSelected(ToolIds.tenthEffects);
 	}
 }

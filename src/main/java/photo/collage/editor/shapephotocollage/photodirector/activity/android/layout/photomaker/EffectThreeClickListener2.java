@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.thirdEffects.
  */
 class EffectThreeClickListener2 implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	EffectThreeClickListener2(ShapeEditorActivity activity) {
+	EffectThreeClickListener2(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
 	@Override
 	public void onClick(View v) {
-		activity.effectSelector.selectEffect(ToolIds.thirdEffects);
+		activity.stickerAdapter.onToolSelected(ToolIds.thirdEffects);
 	}
 }

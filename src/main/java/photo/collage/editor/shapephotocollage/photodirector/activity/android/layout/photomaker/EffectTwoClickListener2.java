@@ -6,14 +6,14 @@ import android.view.View;
  * Selects ToolIds.secondEffects.
  */
 class EffectTwoClickListener2 implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	EffectTwoClickListener2(ShapeEditorActivity activity) {
+	EffectTwoClickListener2(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
 	@Override
 	public void onClick(View v) {
-		activity.effectSelector.selectEffect(ToolIds.secondEffects);
+		activity.stickerAdapter.onToolSelected(ToolIds.secondEffects);
 	}
 }

@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 /**
- * Writes the flipped bitmap to a temp PNG, frees the source bitmap, then starts FlipTask to load
+ * Writes the flipped bitmap to a temp PNG, frees the source bitmap, then starts FlipTask3 to load
  * the temp file into the active item.
  */
 class FlipPhotoTask11 extends
@@ -65,9 +65,9 @@ class FlipPhotoTask11 extends
 
 	protected void onPostExecute(Bitmap bitmap) {
 		try {
-			// FlipTask also hides flipDialog, so the dialog stays open if it is not started.
+			// FlipTask3 also hides flipDialog, so the dialog stays open if it is not started.
 			if (activity.tempImagePath != null) {
-				new FlipTask(activity, activity.tempImagePath).execute(new String[]{activity.tempImagePath});
+				new FlipTask3(activity, activity.tempImagePath).execute(new String[]{activity.tempImagePath});
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

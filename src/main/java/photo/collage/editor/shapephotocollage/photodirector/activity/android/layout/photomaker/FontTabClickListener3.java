@@ -7,9 +7,9 @@ import android.view.View;
  * grids.
  */
 class FontTabClickListener3 implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	FontTabClickListener3(ShapeEditorActivity activity) {
+	FontTabClickListener3(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
@@ -22,7 +22,7 @@ class FontTabClickListener3 implements View.OnClickListener {
 		activity.alignTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		activity.confirmTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-		ShapeEditorActivity.hideKeyboardFor(activity, activity.textInput);
+		Xartueda1.hideKeyboardFor(activity, activity.textPreview);
 
 		activity.fontGridView.setVisibility(View.GONE);
 		activity.textureGridView.setVisibility(View.GONE);

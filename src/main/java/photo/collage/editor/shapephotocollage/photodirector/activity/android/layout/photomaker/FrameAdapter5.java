@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 
@@ -18,9 +19,9 @@ import java.util.ArrayList;
  */
 public class FrameAdapter5 extends BaseAdapter {
 	private ArrayList items;
-	final Xartuedc1 activity;
+	final Cadbl1 activity;
 
-	public FrameAdapter5(Xartuedc1 mainActivity, ArrayList frames) {
+	public FrameAdapter5(Cadbl1 mainActivity, ArrayList frames) {
 		this.activity = mainActivity;
 		this.items = frames;
 	}
@@ -57,9 +58,11 @@ public class FrameAdapter5 extends BaseAdapter {
 		try {
 			ImageView imgevireas = (ImageView) convertView.findViewById(R.id.imgevireas);
 			ProgressBar probasres = (ProgressBar) convertView.findViewById(R.id.probasres);
+			// Nothing else initialises the real loader; Cadbl1's displayOptions are not its options.
+			if (!ImageLoader.getInstance().isInited()) ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(activity.getApplicationContext()));
 			ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(position),
 					imgevireas,
-					activity.displayOptions,
+					null,
 					new FrameLoadingListener(this,probasres),
 					new FrameProgressListener3(this,probasres));
 

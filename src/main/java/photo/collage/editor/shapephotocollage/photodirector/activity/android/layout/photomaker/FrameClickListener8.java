@@ -19,7 +19,7 @@ class FrameClickListener8 implements View.OnClickListener {
 		// position.
 		FrameData.selectedIndex = v.getTag().hashCode();
 		FrameData.selectedImageUrl = FrameData.imageUrls.get(FrameData.selectedIndex).toString();
-		int[] frameImages = FrameResources5.frameIds;
+		int[] frameImages = ShapeTemplateApp.bigColorImages;
 		Intent intent = new Intent();
 		intent.putExtra("type", 339);
 		// The index must be valid in both imageUrls and frameIds or this throws.
@@ -27,7 +27,7 @@ class FrameClickListener8 implements View.OnClickListener {
 		intent.setClass(adapter.activity, Xartueda1.class);
 		if (CollageApp.isNetworkAvailable(adapter.activity.getApplicationContext())) {
 			adapter.activity.startActivity(intent);
-			adapter.activity.onFrameOpened();
+			adapter.activity.showInterstitial();
 		} else {
 			Toast.makeText(adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
 		}

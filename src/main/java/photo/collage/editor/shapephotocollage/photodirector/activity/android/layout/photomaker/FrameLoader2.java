@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 
@@ -25,8 +26,10 @@ public class FrameLoader2 {
 		// A null container passes this check but fails later at addView.
 		if (container != null)
 			container.removeAllViewsInLayout();
-		int[] frameImages = FrameResources5.frameIds;
+		int[] frameImages = ShapeTemplateApp.bigColorImages;
 		// The loop follows frameIds, so thumbUrls must hold at least as many entries.
+		// Nothing else initialises the real loader.
+		if (!ImageLoader.getInstance().isInited()) ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
 		for (int i = 0; i < frameImages.length; i++) {
 			LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(size,
 					size);

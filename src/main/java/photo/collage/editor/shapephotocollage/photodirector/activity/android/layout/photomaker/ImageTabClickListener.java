@@ -6,9 +6,9 @@ import android.view.View;
  * Highlights fontTab and shows the font grid built from activity.fontPaths.
  */
 class ImageTabClickListener implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 
-	ImageTabClickListener(ShapeEditorActivity activity) {
+	ImageTabClickListener(Xartueda1 activity) {
 		this.activity = activity;
 	}
 
@@ -21,7 +21,7 @@ class ImageTabClickListener implements View.OnClickListener {
 		activity.alignTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		activity.confirmTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-		ShapeEditorActivity.hideKeyboardFor(activity, activity.textInput);
+		Xartueda1.hideKeyboardFor(activity, activity.textPreview);
 
 		activity.fontGridView.setVisibility(View.VISIBLE);
 		activity.textureGridView.setVisibility(View.GONE);

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Loads the next interstitial as soon as the current one closes.
  */
 class InterstitialAdCloseListener2 extends AdListener {
-	final ShapeEditorActivity owner;
+	final Xartueda1 owner;
 	
-	InterstitialAdCloseListener2(ShapeEditorActivity owner) {
+	InterstitialAdCloseListener2(Xartueda1 owner) {
 		this.owner = owner;
 	}
 	

@@ -7,11 +7,11 @@ import android.view.View;
  * Removes the given sticker, redraws, then closes the dialog.
  */
 class ItemDeleteClickListener implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	private final Object item;
 	private final Dialog dialog;
 	
-	ItemDeleteClickListener(ShapeEditorActivity activity, Object item, Dialog dialog) {
+	ItemDeleteClickListener(Xartueda1 activity, Object item, Dialog dialog) {
 		this.activity = activity;
 		this.item = item;
 		this.dialog = dialog;
@@ -19,8 +19,8 @@ class ItemDeleteClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		activity.collageView.removeSticker(item);
-		activity.collageView.invalidate();
+		activity.stickerCanvas.removeSticker(item);
+		activity.stickerCanvas.invalidate();
 		dialog.dismiss();
 	}
 }

@@ -8,11 +8,11 @@ import android.view.View;
  * Opens EffectEditorActivity for the sticker's image.
  */
 class ItemEditClickListener implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	private final Dialog dialog;
 	private final Object item;
 	
-	ItemEditClickListener(ShapeEditorActivity activity, Dialog dialog, Object item) {
+	ItemEditClickListener(Xartueda1 activity, Dialog dialog, Object item) {
 		this.activity = activity;
 		this.dialog = dialog;
 		this.item = item;

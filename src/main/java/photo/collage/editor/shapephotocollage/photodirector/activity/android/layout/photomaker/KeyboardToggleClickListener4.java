@@ -8,9 +8,9 @@ import android.view.inputmethod.InputMethodManager;
  * Highlights keyboardTab and toggles the soft keyboard.
  */
 class KeyboardToggleClickListener4 implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	KeyboardToggleClickListener4(ShapeEditorActivity activity) {
+	KeyboardToggleClickListener4(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	

@@ -17,9 +17,9 @@ import org.json.JSONObject;
  */
 public class LoadFrameListTask extends AsyncTask<String, Void, String> {
 	JSONArray frames = null;
-	final Xartuedc1 activity;
+	final Cadbl1 activity;
 
-	public LoadFrameListTask(Xartuedc1 mainActivity) {
+	public LoadFrameListTask(Cadbl1 mainActivity) {
 		this.activity = mainActivity;
 	}
 
@@ -32,7 +32,7 @@ public class LoadFrameListTask extends AsyncTask<String, Void, String> {
 		activity.progressDialog.setIndeterminate(false);
 		activity.progressDialog.setCancelable(false);
 		activity.progressDialog.show();
-		activity.loadingView.setVisibility(View.VISIBLE);
+		activity.loadingLayout.setVisibility(View.VISIBLE);
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public class LoadFrameListTask extends AsyncTask<String, Void, String> {
 		try {
 			JSONObject data = null;
 			data = new JsonFetcher().fetchJson(AppConfig
-					.resolveUrl(CollageApp.payloadF) + "_id=89");
+					.decrypt(CollageApp.payloadF) + "_id=89");
 			// The lists are cleared before parsing, so a null response leaves them empty instead
 			// of stale.
 			FrameData.thumbUrls = new ArrayList<>();
@@ -66,8 +66,8 @@ public class LoadFrameListTask extends AsyncTask<String, Void, String> {
 	protected void onPostExecute(String result) {
 		// Errors here are swallowed, so the dialog can stay open if showFrames throws.
 		try {
-            activity.showFrames();
-            activity.loadingView.setVisibility(View.GONE);
+            activity.setupGrid();
+            activity.loadingLayout.setVisibility(View.GONE);
             activity.progressDialog.dismiss();
         } catch (Exception exception) {
         }

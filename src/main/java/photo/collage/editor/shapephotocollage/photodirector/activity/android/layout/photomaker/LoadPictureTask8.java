@@ -35,7 +35,7 @@ class LoadPictureTask8 extends
 	@Override
 	protected void onPostExecute(Bitmap bitmap) {
 		loader.hide();
-		activity.collageView.invalidate();
+		activity.stickerCanvas.invalidate();
 	}
 
 }

@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.SavingDialog;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.LoadingDialog;
 
 /**
  * Background task that crops transparent borders off the bitmap, writes it as a PNG into the app
@@ -28,7 +28,7 @@ public class SavePhotoTask11 extends AsyncTask<Void, Void, Void> {
 	private boolean saved;
 	private int width;
 	private int height;
-	private SavingDialog progress;
+	private LoadingDialog progress;
 	final Xartueda1 activity;
 
 	public SavePhotoTask11(Xartueda1 mainActivity, Context context,
@@ -44,7 +44,7 @@ public class SavePhotoTask11 extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		progress = new SavingDialog(context);
+		progress = new LoadingDialog(context);
 		progress.setProgressText("Save Photo...");
 		progress.show();
 		super.onPreExecute();
@@ -83,7 +83,7 @@ public class SavePhotoTask11 extends AsyncTask<Void, Void, Void> {
 			Intent i = new Intent(context,
 					Cada1.class);
 			context.startActivity(i);
-			activity.closeEditor();
+			activity.finish();
 		} else {
 			Toast.makeText(context, "Save Photo Failed", 0).show();
 		}

@@ -6,9 +6,9 @@ import android.view.View;
  * Highlights textureTab and shows the texture grid, hiding the font and shape grids.
  */
 class ShapeTabClickListener3 implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	ShapeTabClickListener3(ShapeEditorActivity activity) {
+	ShapeTabClickListener3(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
@@ -21,7 +21,7 @@ class ShapeTabClickListener3 implements View.OnClickListener {
 		activity.alignTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		activity.confirmTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-		ShapeEditorActivity.hideKeyboardFor(activity, activity.textInput);
+		Xartueda1.hideKeyboardFor(activity, activity.textPreview);
 
 		activity.fontGridView.setVisibility(View.GONE);
 		activity.textureGridView.setVisibility(View.VISIBLE);

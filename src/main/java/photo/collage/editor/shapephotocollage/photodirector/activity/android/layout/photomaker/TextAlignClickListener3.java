@@ -6,9 +6,9 @@ import android.view.View;
  * Advances text alignment one step per tap and updates the tab icon.
  */
 class TextAlignClickListener3 implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	TextAlignClickListener3(ShapeEditorActivity activity) {
+	TextAlignClickListener3(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
@@ -24,18 +24,18 @@ class TextAlignClickListener3 implements View.OnClickListener {
 		// Cycles centre -> left -> right -> centre.
 		if (activity.alignMode == 1) {
 			activity.alignMode = 2;
-			activity.textInput
+			activity.textPreview
 					.setGravity(android.view.Gravity.LEFT);
 			activity.alignTab
 					.setImageResource(R.drawable.txt_alig_lft_luncher);
 		} else if (activity.alignMode == 2) {
 			activity.alignMode = 3;
-			activity.textInput
+			activity.textPreview
 					.setGravity(android.view.Gravity.RIGHT);
 			activity.alignTab.setImageResource(R.drawable.txt_alig_right);
 		} else if (activity.alignMode == 3) {
 			activity.alignMode = 1;
-			activity.textInput
+			activity.textPreview
 					.setGravity(android.view.Gravity.CENTER_VERTICAL
 							| android.view.Gravity.CENTER_HORIZONTAL);
 			activity.alignTab.setImageResource(R.drawable.txt_slign_cntr);

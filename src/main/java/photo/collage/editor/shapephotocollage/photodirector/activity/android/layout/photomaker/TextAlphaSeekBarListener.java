@@ -7,9 +7,9 @@ import android.widget.SeekBar;
  * Sets the text background alpha from the seek bar and keeps backColor's RGB.
  */
 class TextAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	TextAlphaSeekBarListener(ShapeEditorActivity activity) {
+	TextAlphaSeekBarListener(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
@@ -25,6 +25,6 @@ class TextAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// The bar's value is used as alpha, so its range must fit 0 to 255; e.g. 128 is half
 		// transparent.
-		activity.textInput.setBackgroundColor(Color.argb(progress, Color.red(activity.backColor), Color.green(activity.backColor), Color.blue(activity.backColor)));
+		activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(activity.textBackgroundColor), Color.green(activity.textBackgroundColor), Color.blue(activity.textBackgroundColor)));
 	}
 }

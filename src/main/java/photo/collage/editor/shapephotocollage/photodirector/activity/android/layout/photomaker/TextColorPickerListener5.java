@@ -7,9 +7,9 @@ import yuku.ambilwarna.i;
  * Colour picker result sets the text colour; cancel does nothing.
  */
 class TextColorPickerListener5 implements i {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	TextColorPickerListener5(ShapeEditorActivity activity) {
+	TextColorPickerListener5(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
@@ -19,6 +19,6 @@ class TextColorPickerListener5 implements i {
 
 	@Override
 	public void a(a dialog, int color) {
-		activity.textInput.setTextColor(color);
+		activity.textPreview.setTextColor(color);
 	}
 }

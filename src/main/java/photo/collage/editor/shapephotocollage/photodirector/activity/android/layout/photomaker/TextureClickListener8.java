@@ -9,22 +9,22 @@ import yuku.ambilwarna.a;
  * Applies the tapped texture, or opens a colour picker for the colour entry.
  */
 class TextureClickListener8 implements View.OnClickListener {
-	final ShapeEditorActivity activity;
+	final Xartueda1 activity;
 	
-	TextureClickListener8(ShapeEditorActivity activity) {
+	TextureClickListener8(Xartueda1 activity) {
 		this.activity = activity;
 	}
 	
 	@Override
 	public void onClick(View v) {
 		// The clicked view's id indexes the texture table.
-		int texResourceId = TextureIds.textures[v.getId()];
+		int texResourceId = ShapeTemplateApp.borderTextures[v.getId()];
 		 if (texResourceId == R.drawable.color) {
 			new a(activity, Color.RED, true,
 					new TexturePickerListener2(this)).d();
 		} else {
-			activity.collageView.setTexture(activity.loadTexture(activity
-					.textureFor(texResourceId)));
+			activity.stickerCanvas.setTexture(activity.createShadowBitmap(activity
+					.maskWithDrawable(texResourceId)));
 			// textureResId is updated only for image textures, not picked colours.
 			activity.textureResId = texResourceId;
 		}

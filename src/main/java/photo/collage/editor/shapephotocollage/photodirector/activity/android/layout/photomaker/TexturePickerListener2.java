@@ -15,8 +15,8 @@ class TexturePickerListener2 implements i {
 	
 	@Override
 	public void a(a dialog, int color)	{
-		parentListener.activity.collageView.setTexture(parentListener.activity.loadTexture(parentListener.activity
-				.textureForColor(color)));
+		parentListener.activity.stickerCanvas.setTexture(parentListener.activity.createShadowBitmap(parentListener.activity
+				.maskWithColor(color)));
 	}
 
 	@Override

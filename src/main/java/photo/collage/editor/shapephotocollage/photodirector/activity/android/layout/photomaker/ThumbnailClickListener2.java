@@ -22,7 +22,7 @@ class ThumbnailClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // The shared static index is written before the callback runs, so the callback already
         // sees the new selection.
-        FrameResources5.selectedIndex = image.getId();
-        callback.onFrameSelected(resIds[FrameResources5.selectedIndex]);
+        FrameData.selectedIndex = image.getId();
+        callback.onFrameSelected(resIds[FrameData.selectedIndex]);
     }
 }

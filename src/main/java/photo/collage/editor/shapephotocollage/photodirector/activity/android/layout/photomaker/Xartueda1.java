@@ -56,13 +56,14 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Random;
 
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading.SingleSpaceWatcher;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 
-public class Xartueda1 extends Activity implements View.OnClickListener,FrameSelectListener2,SizeListener4,SelectionListener
+public class Xartueda1 extends Activity implements View.OnClickListener,FrameSelectListener2,SizeListener3,ItemSelectListener
 {
 
 
-    private FrameResources5 framePositions;
+    private ShapeTemplateApp framePositions;
     int currentFrame;
     private EditText textInput;
     private SeekBar brushSizeSeekBar;
@@ -73,7 +74,8 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
     private View stickerOptionsView;
     private LinearLayout textDialogLayout;
     private Dialog stickerDialog;
-    ProgressDialog loadingDialog;
+    ProgressDialog progressDialog;
+    LoadingDialog flipDialog;
     private GridView stickerGrid;
     StickerGridAdapter stickerAdapter ;
     private String fontPath;
@@ -93,32 +95,32 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
     private ImageView emojisView;
     private ImageView swapsView;
     private View textureOptionsView;
-    FontGridAdapter fontGridAdapter;
-    GridView fontStyleGrid;
+    FontGridAdapter fontAdapter;
+    GridView fontGridView;
     Dialog fontDialog;
-    GridView fontColorGrid;
-    FontColorGridAdapter fontColorAdapter;
-    GridView backColorGrid;
-    BackColorGridAdapter backColorAdapter;
-    LinearLayout backColorLayout;
+    GridView textureGridView;
+    TextureGridAdapter textureAdapter;
+    GridView shapeGridView;
+    ShapeGridAdapter shapeAdapter;
+    LinearLayout shapeGridContainer;
     private LinearLayout fontStyleLayout;
     private SeekBar backOpacitySeekBar;
     private TouchPoint touchPoint;
 
     private static File stickerDirectory;
-    int unusedIndex;
+    int brushSize;
     private InterstitialAd interstitialAd;
     private AdView topAdView;
     private AdView dialogAdView;
-    boolean isEditing;
+    boolean tempSaved;
 
-    Bitmap resultBitmap;
-    String savedImagePath;
+    Bitmap sourceBitmap;
+    String tempImagePath;
     Bitmap frameBitmap;
     boolean useSecondaryColor;
-    BitmapSticker selectedSticker;
+    BitmapSticker activeItem;
     StickerCanvasView stickerCanvas;
-    TextPreviewView textPreview;
+    Cady1 textPreview;
 
 
     private ArrayList pendingImages = new ArrayList();
@@ -139,16 +141,16 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
     private float density;
 
 
-    ImageView fontKeyboardIcon;
-    ImageView fontStyleIcon;
-    ImageView fontColorIcon;
-    ImageView fontBackColorIcon;
-    ImageView boldIcon;
-    ImageView doneIcon;
+    ImageView keyboardTab;
+    ImageView fontTab;
+    ImageView textureTab;
+    ImageView shapeTab;
+    ImageView alignTab;
+    ImageView confirmTab;
 
 
 
-    int defaultMode = 1;
+    int alignMode = 1;
 
 
     private int screenHeight ;
@@ -170,10 +172,10 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
      * happens only when the last touch point lies inside the path's region. Otherwise nothing
      * changes.
      */
-    private void placeStickerInPath(String bmpPath, Path clipPath, Object sticker)
+    void loadPicture(String bmpPath, Path clipPath, Object sticker)
     {
         // selectedFrameIndex is 1-based, so the row used is index - 1.
-        float[][] positions = this.framePositions.getPositions(currentFrame);
+        float[][] positions = this.framePositions.getTemplateSize(currentFrame);
 
         float centerX=positions[selectedFrameIndex-1][0];
         float centerY=positions[selectedFrameIndex-1][1];
@@ -205,7 +207,7 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
             clone.setFlagged(Boolean.valueOf(false));
             clone.setSelected(Boolean.valueOf(false));
             this.stickerCanvas.addSticker(clone);
-            stickerCanvas.clipStickerToPath(getBaseContext(),canvasBounds,clipPath);
+            stickerCanvas.placeItem(getBaseContext(),canvasBounds,clipPath);
 
             if (transform != null) {
                 clone.applyTransform(transform);
@@ -219,10 +221,10 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
      * scaled into canvas space, and the new sticker is clipped to that outline. The slot is then
      * marked filled.
      */
-    private void addFrameSticker(String bmpPath)
+    void applyEffect(String bmpPath)
     {
-        float[][] positions =this.framePositions.getPositions(currentFrame);
-        float[][][] paths=FrameResources5.getPaths(currentFrame);
+        float[][] positions =this.framePositions.getTemplateSize(currentFrame);
+        float[][][] paths=ShapeTemplateApp.getShapeOutline(currentFrame);
 
         float centerX=positions[selectedFrameIndex-1][0];
         float centerY=positions[selectedFrameIndex-1][1];
@@ -243,26 +245,26 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
         {
             if(moveTo)
             {
-                clipPath.moveTo(this.stickerCanvas.canvasBounds.left + pathPoints[i][0] * this.scaleX, this.stickerCanvas.canvasBounds.top + pathPoints[i][1] * this.scaleY);
+                clipPath.moveTo(this.stickerCanvas.frameBounds.left + pathPoints[i][0] * this.scaleX, this.stickerCanvas.frameBounds.top + pathPoints[i][1] * this.scaleY);
                 moveTo=false;
             }
             else{
-                clipPath.lineTo(this.stickerCanvas.canvasBounds.left + pathPoints[i][0] * this.scaleX, this.stickerCanvas.canvasBounds.top + pathPoints[i][1] * this.scaleY);
+                clipPath.lineTo(this.stickerCanvas.frameBounds.left + pathPoints[i][0] * this.scaleX, this.stickerCanvas.frameBounds.top + pathPoints[i][1] * this.scaleY);
             }
         }
         BitmapSticker clone =new BitmapSticker(bitmap,getResources());
         clone.setBounds(position);
-        // Unflagged stickers are treated as frame photos. onStickerTapped offers edit and replace
+        // Unflagged stickers are treated as frame photos. onItemSelected offers edit and replace
         // for them, and layoutStickersInFrames re-lays them out.
         clone.setFlagged(Boolean.valueOf(false));
         clone.setTag(bmpPath);
         clone.setSelected(Boolean.valueOf(false));
         this.stickerCanvas.addSticker(clone);
-        stickerCanvas.clipStickerToPath(getBaseContext(),canvasBounds,clipPath);
-        stickerCanvas.setFrameFilled(selectedFrameIndex-1);
+        stickerCanvas.placeItem(getBaseContext(),canvasBounds,clipPath);
+        stickerCanvas.markSlotUsed(selectedFrameIndex-1);
         // frameCounter starts at 1 and rises by one per filled slot. After n photos it is n + 1,
         // and the save button compares it against the frame's rect count.
-        this.stickerCanvas.markFrameUsed(this.frameCounter++);
+        this.stickerCanvas.setPhotoCount(this.frameCounter++);
         // the post-increment result is discarded, so the counter stays as it is
         this.frameCounter = this.frameCounter++;
     }
@@ -305,13 +307,13 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
 
         }
 
-        this.framePositions = new FrameResources5();
+        this.framePositions = new ShapeTemplateApp();
         // The sticker and temp folders are created if they are absent. A failed mkdirs is not
         // checked.
-        stickerDirectory =new File(AppConfig.stickerDirPath);
+        stickerDirectory =new File(AppConfig.effectsDirectory);
         if(!stickerDirectory.exists())
             stickerDirectory.mkdirs();
-        File tempDir=new File(AppConfig.tempDirPath);
+        File tempDir=new File(AppConfig.tempPath);
         if(!tempDir.exists())
             tempDir.mkdirs();
 
@@ -354,7 +356,7 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
         Bitmap template =decodeFrameBitmap(R.drawable.add_pics,false);
         if (this.currentFrame != 0) {
             this.frameBitmap=decodeFrameBitmap(this.currentFrame,true);
-            this.stickerCanvas.setBaseBitmap(this.frameBitmap);
+            this.stickerCanvas.setFrameBitmap(this.frameBitmap);
             this.stickerCanvas.invalidate();
         }
         this.textInput = ((EditText)findViewById(R.id.Edit_text_Dialogs));
@@ -362,20 +364,20 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
         this.pendingImages.clear();
         this.textDialogLayout =((LinearLayout)findViewById(R.id.Text_dialog_on_set_photo));
         this.textDialogLayout.setVisibility(View.INVISIBLE);
-        this.stickerCanvas.setFrame(this.currentFrame, template, this.screenSize);
+        this.stickerCanvas.initFrame(this.currentFrame, template, this.screenSize);
         this.density = getResources().getDisplayMetrics().density;
 
 
         // This draws one random icon for the test and another random one for the assignment, so
         // the two draws can differ.
-        if(pickRandom(texture.categoryIcons)== R.drawable.color)
+        if(pickRandom(ShapeTemplateApp.borderTextures)== R.drawable.color)
         {
             // the "color" entry is not a texture, so a fixed texture is used instead
             textureResId = R.drawable.border_textures02;
         }
         else
         {
-            textureResId = pickRandom(texture.categoryIcons);
+            textureResId = pickRandom(ShapeTemplateApp.borderTextures);
         }
 
         // The texture is cut to the frame's shape and given a shadow. This needs the canvas bitmap
@@ -383,12 +385,12 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
         this.stickerCanvas.setTexture(createShadowBitmap(maskWithDrawable(textureResId)));
         this.stickerCanvas.invalidate();
 
-        FrameLoader2.setup(this, (LinearLayout)findViewById(R.id.Framestyle_linyerlayouts), this,photoType);
+        FrameLoader2.loadFrames(this, (LinearLayout)findViewById(R.id.Framestyle_linyerlayouts), this,photoType);
 
 
         try
         {
-            if (AppConfig.hasConnection(getApplicationContext())) {
+            if (AppConfig.isConnected(getApplicationContext())) {
 
                 new DownloadTextureTask(Xartueda1.this).execute(FrameData.selectedImageUrl);
             } else {
@@ -414,7 +416,7 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
             if (this.currentFrame!=frame)
             {
                 this.currentFrame=frame;
-                new DownloadPreviewTask(Xartueda1.this).execute(FrameData.imageUrls.get(FrameResources5.currentIndex));
+                new DownloadPreviewTask(Xartueda1.this).execute(FrameData.imageUrls.get(FrameData.selectedIndex).toString());
             }
 
             this.imageStyleOptions.setVisibility(View.GONE);
@@ -438,7 +440,7 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
 
     private void initTextInput()
     {
-        this.textInput.addTextChangedListener(new EditTextWatcher(this));
+        this.textInput.addTextChangedListener(new SingleSpaceWatcher(this, this.textInput));
         this.textInput.setOnFocusChangeListener(new EditTextFocusListener(this));
     }
 
@@ -458,15 +460,15 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
         }
 
         LayoutInflater inflater = (LayoutInflater)getSystemService("layout_inflater");
-        for (int i = 0; i < texture.categoryIcons.length; i++) {
+        for (int i = 0; i < ShapeTemplateApp.borderTextures.length; i++) {
             RelativeLayout itemLayout = (RelativeLayout)inflater.inflate(R.layout.xmlabc16, null);
-            // Each item's view id equals its index in texture.categoryIcons, so the id can serve
+            // Each item's view id equals its index in ShapeTemplateApp.borderTextures, so the id can serve
             // as that index.
             itemLayout.setId(i);
             itemLayout.setOnClickListener(new TextureClickListener8(this));
 
             ImageView imageView = (ImageView)itemLayout.findViewById(R.id.Categroy_imgviews);
-            imageView.setImageResource(texture.categoryIcons[i]);
+            imageView.setImageResource(ShapeTemplateApp.borderTextures[i]);
             this.categoryLayout.addView(itemLayout);
         }
     }
@@ -584,12 +586,12 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
      * confirmation. A null tap is ignored.
      */
     @Override
-    public void onStickerTapped(final Object sticker, TouchPoint touchPoint,int mode) {
+    public void onItemSelected(final Object sticker, TouchPoint touchPoint,int mode) {
         if(sticker == null)
             return;
         if(sticker instanceof BitmapSticker && !((BitmapSticker)sticker).isFlagged())
         {
-            this.selectedSticker=(BitmapSticker)sticker;
+            this.activeItem=(BitmapSticker)sticker;
             // The touch point is kept so that placeStickerInPath can later test whether it falls
             // inside a slot.
             this.touchPoint=touchPoint;
@@ -646,7 +648,7 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
         Bitmap dst = Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
         return dst;
     }
-    final Point getWindowSize()
+    final Point getDisplaySize()
     {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         return new Point(displayMetrics.widthPixels, displayMetrics.heightPixels);
@@ -674,8 +676,8 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
         // width likewise uses the left inset. For example, with a screen height of 1920, a top
         // inset of 60 and a base bitmap 1800 high, the vertical scale is (1920 - 120) / 1800 =
         // 1.0.
-        int gw = (int)(viewHeight - stickerCanvas.canvasBounds.top * 2.0f);
-        int gh = (int)(viewWidth - stickerCanvas.canvasBounds.left * 2.0f);
+        int gw = (int)(viewHeight - stickerCanvas.frameBounds.top * 2.0f);
+        int gh = (int)(viewWidth - stickerCanvas.frameBounds.left * 2.0f);
 
         float scaleY=gw*1.0f / sy;
         float scaleX=gh*1.0f / sx;
@@ -690,7 +692,7 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
 
         // The left and top edges are offset by the canvas's left and top. The right and bottom
         // edges are offset by the canvas's right and bottom.
-        result.set((startX * scaleX + stickerCanvas.canvasBounds.left), (startY * scaleY + stickerCanvas.canvasBounds.top), (endX * scaleX + stickerCanvas.canvasBounds.right), (endY * scaleY + stickerCanvas.canvasBounds.bottom));
+        result.set((startX * scaleX + stickerCanvas.frameBounds.left), (startY * scaleY + stickerCanvas.frameBounds.top), (endX * scaleX + stickerCanvas.frameBounds.right), (endY * scaleY + stickerCanvas.frameBounds.bottom));
 
         return result;
     }
@@ -717,20 +719,20 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
 
     private void openFramePicker()
     {
-        Intent captureIntent=new Intent(this,PhotoPickerActivity.class);
+        Intent captureIntent=new Intent(this,Cadu1.class);
         // The request code 100 is matched in onActivityResult to load the picked picture.
         startActivityForResult(captureIntent,100);
     }
 
 
     @Override
-    public void addStickerFromResource(int id)
+    public void onStickerSelected(int id)
     {
         // In replace mode the resource swaps the current sticker's image. Otherwise a new
         // decoration sticker is added and flagged, so it stays out of frame layout.
         if(replaceMode)
         {
-            this.stickerCanvas.replaceStickerResource(id);
+            this.stickerCanvas.replaceSticker(id);
         }
         else
         {
@@ -784,10 +786,10 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
             this.textSticker =new TextSticker(text,this.fontPath,defaultFontSize,color,tempHex,res,this.getBaseContext());
            
             this.textSticker.setEditable(true);
-            this.textSticker.setRotatable(true);
+            this.textSticker.setMovable(true);
             this.stickerCanvas.addSticker(this.textSticker);
             // A null path means the text sticker is not clipped to any frame slot.
-            this.stickerCanvas.clipStickerToPath(this,new RectF(centerX-(int)(2*defaultFontSize), centerY-50, centerX+100, centerY),null);
+            this.stickerCanvas.placeItem(this,new RectF(centerX-(int)(2*defaultFontSize), centerY-50, centerX+100, centerY),null);
             stickerCanvas.invalidate();
         }
     }
@@ -838,15 +840,15 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
      * same list. Flagged stickers and non-bitmap items are not re-added. Photos beyond the number
      * of slots are dropped as well.
      */
-    final void layoutStickersInFrames(int margin)
+    final void applyFrame(int margin)
     {
-        float[][] positions = this.framePositions.getPositions(margin);
-        float[][][] paths = FrameResources5.getPaths(margin);
+        float[][] positions = this.framePositions.getTemplateSize(margin);
+        float[][][] paths = ShapeTemplateApp.getShapeOutline(margin);
 
         BitmapSticker sticker = null;
         int count = 0;
         ArrayList libSticker = new ArrayList(this.stickerCanvas.getImages());
-        this.stickerCanvas.clearStickers();
+        this.stickerCanvas.clearItems();
         for(int i=0;i<libSticker.size();i++)
         {
             Object obj=libSticker.get(i);
@@ -874,11 +876,11 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
                 {
                     if(moveTo)
                     {
-                        clipPath.moveTo(this.stickerCanvas.canvasBounds.left + pathPoints[k][0] * this.scaleX, this.stickerCanvas.canvasBounds.top + pathPoints[k][1] * this.scaleY);
+                        clipPath.moveTo(this.stickerCanvas.frameBounds.left + pathPoints[k][0] * this.scaleX, this.stickerCanvas.frameBounds.top + pathPoints[k][1] * this.scaleY);
                         moveTo=false;
                     }
                     else{
-                        clipPath.lineTo(this.stickerCanvas.canvasBounds.left + pathPoints[k][0] * this.scaleX, this.stickerCanvas.canvasBounds.top + pathPoints[k][1] * this.scaleY);
+                        clipPath.lineTo(this.stickerCanvas.frameBounds.left + pathPoints[k][0] * this.scaleX, this.stickerCanvas.frameBounds.top + pathPoints[k][1] * this.scaleY);
                     }
                 }
                 // Unlike addFrameSticker, the sticker's bounds here are the mapped screen rect
@@ -886,8 +888,8 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
                 sticker.setBounds(canvasBounds);
                 sticker.setSelected(false);
                 this.stickerCanvas.addSticker((BitmapSticker) sticker);
-                stickerCanvas.clipStickerToPath(getBaseContext(),canvasBounds,clipPath);
-                this.stickerCanvas.setFrameFilled(count);
+                stickerCanvas.placeItem(getBaseContext(),canvasBounds,clipPath);
+                this.stickerCanvas.markSlotUsed(count);
                 this.stickerCanvas.invalidate();
                 count += 1;
             }
@@ -1140,12 +1142,12 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
             else if (v.getId() == R.id.Refresh_click_imgves)
             {
                 this.stickerCanvas.setFreHandDrawMode(true);
-                this.stickerCanvas.resetStickers();
+                this.stickerCanvas.undoDrawing();
             }
             else if (v.getId() == R.id.Dont_refresh_imgsvs)
             {
                 this.stickerCanvas.setFreHandDrawMode(true);
-                this.stickerCanvas.restoreStickers();
+                this.stickerCanvas.redoDrawing();
             }
             else if (v.getId() == R.id.Save_done_imgvs)
             {
@@ -1249,29 +1251,29 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
 
 
 
-        this.fontKeyboardIcon=(ImageView)fontDialog.findViewById(R.id.Font_keyboard);
-        this.fontStyleIcon=(ImageView)fontDialog.findViewById(R.id.Font_style);
-        this.fontColorIcon=(ImageView)fontDialog.findViewById(R.id.Font_color);
-        this.fontBackColorIcon=(ImageView)fontDialog.findViewById(R.id.FOnt_backs_color);
-        this.boldIcon=(ImageView)fontDialog.findViewById(R.id.Font_bolod_or_not);
-        this.doneIcon=(ImageView)fontDialog.findViewById(R.id.Font_dones);
-        this.textPreview=(TextPreviewView)fontDialog.findViewById(R.id.Text_show_in_editions);
-        this.fontStyleGrid=(GridView)fontDialog.findViewById(R.id.Font_styles);
-        this.fontColorGrid=(GridView)fontDialog.findViewById(R.id.Font_color_grids);
-        this.backColorGrid=(GridView)fontDialog.findViewById(R.id.Font_color_backgrounds);
-        this.backColorLayout=(LinearLayout)fontDialog.findViewById(R.id.Font_Back_colors);
+        this.keyboardTab=(ImageView)fontDialog.findViewById(R.id.Font_keyboard);
+        this.fontTab=(ImageView)fontDialog.findViewById(R.id.Font_style);
+        this.textureTab=(ImageView)fontDialog.findViewById(R.id.Font_color);
+        this.shapeTab=(ImageView)fontDialog.findViewById(R.id.FOnt_backs_color);
+        this.alignTab=(ImageView)fontDialog.findViewById(R.id.Font_bolod_or_not);
+        this.confirmTab=(ImageView)fontDialog.findViewById(R.id.Font_dones);
+        this.textPreview=(Cady1)fontDialog.findViewById(R.id.Text_show_in_editions);
+        this.fontGridView=(GridView)fontDialog.findViewById(R.id.Font_styles);
+        this.textureGridView=(GridView)fontDialog.findViewById(R.id.Font_color_grids);
+        this.shapeGridView=(GridView)fontDialog.findViewById(R.id.Font_color_backgrounds);
+        this.shapeGridContainer=(LinearLayout)fontDialog.findViewById(R.id.Font_Back_colors);
         this.backOpacitySeekBar=(SeekBar)fontDialog.findViewById(R.id.Font_Back_opocitys);
 
         textPreview.setGravity(Gravity.CENTER);
         backOpacitySeekBar.setOnSeekBarChangeListener(new TextAlphaSeekBarListener(this));
-        doneIcon.setOnClickListener(new TextConfirmClickListener4(this));
+        confirmTab.setOnClickListener(new TextConfirmClickListener4(this));
 
 
-        fontBackColorIcon.setOnClickListener(new FontTabClickListener3(this));
-        boldIcon.setOnClickListener(new TextAlignClickListener3(this));
-        fontColorIcon.setOnClickListener(new ShapeTabClickListener3(this));
-        fontStyleIcon.setOnClickListener(new ImageTabClickListener(this));
-        fontKeyboardIcon.setOnClickListener(new KeyboardToggleClickListener4(this));
+        shapeTab.setOnClickListener(new FontTabClickListener3(this));
+        alignTab.setOnClickListener(new TextAlignClickListener3(this));
+        textureTab.setOnClickListener(new ShapeTabClickListener3(this));
+        fontTab.setOnClickListener(new ImageTabClickListener(this));
+        keyboardTab.setOnClickListener(new KeyboardToggleClickListener4(this));
 
 
         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1281,7 +1283,7 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
     }
 
 
-    public static void hideSoftInput(Context context, View view) {
+    public static void hideKeyboardFor(Context context, View view) {
         InputMethodManager inputMethodManager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
@@ -1345,7 +1347,6 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
 
         this.stickerDialog.show();
     }
-    VFactory vFactory;
 
     private void saveBitmap(Bitmap bitmap)throws FileNotFoundException
     {
@@ -1356,7 +1357,7 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
     /**
      * If no interstitial is ready, a new one is requested instead, so a later call can show it.
      */
-    final void showAdOrReload()
+    final void showInterstitial()
     {
         if (interstitialAd != null && interstitialAd.isLoaded())
         {

@@ -8,11 +8,11 @@ import android.widget.Toast;
  * Last step of the flip: loads the temp file into the active item, then hides the dialog opened by
  * FlipPhotoTask11.
  */
-class FlipTask extends AsyncTask<String, String, Bitmap> {
+class FlipTask3 extends AsyncTask<String, String, Bitmap> {
 	final Xartueda1 activity;
 	private final String path;
 
-	FlipTask(Xartueda1 mainActivity, String path) {
+	FlipTask3(Xartueda1 mainActivity, String path) {
 		this.activity = mainActivity;
 		this.path = path;
 	}
@@ -22,7 +22,7 @@ class FlipTask extends AsyncTask<String, String, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(String... paths) {
-		activity.loadPicture(path, activity.activeItem.getIndex(),
+		activity.loadPicture(path, activity.activeItem.getPath(),
 				activity.activeItem);
 		return null;
 	}
@@ -33,6 +33,6 @@ class FlipTask extends AsyncTask<String, String, Bitmap> {
 		activity.flipDialog.hide();
 		// The success toast is shown without checking tempSaved.
 		Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
-		activity.collageView.invalidate();
+		activity.stickerCanvas.invalidate();
 	}
 }
