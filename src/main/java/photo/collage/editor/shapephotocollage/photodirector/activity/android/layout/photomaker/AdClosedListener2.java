@@ -6,14 +6,14 @@ import com.google.android.gms.ads.AdListener;
  * Forwards the ad closed event to the activity.
  */
 class AdClosedListener2 extends AdListener {
-    AdClosedListener2(Xartuedr1 activity) {
+    AdClosedListener2(Cadbl1 activity) {
         this.activity = activity;
     }
 
-    final Xartuedr1 activity;
+    final Cadbl1 activity;
 
     @Override
     public void onAdClosed() {
-        activity.onAdDismissed();
+        activity.loadInterstitial();
     }
 }

@@ -6,14 +6,14 @@ import com.google.android.gms.ads.AdListener;
  * Each time an ad is closed, the owner loads the next one.
  */
 class AdClosedReloadListener extends AdListener {
-    final TextEditActivity owner;
+    final Xartuedp1 owner;
 
-    AdClosedReloadListener(TextEditActivity activity) {
+    AdClosedReloadListener(Xartuedp1 activity) {
         owner = activity;
     }
 
     @Override
     public void onAdClosed() {
-        owner.reloadAd();
+        owner.loadInterstitial();
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
  * Toggles text alignment among left, center, and right.
  */
 class AlignmentToggleListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    AlignmentToggleListener(Xartuedk1 activity) {
+    AlignmentToggleListener(Xartuedp1 activity) {
         this.activity = activity;
     }
 
@@ -25,16 +25,16 @@ class AlignmentToggleListener implements View.OnClickListener {
         activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The field named zoomLevel holds the alignment state here, cycling 1 to 2 to 3 and back
         // to 1; any other value leaves alignment and icon unchanged.
-        if (activity.zoomLevel == 1) {
-            activity.zoomLevel = 2;
+        if (activity.counter == 1) {
+            activity.counter = 2;
             activity.textPreview.setGravity(Gravity.LEFT);
             activity.fontBoldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        } else if (activity.zoomLevel == 2) {
-            activity.zoomLevel = 3;
+        } else if (activity.counter == 2) {
+            activity.counter = 3;
             activity.textPreview.setGravity(Gravity.RIGHT);
             activity.fontBoldButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (activity.zoomLevel == 3) {
-            activity.zoomLevel = 1;
+        } else if (activity.counter == 3) {
+            activity.counter = 1;
             activity.textPreview.setGravity(Gravity.CENTER);
             activity.fontBoldButton.setImageResource(R.drawable.txt_slign_cntr);
         }

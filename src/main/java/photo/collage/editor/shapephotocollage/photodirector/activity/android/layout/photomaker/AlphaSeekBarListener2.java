@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class AlphaSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    AlphaSeekBarListener2(Xartuedk1 activity) {
+    AlphaSeekBarListener2(Xartuedp1 activity) {
         this.activity = activity;
     }
 

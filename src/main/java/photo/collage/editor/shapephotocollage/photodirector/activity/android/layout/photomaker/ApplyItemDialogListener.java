@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 class ApplyItemDialogListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
     private final Object item;
     private final Dialog dialog;
 
-    ApplyItemDialogListener(Xartuedk1 activity, Object item, Dialog dialog) {
+    ApplyItemDialogListener(Xartuedp1 activity, Object item, Dialog dialog) {
         this.activity = activity;
         this.item = item;
         this.dialog = dialog;
@@ -18,7 +18,7 @@ class ApplyItemDialogListener implements View.OnClickListener {
     public void onClick(View v) {
         // The view is invalidated after the item is applied so the change is redrawn, then the
         // dialog closes.
-        activity.collageView.applyItem(item);
+        activity.collageView.removeSticker(item);
         activity.collageView.invalidate();
         dialog.dismiss();
     }

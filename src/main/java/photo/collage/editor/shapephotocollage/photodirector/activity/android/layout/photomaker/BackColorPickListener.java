@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import yuku.ambilwarna.a;
 
 class BackColorPickListener implements yuku.ambilwarna.i {
-    final TextEditActivity activity;
+    final Xartuedp1 activity;
 
-    BackColorPickListener(TextEditActivity act) {
+    BackColorPickListener(Xartuedp1 act) {
         this.activity = act;
     }
 

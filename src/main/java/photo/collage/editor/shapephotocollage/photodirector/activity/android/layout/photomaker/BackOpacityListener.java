@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class BackOpacityListener implements SeekBar.OnSeekBarChangeListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
 
-   BackOpacityListener(TextEditActivity act) {
+   BackOpacityListener(Xartuedp1 act) {
       this.activity = act;
    }
 

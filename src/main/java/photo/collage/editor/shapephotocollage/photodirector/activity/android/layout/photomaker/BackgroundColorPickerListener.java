@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import yuku.ambilwarna.a;
 
 class BackgroundColorPickerListener implements yuku.ambilwarna.i {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    BackgroundColorPickerListener(Xartuedk1 activity) {
+    BackgroundColorPickerListener(Xartuedp1 activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import yuku.ambilwarna.a;
  * Stores the picked background color and applies it to the edit text.
  */
 class BackgroundColorPickerListener5 implements yuku.ambilwarna.i {
-    final TextEditActivity owner;
+    final Xartuedp1 owner;
 
-    BackgroundColorPickerListener5(TextEditActivity activity) {
+    BackgroundColorPickerListener5(Xartuedp1 activity) {
         owner = activity;
     }
 
@@ -16,7 +16,7 @@ class BackgroundColorPickerListener5 implements yuku.ambilwarna.i {
     public void a(a dialog, int color) {
         // Stored so the opacity slider can reapply this color with a new alpha.
         owner.backgroundColor = color;
-        owner.editText.setBackgroundColor(color);
+        owner.textPreview.setBackgroundColor(color);
     }
 
     @Override

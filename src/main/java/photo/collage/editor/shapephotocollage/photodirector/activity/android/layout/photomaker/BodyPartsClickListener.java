@@ -6,13 +6,13 @@ import android.view.View;
  * Swaps the sticker grid over to the body parts sticker set.
  */
 class BodyPartsClickListener implements View.OnClickListener {
-    final TextEditActivity activity;
+    final Xartuedp1 activity;
 
-    BodyPartsClickListener(TextEditActivity act) {
+    BodyPartsClickListener(Xartuedp1 act) {
         this.activity = act;
     }
 
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickers(ToolIds.bodyPartsStickers);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.bodyPartsStickers);
     }
 }

@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.widget.SeekBar;
 
 class BrushSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    BrushSizeSeekBarListener(Xartuedk1 activity) {
+    BrushSizeSeekBarListener(Xartuedp1 activity) {
         this.activity = activity;
     }
 
@@ -14,8 +14,8 @@ class BrushSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Progress below 10 is raised to 10, so a bar at 0 still gives a brush size of 10; values
         // from 10 up pass unchanged.
         int clamped = progress < 10 ? 10 : progress;
-        activity.unusedCounter = clamped;
-        activity.collageView.setBrushSize(activity.unusedCounter);
+        activity.pendingIndex = clamped;
+        activity.collageView.setBrushSize(activity.pendingIndex);
     }
 
     @Override

@@ -6,17 +6,17 @@ import android.widget.SeekBar;
  * Maps the seek bar to brush size with a floor of 10.
  */
 class BrushSizeSeekBarListener4 implements SeekBar.OnSeekBarChangeListener {
-    final TextEditActivity owner;
+    final Xartuedp1 owner;
 
-    BrushSizeSeekBarListener4(TextEditActivity activity) {
+    BrushSizeSeekBarListener4(Xartuedp1 activity) {
         owner = activity;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress 3 gives size 10, and progress 40 stays 40.
-        owner.brushSize = progress < 10 ? 10 : progress;
-        owner.freeHandDrawView.setBrushSize(owner.brushSize);
+        owner.pendingIndex = progress < 10 ? 10 : progress;
+        owner.collageView.setBrushSize(owner.pendingIndex);
     }
 
     @Override

@@ -136,6 +136,8 @@ public class Cadbl1 extends Activity {
 		switch (pack) {
 		case 89:
 			return new LoadFrameListTask(this);
+		case 91:
+			return new FetchFramesTask(this);
 		case 93:
 			return new FrameListLoadTask(this);
 		default:
@@ -147,6 +149,8 @@ public class Cadbl1 extends Activity {
 		switch (pack) {
 		case 89:
 			return new FrameAdapter5(Cadbl1.this, FrameData.imageUrls);
+		case 91:
+			return new FrameAdapter3(Cadbl1.this, FrameData.imageUrls);
 		case 93:
 			return new FrameGridAdapter(Cadbl1.this, FrameData.imageUrls);
 		default:

@@ -5,21 +5,21 @@ import android.view.View;
 import yuku.ambilwarna.a;
 
 class CategoryClickListener implements View.OnClickListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
 
-   CategoryClickListener(TextEditActivity act) {
+   CategoryClickListener(Xartuedp1 act) {
       this.activity = act;
    }
 
    public void onClick(View view) {
       // The view id doubles as the index into TextureIds.textures, so ids must stay within that
       // array's bounds.
-      if(TextureIds.textures[view.getId()] == R.drawable.color) {
+      if(ShapeTemplateApp.borderTextures[view.getId()] == R.drawable.color) {
          (new a(this.activity, -65536, true, new TextureColorListener(this))).d();
       } else {
          // Textures get the mask and then the shadow, in that order.
-         this.activity.collageView.setTexture(this.activity.createShadow(this.activity.applyTextureMask(TextureIds.textures[view.getId()])));
-         this.activity.textureResId = TextureIds.textures[view.getId()];
+         this.activity.collageView.setTexture(this.activity.createShadow(this.activity.applyTextureMask(ShapeTemplateApp.borderTextures[view.getId()])));
+         this.activity.textureResId = ShapeTemplateApp.borderTextures[view.getId()];
       }
 
    }

@@ -7,11 +7,11 @@ import android.view.View;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 
 class ChangePhotoListener implements View.OnClickListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
    private final Dialog dialog;
    private final Object sticker;
 
-   ChangePhotoListener(TextEditActivity act, Dialog dialog, Object sticker) {
+   ChangePhotoListener(Xartuedp1 act, Dialog dialog, Object sticker) {
       this.activity = act;
       this.dialog = dialog;
       this.sticker = sticker;
@@ -22,12 +22,12 @@ class ChangePhotoListener implements View.OnClickListener {
       new Point();
       Point displaySize = this.activity.getScreenSize();
       // The image is decoded at screen size to bound memory use.
-      this.activity.overlayBitmap = BitmapLoader.decodeBitmap(this.activity, displaySize.x, displaySize.y, true, null, ((BitmapSticker)this.sticker).getImagePath().toString());
+      this.activity.overlayBitmap = BitmapLoader.loadBitmap(this.activity, displaySize.x, displaySize.y, true, null, ((BitmapSticker)this.sticker).getTag().toString());
 
       try {
          // A failed decode leaves overlayBitmap null, and then nothing is saved.
          if(this.activity.overlayBitmap != null) {
-            (new SaveTempTask(this.activity, TextEditActivity.flipBitmap(this.activity.overlayBitmap, ImageSource.Aaadis))).execute(new String[]{this.activity.tempPath});
+            (new SaveTempTask(this.activity, Xartuedp1.flipBitmap(this.activity.overlayBitmap, ImageSource.Aaadis))).execute(new String[]{this.activity.flippedPath});
          }
       } catch (Exception e) {
          // An error while starting the save is only logged and the click ends quietly.

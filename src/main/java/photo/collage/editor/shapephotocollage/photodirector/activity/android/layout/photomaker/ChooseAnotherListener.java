@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 class ChooseAnotherListener implements View.OnClickListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
    private final Dialog dialog;
 
-   ChooseAnotherListener(TextEditActivity act, Dialog dialog) {
+   ChooseAnotherListener(Xartuedp1 act, Dialog dialog) {
       this.activity = act;
       this.dialog = dialog;
    }

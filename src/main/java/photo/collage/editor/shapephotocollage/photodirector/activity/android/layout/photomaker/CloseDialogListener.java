@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog and does nothing else.
  */
 class CloseDialogListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
     private final Dialog dialog;
 
-    CloseDialogListener(Xartuedk1 activity, Dialog dialog) {
+    CloseDialogListener(Xartuedp1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

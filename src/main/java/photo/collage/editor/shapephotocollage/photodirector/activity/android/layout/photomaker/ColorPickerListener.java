@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import yuku.ambilwarna.a;
 
 class ColorPickerListener implements yuku.ambilwarna.i {
-    final TextEditActivity activity;
+    final Xartuedp1 activity;
     private final SharedPreferences preferences;
 
-    ColorPickerListener(TextEditActivity act, SharedPreferences prefer) {
+    ColorPickerListener(Xartuedp1 act, SharedPreferences prefer) {
         this.activity = act;
         this.preferences = prefer;
     }

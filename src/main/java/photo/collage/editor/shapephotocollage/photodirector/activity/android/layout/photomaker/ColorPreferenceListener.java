@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import yuku.ambilwarna.a;
 
 class ColorPreferenceListener implements yuku.ambilwarna.i {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
     private final SharedPreferences preferences;
 
-    ColorPreferenceListener(Xartuedk1 activity, SharedPreferences preferences) {
+    ColorPreferenceListener(Xartuedp1 activity, SharedPreferences preferences) {
         this.activity = activity;
         this.preferences = preferences;
     }
@@ -17,7 +17,7 @@ class ColorPreferenceListener implements yuku.ambilwarna.i {
     public void a(a dialog, int color) {
         // Text color is saved under color_2 only; any other color is saved under color_1 and also
         // becomes the draw color.
-        if (activity.isTextColor) {
+        if (activity.textColorMode) {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("color_2", color);
             // commit writes synchronously, so the value is on disk before the next read.

@@ -7,11 +7,11 @@ import android.view.View;
  * Removes the tagged sticker, redraws, then closes the confirm dialog.
  */
 class ConfirmRemoveClickListener implements View.OnClickListener {
-    final TextEditActivity owner;
+    final Xartuedp1 owner;
     private final Object tag;
     private final Dialog dialog;
 
-    ConfirmRemoveClickListener(TextEditActivity activity, Object stickerTag, Dialog confirmDialog) {
+    ConfirmRemoveClickListener(Xartuedp1 activity, Object stickerTag, Dialog confirmDialog) {
         owner = activity;
         tag = stickerTag;
         dialog = confirmDialog;
@@ -20,8 +20,8 @@ class ConfirmRemoveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Redrawing after removal clears the sticker from the screen at once.
-        owner.freeHandDrawView.removeSticker(tag);
-        owner.freeHandDrawView.invalidate();
+        owner.collageView.removeSticker(tag);
+        owner.collageView.invalidate();
         dialog.dismiss();
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
  * Cancel button that closes the dialog and changes nothing else.
  */
 class DialogDismissClickListener2 implements View.OnClickListener {
-    final TextEditActivity owner;
+    final Xartuedp1 owner;
     private final Dialog dialog;
 
-    DialogDismissClickListener2(TextEditActivity activity, Dialog cancelDialog) {
+    DialogDismissClickListener2(Xartuedp1 activity, Dialog cancelDialog) {
         owner = activity;
         dialog = cancelDialog;
     }

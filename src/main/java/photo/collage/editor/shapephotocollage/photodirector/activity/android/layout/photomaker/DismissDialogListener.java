@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog and does nothing else.
  */
 class DismissDialogListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
     private final Dialog dialog;
 
-    DismissDialogListener(Xartuedk1 activity, Dialog dialog) {
+    DismissDialogListener(Xartuedp1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

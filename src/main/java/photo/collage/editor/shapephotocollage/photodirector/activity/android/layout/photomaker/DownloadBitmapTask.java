@@ -59,7 +59,7 @@ class DownloadBitmapTask extends AsyncTask<String, String, Bitmap> {
     protected void applyDownloaded(Bitmap bitmap) {
         activity.progressDialog.dismiss();
         activity.collageView.setFrameBitmap(bitmap, activity.frameIndex);
-        activity.collageView.setTexture(activity.onFontChosen(activity
+        activity.collageView.setTexture(activity.createShadow(activity
                 .applyTextureMask(activity.textureResId)));
         // The template is rebuilt after the frame and texture are set, so it uses the new frame.
         activity.rebuildTemplate(activity.frameIndex);

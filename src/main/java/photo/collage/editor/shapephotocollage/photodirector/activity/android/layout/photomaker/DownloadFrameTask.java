@@ -61,7 +61,7 @@ class DownloadFrameTask extends AsyncTask<String, String, Bitmap> {
             // Kept on the activity so the frame can be reused without downloading again.
             activity.frameBitmap = bitmap;
             activity.collageView.setFrameBitmap(bitmap, activity.frameIndex);
-            activity.collageView.setTexture(activity.onFontChosen(activity
+            activity.collageView.setTexture(activity.createShadow(activity
                     .applyTextureMask(activity.textureResId)));
             activity.rebuildTemplate(activity.frameIndex);
             activity.collageView.invalidate();

@@ -8,10 +8,10 @@ import yuku.ambilwarna.a;
  * Saves the picked draw color under one of two preference keys.
  */
 class DrawColorPickerListener4 implements yuku.ambilwarna.i {
-    final TextEditActivity owner;
+    final Xartuedp1 owner;
     private final SharedPreferences preferences;
 
-    DrawColorPickerListener4(TextEditActivity activity, SharedPreferences prefs) {
+    DrawColorPickerListener4(Xartuedp1 activity, SharedPreferences prefs) {
         owner = activity;
         preferences = prefs;
     }
@@ -19,7 +19,7 @@ class DrawColorPickerListener4 implements yuku.ambilwarna.i {
     @Override
     public void a(a dialog, int color) {
         // The secondary color is only saved. The draw view's color stays the same.
-        if (owner.isSecondaryColor) {
+        if (owner.textColorMode) {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("color_2", color);
             // commit writes synchronously, so the value is stored before the method returns.
@@ -29,7 +29,7 @@ class DrawColorPickerListener4 implements yuku.ambilwarna.i {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("color_1", color);
         editor.commit();
-        owner.freeHandDrawView.setDrawColor(color);
+        owner.collageView.setDrawColor(color);
     }
 
     @Override

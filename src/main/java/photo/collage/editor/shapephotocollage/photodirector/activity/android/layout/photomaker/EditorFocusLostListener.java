@@ -6,14 +6,14 @@ import android.view.View;
  * Hides the keyboard when the editor view loses focus.
  */
 class EditorFocusLostListener implements View.OnFocusChangeListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    EditorFocusLostListener(Xartuedk1 activity) {
+    EditorFocusLostListener(Xartuedp1 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        if (!hasFocus) activity.hideKeyboard();
+        if (!hasFocus) activity.hideSoftKeyboard();
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the eighth sticker set into the shared sticker adapter.
  */
 class EighthOptionClickListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    EighthOptionClickListener(Xartuedk1 activity) {
+    EighthOptionClickListener(Xartuedp1 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setStickers(ToolIds.eighthStickers);
+        activity.stickerAdapter.onToolSelected(ToolIds.eighthStickers);
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
  * Swaps the sticker grid over to the emoji set.
  */
 class EmojiClickListener implements View.OnClickListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
 
-   EmojiClickListener(TextEditActivity act) {
+   EmojiClickListener(Xartuedp1 act) {
       this.activity = act;
    }
 
    public void onClick(View v) {
-      this.activity.stickerAdapter.setStickers(ToolIds.emojiStickers);
+      this.activity.stickerAdapter.onToolSelected(ToolIds.emojiStickers);
    }
 }

@@ -6,13 +6,13 @@ import android.view.View;
  * Swaps the sticker grid over to the emotions sticker set.
  */
 class EmotionsClickListener implements View.OnClickListener {
-    final TextEditActivity activity;
+    final Xartuedp1 activity;
 
-    EmotionsClickListener(TextEditActivity act) {
+    EmotionsClickListener(Xartuedp1 act) {
         this.activity = act;
     }
 
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickers(ToolIds.emotionsStickers);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.emotionsStickers);
     }
 }

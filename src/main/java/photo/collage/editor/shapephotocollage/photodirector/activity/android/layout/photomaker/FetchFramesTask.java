@@ -15,17 +15,17 @@ import org.json.JSONObject;
  * Loads frame thumbnail and image URLs into FrameData, then tells the activity.
  */
 public class FetchFramesTask extends AsyncTask<String, String, String> {
-    final Xartuedr1 activity;
+    final Cadbl1 activity;
     JSONArray frameList = null;
 
-    public FetchFramesTask(Xartuedr1 activity) {
+    public FetchFramesTask(Cadbl1 activity) {
         this.activity = activity;
     }
 
     @Override
     protected String doInBackground(String... params) {
         try {
-            JSONObject json = new JsonFetcher().fetchJson(AppConfig.getBaseUrl(CollageApp.payloadF) + "_id=91");
+            JSONObject json = new JsonFetcher().fetchJson(AppConfig.decrypt(CollageApp.payloadF) + "_id=91");
             // The lists are replaced before parsing, so a null response leaves them empty rather
             // than stale.
             FrameData.thumbUrls = new ArrayList<>();
@@ -58,15 +58,15 @@ public class FetchFramesTask extends AsyncTask<String, String, String> {
         activity.progressDialog.setIndeterminate(false);
         activity.progressDialog.setCancelable(false);
         activity.progressDialog.show();
-        activity.frameLoadingView.setVisibility(View.VISIBLE);
+        activity.loadingLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     protected void onPostExecute(String file_url) {
         try {
             // Called even when the fetch failed, with whatever FrameData holds.
-            activity.onFramesFetched();
-            activity.frameLoadingView.setVisibility(View.GONE);
+            activity.setupGrid();
+            activity.loadingLayout.setVisibility(View.GONE);
             activity.progressDialog.dismiss();
         } catch (Exception e) {
         }

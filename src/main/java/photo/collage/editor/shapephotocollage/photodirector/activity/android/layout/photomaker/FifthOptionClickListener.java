@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the fifth sticker set into the shared sticker adapter.
  */
 class FifthOptionClickListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    FifthOptionClickListener(Xartuedk1 activity) {
+    FifthOptionClickListener(Xartuedp1 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setStickers(ToolIds.fifthStickers);
+        activity.stickerAdapter.onToolSelected(ToolIds.fifthStickers);
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
  * Swaps the sticker grid over to the flags sticker set.
  */
 class FlagsClickListener implements View.OnClickListener {
-    final TextEditActivity activity;
+    final Xartuedp1 activity;
 
-    FlagsClickListener(TextEditActivity act) {
+    FlagsClickListener(Xartuedp1 act) {
         this.activity = act;
     }
 
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickers(ToolIds.flagsStickers);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.flagsStickers);
     }
 }

@@ -28,7 +28,7 @@ class FlipFrameTask extends AsyncTask<String, Void, Bitmap> {
 	protected Bitmap doInBackground(String... params) {
 		// The path from the constructor is used; execute arguments are ignored.
 		activity.placeImageOnPath(path,
-				activity.selectedSticker.getShape(),
+				activity.selectedSticker.getPath(),
 				activity.selectedSticker);
 		return null;
 	}

@@ -27,7 +27,7 @@ class FlipImageTask extends AsyncTask<String, Void, Bitmap> {
 	protected Bitmap doInBackground(String... params) {
 		// Uses the path given to the constructor; the execute arguments are not read.
 		activity.placeImageOnPath(path,
-				activity.selectedSticker.getShape(),
+				activity.selectedSticker.getPath(),
 				activity.selectedSticker);
 		return null;
 	}

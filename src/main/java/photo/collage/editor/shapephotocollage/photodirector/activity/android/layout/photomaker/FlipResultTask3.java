@@ -27,7 +27,7 @@ class FlipResultTask3 extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected Bitmap doInBackground(String... params) {
 		activity.placeImageOnPath(path,
-				activity.selectedSticker.getShape(),
+				activity.selectedSticker.getPath(),
 				activity.selectedSticker);
 		return null;
 	}

@@ -6,13 +6,13 @@ import android.view.View;
  * Swaps the sticker grid over to the flowers sticker set.
  */
 class FlowersClickListener implements View.OnClickListener {
-    final TextEditActivity activity;
+    final Xartuedp1 activity;
 
-    FlowersClickListener(TextEditActivity act) {
+    FlowersClickListener(Xartuedp1 act) {
         this.activity = act;
     }
 
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickers(ToolIds.flowersStickers);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.flowersStickers);
     }
 }

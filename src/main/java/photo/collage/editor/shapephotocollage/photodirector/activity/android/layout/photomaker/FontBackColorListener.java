@@ -7,9 +7,9 @@ import android.view.View;
  * pressed.
  */
 class FontBackColorListener implements View.OnClickListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
 
-   FontBackColorListener(TextEditActivity act) {
+   FontBackColorListener(Xartuedp1 act) {
       this.activity = act;
    }
 
@@ -20,7 +20,7 @@ class FontBackColorListener implements View.OnClickListener {
       this.activity.fontBackColorButton.setBackgroundResource(R.color.text_dial_pressed);
       this.activity.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
       this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      TextEditActivity.hideKeyboard(this.activity, this.activity.textPreview);
+      Xartuedp1.hideKeyboard(this.activity, this.activity.textPreview);
       // 8 is View.GONE and 0 is View.VISIBLE, so only the background color grid and its extra
       // controls show.
       this.activity.fontStyleGrid.setVisibility(8);

@@ -6,9 +6,9 @@ import android.view.View;
  * Despite the name, this cycles the preview's text alignment and swaps the button icon to match.
  */
 class FontBoldListener implements View.OnClickListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
 
-   FontBoldListener(TextEditActivity act) {
+   FontBoldListener(Xartuedp1 act) {
       this.activity = act;
    }
 

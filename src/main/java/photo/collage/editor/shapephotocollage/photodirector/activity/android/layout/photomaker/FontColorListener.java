@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the text color grid and hides the style and background panels.
  */
 class FontColorListener implements View.OnClickListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
 
-   FontColorListener(TextEditActivity act) {
+   FontColorListener(Xartuedp1 act) {
       this.activity = act;
    }
 
@@ -19,7 +19,7 @@ class FontColorListener implements View.OnClickListener {
       this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
       this.activity.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
       this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      TextEditActivity.hideKeyboard(this.activity, this.activity.textPreview);
+      Xartuedp1.hideKeyboard(this.activity, this.activity.textPreview);
       // 8 is View.GONE and 0 is View.VISIBLE.
       this.activity.fontStyleGrid.setVisibility(8);
       this.activity.fontColorGrid.setVisibility(0);

@@ -7,9 +7,9 @@ import android.widget.Toast;
  * Commits the typed text as a sticker on the collage; refuses to do so while the preview is empty.
  */
 class FontDoneListener implements View.OnClickListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
 
-   FontDoneListener(TextEditActivity act) {
+   FontDoneListener(Xartuedp1 act) {
       this.activity = act;
    }
 
@@ -30,17 +30,17 @@ class FontDoneListener implements View.OnClickListener {
          this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
          this.activity.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
          this.activity.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
-         TextEditActivity.hideKeyboard(this.activity, this.activity.textPreview);
+         Xartuedp1.hideKeyboard(this.activity, this.activity.textPreview);
          this.activity.collageView.setFreHandDrawMode(false);
          // The sticker is a snapshot of the preview view, so later edits to the preview do not
          // change it.
-         BitmapSticker sticker = new BitmapSticker(TextEditActivity.captureView(this.activity.textPreview), this.activity.getResources());
+         BitmapSticker sticker = new BitmapSticker(Xartuedp1.captureView(this.activity.textPreview), this.activity.getResources());
          this.activity.collageView.addSticker(sticker);
-         sticker.setDrawBorder(false);
-         sticker.setSticker(true);
+         sticker.setClipToPath(false);
+         sticker.setFlagged(true);
          // The current bitmap width and height are handed to loadStickers as a two-element array.
          int[] location = new int[]{this.activity.collageView.getBitmap().getWidth(), this.activity.collageView.getBitmap().getHeight()};
-         this.activity.collageView.loadStickers(this.activity, true, location);
+         this.activity.collageView.placeSticker(this.activity, true, location);
          this.activity.collageView.invalidate();
          this.activity.fontDialog.dismiss();
       }

@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager;
  * Marks the keyboard button as pressed and toggles the soft keyboard.
  */
 class FontKeyboardListener implements View.OnClickListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
 
-   FontKeyboardListener(TextEditActivity act) {
+   FontKeyboardListener(Xartuedp1 act) {
       this.activity = act;
    }
 

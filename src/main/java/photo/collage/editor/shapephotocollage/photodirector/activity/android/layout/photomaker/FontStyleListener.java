@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the font style grid built from the activity's font paths and hides the color panels.
  */
 class FontStyleListener implements View.OnClickListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
 
-   FontStyleListener(TextEditActivity act) {
+   FontStyleListener(Xartuedp1 act) {
       this.activity = act;
    }
 
@@ -19,7 +19,7 @@ class FontStyleListener implements View.OnClickListener {
       this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
       this.activity.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
       this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      TextEditActivity.hideKeyboard(this.activity, this.activity.textPreview);
+      Xartuedp1.hideKeyboard(this.activity, this.activity.textPreview);
       this.activity.fontStyleGrid.setVisibility(0);
       this.activity.fontColorGrid.setVisibility(8);
       this.activity.fontBackColorGrid.setVisibility(8);

@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the fourth sticker set into the shared sticker adapter.
  */
 class FourthOptionClickListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    FourthOptionClickListener(Xartuedk1 activity) {
+    FourthOptionClickListener(Xartuedp1 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setStickers(ToolIds.fourthStickers);
+        activity.stickerAdapter.onToolSelected(ToolIds.fourthStickers);
     }
 }

@@ -20,10 +20,10 @@ import java.util.ArrayList;
 public class FrameAdapter3 extends BaseAdapter {
 
 	private ArrayList items;
-	final Xartuedr1 activity;
+	final Cadbl1 activity;
 
 
-	public FrameAdapter3(Xartuedr1 mainActivity, ArrayList imageEntries) {
+	public FrameAdapter3(Cadbl1 mainActivity, ArrayList imageEntries) {
 		this.activity = mainActivity;
 		this.items = imageEntries;
 	}

@@ -21,7 +21,7 @@ class FrameClickListener4 implements View.OnClickListener {
         // The same index selects both the image URL and the frame resource, so both lists must
         // share one order.
         FrameData.selectedImageUrl = FrameData.imageUrls.get(FrameData.selectedIndex).toString();
-        int[] items = FrameConfig.frameResIds;
+        int[] items = ShapeTemplateApp.bigColorImages;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
         intent.putExtra("frame", items[FrameData.selectedIndex]);
@@ -29,7 +29,7 @@ class FrameClickListener4 implements View.OnClickListener {
         // The editor downloads the frame, so it is only opened with a network connection.
         if (CollageApp.isNetworkAvailable(adapter.activity.getApplicationContext())) {
             adapter.activity.startActivity(intent);
-            adapter.activity.closeFrameList();
+            adapter.activity.showInterstitial();
         } else {
             Toast.makeText(adapter.activity.getApplicationContext(),
                     "Please check your connection !!!", Toast.LENGTH_SHORT)

@@ -20,7 +20,7 @@ class FrameSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The selection is stored globally before the callback runs, so the callback can read it.
-        FrameConfig.selectedId = imageView.getId();
-        callback.onFrameSelected(frameIds[FrameConfig.selectedId]);
+        FrameData.selectedIndex = imageView.getId();
+        callback.onFrameSelected(frameIds[FrameData.selectedIndex]);
     }
 }

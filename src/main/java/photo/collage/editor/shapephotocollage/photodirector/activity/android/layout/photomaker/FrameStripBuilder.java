@@ -25,7 +25,7 @@ public class FrameStripBuilder {
 			layout.removeAllViewsInLayout();
 
 
-		int[] frameResIds = FrameConfig.frameResIds;
+		int[] frameResIds = ShapeTemplateApp.bigColorImages;
 		// FrameData.thumbUrls needs at least as many entries as frameResIds.
 		for (int i = 0; i < frameResIds.length; i++) {
 			LinearLayout.LayoutParams container = new LinearLayout.LayoutParams(

@@ -6,13 +6,13 @@ import android.view.View;
  * Swaps the sticker grid over to the hungry sticker set.
  */
 class HungryClickListener implements View.OnClickListener {
-    final TextEditActivity activity;
+    final Xartuedp1 activity;
 
-    HungryClickListener(TextEditActivity act) {
+    HungryClickListener(Xartuedp1 act) {
         this.activity = act;
     }
 
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickers(ToolIds.hungryStickers);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.hungryStickers);
     }
 }

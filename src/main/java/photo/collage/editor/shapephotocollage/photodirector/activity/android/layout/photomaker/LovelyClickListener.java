@@ -6,13 +6,13 @@ import android.view.View;
  * Swaps the sticker grid over to the lovely sticker set.
  */
 class LovelyClickListener implements View.OnClickListener {
-    final TextEditActivity activity;
+    final Xartuedp1 activity;
 
-    LovelyClickListener(TextEditActivity act) {
+    LovelyClickListener(Xartuedp1 act) {
         this.activity = act;
     }
 
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickers(ToolIds.lovelyStickers);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.lovelyStickers);
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
  * Swaps the sticker grid over to the more sticker set.
  */
 class MoreClickListener implements View.OnClickListener {
-    final TextEditActivity activity;
+    final Xartuedp1 activity;
 
-    MoreClickListener(TextEditActivity act) {
+    MoreClickListener(Xartuedp1 act) {
         this.activity = act;
     }
 
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickers(ToolIds.moreStickers);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.moreStickers);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the ninth sticker set into the shared sticker adapter.
  */
 class NinthOptionClickListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    NinthOptionClickListener(Xartuedk1 activity) {
+    NinthOptionClickListener(Xartuedp1 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setStickers(ToolIds.ninthStickers);
+        activity.stickerAdapter.onToolSelected(ToolIds.ninthStickers);
     }
 }

@@ -7,9 +7,9 @@ import android.widget.SeekBar;
  * Seek bar progress becomes the alpha of the stored background color.
  */
 class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    final TextEditActivity owner;
+    final Xartuedp1 owner;
 
-    OpacitySeekBarListener(TextEditActivity activity) {
+    OpacitySeekBarListener(Xartuedp1 activity) {
         owner = activity;
     }
 
@@ -21,7 +21,7 @@ class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as alpha, so it is meaningful in 0–255. For example, 128 gives
         // a half-transparent backgroundColor.
-        owner.editText.setBackgroundColor(Color.argb(progress, Color.red(owner.backgroundColor), Color.green(owner.backgroundColor), Color.blue(owner.backgroundColor)));
+        owner.textPreview.setBackgroundColor(Color.argb(progress, Color.red(owner.backgroundColor), Color.green(owner.backgroundColor), Color.blue(owner.backgroundColor)));
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.google.android.gms.ads.AdListener;
 class PageAdListener extends AdListener {
 
 	// reference to calling activity
-	final TextEditorActivity owner;
+	final Xartuedp1 owner;
 
-	PageAdListener(TextEditorActivity activity) {
+	PageAdListener(Xartuedp1 activity) {
 		this.owner = activity;
 	}
 

@@ -7,11 +7,11 @@ import android.view.View;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 
 class ProcessImageListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
     private final Dialog dialog;
     private final Object item;
 
-    ProcessImageListener(Xartuedk1 activity, Dialog dialog, Object item) {
+    ProcessImageListener(Xartuedp1 activity, Dialog dialog, Object item) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = item;
@@ -22,17 +22,17 @@ class ProcessImageListener implements View.OnClickListener {
         dialog.dismiss();
         Point displaySize = new Point();
         // The display size bounds the loaded bitmap to the screen.
-        displaySize = activity.getDisplaySize();
-        activity.selectedBitmap = BitmapLoader.loadBitmap(activity, displaySize.x, displaySize.y, true, null, ((BitmapSticker) item)
+        displaySize = activity.getScreenSize();
+        activity.overlayBitmap = BitmapLoader.loadBitmap(activity, displaySize.x, displaySize.y, true, null, ((BitmapSticker) item)
                 .getTag()
                 .toString());
         try {
             // Flipping and saving run only when loading returned a bitmap; a null result does
             // nothing.
-            if (activity.selectedBitmap != null) {
+            if (activity.overlayBitmap != null) {
                 // Any exception while flipping or starting the task is printed and swallowed, so
                 // the click never crashes the activity.
-                new FlipPhotoTask3(activity, Xartuedk1.flipBitmap(activity.selectedBitmap, FlipMode.Aaadis)).execute(activity.outputPath);
+                new SaveTempTask(activity, Xartuedp1.flipBitmap(activity.overlayBitmap, ImageSource.Aaadis)).execute(activity.flippedPath);
             }
         } catch (Exception e) {
             e.printStackTrace();

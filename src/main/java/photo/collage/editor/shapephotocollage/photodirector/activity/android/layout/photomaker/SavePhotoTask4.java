@@ -16,7 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.WaitDialog;
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.LoadingDialog;
 
 /**
  * Saves the edited bitmap as a PNG under the app's DCIM folder while a wait dialog shows, then
@@ -40,11 +40,11 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
         this.bitmap = bitmap;
     }
 
-    private WaitDialog d;
+    private LoadingDialog d;
 
     @Override
     protected void onPreExecute() {
-        d = new WaitDialog(context);
+        d = new LoadingDialog(context);
         d.setProgressText("Save Photo...");
         d.show();
         super.onPreExecute();

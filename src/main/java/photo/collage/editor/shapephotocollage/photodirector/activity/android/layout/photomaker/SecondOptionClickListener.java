@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the second sticker set into the shared sticker adapter.
  */
 class SecondOptionClickListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    SecondOptionClickListener(Xartuedk1 activity) {
+    SecondOptionClickListener(Xartuedp1 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setStickers(ToolIds.secondStickers);
+        activity.stickerAdapter.onToolSelected(ToolIds.secondStickers);
     }
 }

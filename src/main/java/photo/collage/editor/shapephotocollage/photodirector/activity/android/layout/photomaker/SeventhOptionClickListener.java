@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the seventh sticker set into the shared sticker adapter.
  */
 class SeventhOptionClickListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    SeventhOptionClickListener(Xartuedk1 activity) {
+    SeventhOptionClickListener(Xartuedp1 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setStickers(ToolIds.seventhStickers);
+        activity.stickerAdapter.onToolSelected(ToolIds.seventhStickers);
     }
 }

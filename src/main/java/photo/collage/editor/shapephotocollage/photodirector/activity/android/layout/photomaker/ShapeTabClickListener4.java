@@ -6,28 +6,28 @@ import android.view.View;
  * Despite its name, this opens the texture list and highlights textureTab.
  */
 class ShapeTabClickListener4 implements View.OnClickListener {
-    final TextEditActivity owner;
+    final Xartuedp1 owner;
 
-    ShapeTabClickListener4(TextEditActivity activity) {
+    ShapeTabClickListener4(Xartuedp1 activity) {
         owner = activity;
     }
 
     @Override
     public void onClick(View view) {
-        owner.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.fontTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.textureTab.setBackgroundResource(R.color.text_dial_pressed);
-        owner.shapeTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        TextEditActivity.clearEditFocus(owner, owner.editText);
+        owner.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        owner.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Xartuedp1.hideKeyboard(owner, owner.textPreview);
         // Only textureList is VISIBLE. The font and shape panels are GONE.
-        owner.fontList.setVisibility(8);
-        owner.textureList.setVisibility(0);
-        owner.shapeList.setVisibility(8);
-        owner.shapeListContainer.setVisibility(8);
+        owner.fontStyleGrid.setVisibility(8);
+        owner.fontColorGrid.setVisibility(0);
+        owner.fontBackColorGrid.setVisibility(8);
+        owner.fontBackColors.setVisibility(8);
         // Builds a new texture adapter on every click.
-        owner.textureAdapter = new TextureGridAdapter(owner, R.layout.xmlabc31, ToolIds.GRID_MODE, owner);
-        owner.textureList.setAdapter(owner.textureAdapter);
+        owner.fontBackAdapter = new TextureGridAdapter(owner, R.layout.xmlabc31, ToolIds.GRID_MODE, owner);
+        owner.fontColorGrid.setAdapter(owner.fontBackAdapter);
     }
 }

@@ -8,9 +8,9 @@ import android.view.inputmethod.InputMethodManager;
  * Marks the keyboard button as pressed and toggles the soft keyboard.
  */
 class ShowKeyboardListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    ShowKeyboardListener(Xartuedk1 activity) {
+    ShowKeyboardListener(Xartuedp1 activity) {
         this.activity = activity;
     }
 

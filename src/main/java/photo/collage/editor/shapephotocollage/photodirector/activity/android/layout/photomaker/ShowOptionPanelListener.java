@@ -6,9 +6,9 @@ import android.view.View;
  * Displays the font style picker panel.
  */
 class ShowOptionPanelListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    ShowOptionPanelListener(Xartuedk1 activity) {
+    ShowOptionPanelListener(Xartuedp1 activity) {
         this.activity = activity;
     }
 
@@ -22,11 +22,11 @@ class ShowOptionPanelListener implements View.OnClickListener {
         activity.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The keyboard is hidden before the style grid is shown so it is not covered.
-        Xartuedk1.hideKeyboardFor(activity, activity.textPreview);
+        Xartuedp1.hideKeyboard(activity, activity.textPreview);
         // Exactly one of the four panels is made visible; the others are set GONE.
         activity.fontStyleGrid.setVisibility(View.VISIBLE);
         activity.fontColorGrid.setVisibility(View.GONE);
-        activity.fontBackgroundGrid.setVisibility(View.GONE);
+        activity.fontBackColorGrid.setVisibility(View.GONE);
         activity.fontBackColors.setVisibility(View.GONE);
         // A new adapter is built on every click from the activity's font paths, so the grid
         // restarts at the first font.

@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the font color picker panel.
  */
 class ShowToolPanelListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    ShowToolPanelListener(Xartuedk1 activity) {
+    ShowToolPanelListener(Xartuedp1 activity) {
         this.activity = activity;
     }
 
@@ -22,16 +22,16 @@ class ShowToolPanelListener implements View.OnClickListener {
         activity.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The keyboard is hidden before the grid is shown so the color panel is not covered.
-        Xartuedk1.hideKeyboardFor(activity, activity.textPreview);
+        Xartuedp1.hideKeyboard(activity, activity.textPreview);
         // Exactly one of the four panels is made visible; the others are set GONE so they take no
         // layout space.
         activity.fontStyleGrid.setVisibility(View.GONE);
         activity.fontColorGrid.setVisibility(View.VISIBLE);
-        activity.fontBackgroundGrid.setVisibility(View.GONE);
+        activity.fontBackColorGrid.setVisibility(View.GONE);
         activity.fontBackColors.setVisibility(View.GONE);
         // A new adapter is built on every click, so the grid restarts from the first color each
         // time.
-        activity.fontColorAdapter = new TextureGridAdapter(activity, R.layout.xmlabc31, ToolIds.fontColors, activity);
-        activity.fontColorGrid.setAdapter(activity.fontColorAdapter);
+        activity.fontBackAdapter = new TextureGridAdapter(activity, R.layout.xmlabc31, ToolIds.fontColors, activity);
+        activity.fontColorGrid.setAdapter(activity.fontBackAdapter);
     }
 }

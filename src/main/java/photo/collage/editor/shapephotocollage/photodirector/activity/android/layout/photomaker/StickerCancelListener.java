@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog and does nothing else.
  */
 class StickerCancelListener implements View.OnClickListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
    private final Dialog dialog;
 
-   StickerCancelListener(TextEditActivity act, Dialog dialog) {
+   StickerCancelListener(Xartuedp1 act, Dialog dialog) {
       this.activity = act;
       this.dialog = dialog;
    }

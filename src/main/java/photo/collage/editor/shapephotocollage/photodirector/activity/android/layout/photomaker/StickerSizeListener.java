@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.widget.SeekBar;
 
 class StickerSizeListener implements SeekBar.OnSeekBarChangeListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
 
-   StickerSizeListener(TextEditActivity act) {
+   StickerSizeListener(Xartuedp1 act) {
       this.activity = act;
    }
 

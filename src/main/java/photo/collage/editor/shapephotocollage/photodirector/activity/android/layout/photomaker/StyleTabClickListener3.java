@@ -6,27 +6,27 @@ import android.view.View;
  * Despite its name, this opens the font list and highlights fontTab.
  */
 class StyleTabClickListener3 implements View.OnClickListener {
-    final TextEditActivity owner;
+    final Xartuedp1 owner;
 
-    StyleTabClickListener3(TextEditActivity activity) {
+    StyleTabClickListener3(Xartuedp1 activity) {
         owner = activity;
     }
 
     @Override
     public void onClick(View view) {
-        owner.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.fontTab.setBackgroundResource(R.color.text_dial_pressed);
-        owner.textureTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.shapeTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        TextEditActivity.clearEditFocus(owner, owner.editText);
+        owner.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
+        owner.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Xartuedp1.hideKeyboard(owner, owner.textPreview);
         // Only fontList is VISIBLE. The other panels are GONE.
-        owner.fontList.setVisibility(0);
-        owner.textureList.setVisibility(8);
-        owner.shapeList.setVisibility(8);
-        owner.shapeListContainer.setVisibility(8);
-        owner.fontAdapter = new FontGridAdapter(owner, R.layout.xmlabc28, owner.fontPaths, owner);
-        owner.fontList.setAdapter(owner.fontAdapter);
+        owner.fontStyleGrid.setVisibility(0);
+        owner.fontColorGrid.setVisibility(8);
+        owner.fontBackColorGrid.setVisibility(8);
+        owner.fontBackColors.setVisibility(8);
+        owner.fontStyleAdapter = new FontGridAdapter(owner, R.layout.xmlabc28, owner.fontPaths, owner);
+        owner.fontStyleGrid.setAdapter(owner.fontStyleAdapter);
     }
 }

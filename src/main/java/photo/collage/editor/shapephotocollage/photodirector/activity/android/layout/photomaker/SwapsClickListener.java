@@ -6,13 +6,13 @@ import android.view.View;
  * Swaps the sticker grid over to the swaps set.
  */
 class SwapsClickListener implements View.OnClickListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
 
-   SwapsClickListener(TextEditActivity act) {
+   SwapsClickListener(Xartuedp1 act) {
       this.activity = act;
    }
 
    public void onClick(View v) {
-      this.activity.stickerAdapter.setStickers(ToolIds.swapsStickers);
+      this.activity.stickerAdapter.onToolSelected(ToolIds.swapsStickers);
    }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the tenth sticker set into the shared sticker adapter.
  */
 class TenthOptionClickListener implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    TenthOptionClickListener(Xartuedk1 activity) {
+    TenthOptionClickListener(Xartuedp1 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setStickers(ToolIds.tenthStickers);
+        activity.stickerAdapter.onToolSelected(ToolIds.tenthStickers);
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog and does nothing else.
  */
 class TextCancelListener implements View.OnClickListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
    private final Dialog dialog;
 
-   TextCancelListener(TextEditActivity act, Dialog dialog) {
+   TextCancelListener(Xartuedp1 act, Dialog dialog) {
       this.activity = act;
       this.dialog = dialog;
    }

@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import yuku.ambilwarna.a;
 
 class TextColorPickListener implements yuku.ambilwarna.i {
-    final TextEditActivity activity;
+    final Xartuedp1 activity;
 
-    TextColorPickListener(TextEditActivity act) {
+    TextColorPickListener(Xartuedp1 act) {
         this.activity = act;
     }
 

@@ -6,9 +6,9 @@ import yuku.ambilwarna.a;
  * Applies the color chosen in the picker to the text preview; cancelling changes nothing.
  */
 class TextColorPickerListener2 implements yuku.ambilwarna.i {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    TextColorPickerListener2(Xartuedk1 activity) {
+    TextColorPickerListener2(Xartuedp1 activity) {
         this.activity = activity;
     }
 

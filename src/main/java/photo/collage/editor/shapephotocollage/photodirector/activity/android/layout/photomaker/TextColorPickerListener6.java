@@ -6,15 +6,15 @@ import yuku.ambilwarna.a;
  * Applies the picked color to the edit text. Cancelling does nothing.
  */
 class TextColorPickerListener6 implements yuku.ambilwarna.i {
-    final TextEditActivity owner;
+    final Xartuedp1 owner;
 
-    TextColorPickerListener6(TextEditActivity activity) {
+    TextColorPickerListener6(Xartuedp1 activity) {
         owner = activity;
     }
 
     @Override
     public void a(a dialog, int color) {
-        owner.editText.setTextColor(color);
+        owner.textPreview.setTextColor(color);
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 class TextDoneConfirmListener implements View.OnClickListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
    private final Object item;
    private final Dialog dialog;
 
-   TextDoneConfirmListener(TextEditActivity act, Object item, Dialog dialog) {
+   TextDoneConfirmListener(Xartuedp1 act, Object item, Dialog dialog) {
       this.activity = act;
       this.item = item;
       this.dialog = dialog;

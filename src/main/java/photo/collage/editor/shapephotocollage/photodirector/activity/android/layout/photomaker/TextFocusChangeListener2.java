@@ -6,16 +6,16 @@ import android.view.View;
  * Tells the owner only when the edit text loses focus. Gaining focus is ignored.
  */
 class TextFocusChangeListener2 implements View.OnFocusChangeListener {
-    final TextEditActivity owner;
+    final Xartuedp1 owner;
 
-    TextFocusChangeListener2(TextEditActivity activity) {
+    TextFocusChangeListener2(Xartuedp1 activity) {
         owner = activity;
     }
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) {
-            owner.onTextFocusLost();
+            owner.hideSoftKeyboard();
         }
     }
 }

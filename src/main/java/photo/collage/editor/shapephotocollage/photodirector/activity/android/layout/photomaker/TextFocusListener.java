@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 class TextFocusListener implements View.OnFocusChangeListener {
-   final TextEditActivity activity;
+   final Xartuedp1 activity;
 
-   TextFocusListener(TextEditActivity act) {
+   TextFocusListener(Xartuedp1 act) {
       this.activity = act;
    }
 

@@ -6,13 +6,13 @@ import android.view.View;
  * Swaps the sticker grid over to the text images sticker set.
  */
 class TextImagesClickListener implements View.OnClickListener {
-    final TextEditActivity activity;
+    final Xartuedp1 activity;
 
-    TextImagesClickListener(TextEditActivity act) {
+    TextImagesClickListener(Xartuedp1 act) {
         this.activity = act;
     }
 
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickers(ToolIds.textImagesStickers);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.textImagesStickers);
     }
 }

@@ -14,7 +14,7 @@ class TextureColorPickerListener2 implements yuku.ambilwarna.i {
 
     @Override
     public void a(a dialog, int color) {
-        parentListener.owner.freeHandDrawView.setTexture(parentListener.owner.toTexture(parentListener.owner.colorBitmap(color)));
+        parentListener.owner.collageView.setTexture(parentListener.owner.createShadow(parentListener.owner.applyColorMask(color)));
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.view.View;
 import yuku.ambilwarna.a;
 
 class TextureItemClickListener2 implements View.OnClickListener {
-    final Xartuedk1 activity;
+    final Xartuedp1 activity;
 
-    TextureItemClickListener2(Xartuedk1 activity) {
+    TextureItemClickListener2(Xartuedp1 activity) {
         this.activity = activity;
     }
 
@@ -15,13 +15,13 @@ class TextureItemClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The view id is used as an index into the texture table; the color entry opens a picker
         // instead of applying a texture.
-        if (TextureIds.textures[v.getId()] == R.drawable.color) {
+        if (ShapeTemplateApp.borderTextures[v.getId()] == R.drawable.color) {
             // -65536 is 0xFFFF0000, opaque red, as the picker's starting color.
             a dialog = new a(activity, -65536, true, new TexturePickerCallback(this));
             dialog.d();
         } else {
-            activity.collageView.setTexture(activity.createShadow(activity.applyTextureMask(TextureIds.textures[v.getId()])));
-            activity.textureId = TextureIds.textures[v.getId()];
+            activity.collageView.setTexture(activity.createShadow(activity.applyTextureMask(ShapeTemplateApp.borderTextures[v.getId()])));
+            activity.textureResId = ShapeTemplateApp.borderTextures[v.getId()];
         }
     }
 }

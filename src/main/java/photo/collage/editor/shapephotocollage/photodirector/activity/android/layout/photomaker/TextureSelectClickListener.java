@@ -8,21 +8,21 @@ import yuku.ambilwarna.a;
  * Texture grid tap. The view id indexes TextureIds.resIds.
  */
 class TextureSelectClickListener implements View.OnClickListener {
-    final TextEditActivity owner;
+    final Xartuedp1 owner;
 
-    TextureSelectClickListener(TextEditActivity activity) {
+    TextureSelectClickListener(Xartuedp1 activity) {
         owner = activity;
     }
 
     @Override
     public void onClick(View view) {
         // The special color entry opens a picker instead of applying a bitmap texture.
-        if (TextureIds.resIds[view.getId()] == R.drawable.color) {
+        if (ShapeTemplateApp.borderTextures[view.getId()] == R.drawable.color) {
             new a(owner, -65536, true, new TextureColorPickerListener2(this)).d();
         } else {
-            owner.freeHandDrawView.setTexture(owner.toTexture(owner.loadBitmap(TextureIds.resIds[view.getId()])));
+            owner.collageView.setTexture(owner.createShadow(owner.applyTextureMask(ShapeTemplateApp.borderTextures[view.getId()])));
             // Only bitmap textures are recorded in selectedTextureRes.
-            owner.selectedTextureRes = TextureIds.resIds[view.getId()];
+            owner.textureResId = ShapeTemplateApp.borderTextures[view.getId()];
         }
     }
 }

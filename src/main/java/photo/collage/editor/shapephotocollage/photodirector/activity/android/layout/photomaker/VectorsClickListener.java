@@ -6,13 +6,13 @@ import android.view.View;
  * Swaps the sticker grid over to the vectors sticker set.
  */
 class VectorsClickListener implements View.OnClickListener {
-    final TextEditActivity activity;
+    final Xartuedp1 activity;
 
-    VectorsClickListener(TextEditActivity act) {
+    VectorsClickListener(Xartuedp1 act) {
         this.activity = act;
     }
 
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickers(ToolIds.vectorsStickers);
+        this.activity.stickerAdapter.onToolSelected(ToolIds.vectorsStickers);
     }
 }

@@ -56,19 +56,20 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Random;
 
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading.SingleSpaceWatcher;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 
-public class Xartuedp1 extends Activity implements View.OnClickListener, SizeListener, ResultCallback,
+public class Xartuedp1 extends Activity implements View.OnClickListener, SizeListener3, ItemSelectListener,
         FrameSelectListener2 {
 
-    String resultPath;
+    String flippedPath;
 
     public static int collageType;
 
     private SeekBar brushSizeBar;
     public static String tagPrefix = "t";
 
-    CollageView collageView;
+    StickerCanvasView collageView;
 
     private static File cacheDirectory;
 
@@ -84,7 +85,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
 
     int pendingIndex;
 
-    int currentStep = 1;
+    int counter = 1;
 
     private ArrayList pendingItems = new ArrayList();
 
@@ -92,7 +93,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
 
     boolean canDraw = true;
 
-    private FrameConfig templateStore;
+    private ShapeTemplateApp templateStore;
 
     private float displayDensity;
 
@@ -170,7 +171,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
 
     FontGridAdapter fontStyleAdapter;
 
-    StyledTextView textPreview;
+    Cady1 textPreview;
 
     Dialog fontDialog;
 
@@ -231,11 +232,11 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
 
     }
 
-    private void placeImageOnPath(String imagePath, Path shapePath, Object sticker) {
+    void placeImageOnPath(String imagePath, Path shapePath, Object sticker) {
 
         // The replacement photo reuses the slot centre of the current selectedIndex. It does not
         // use the slot under the touch.
-        float[][] coordinates = this.templateStore.getPositions(this.frameIndex);
+        float[][] coordinates = this.templateStore.getTemplateSize(this.frameIndex);
         float x = coordinates[selectedIndex - 1][0];
         float y = coordinates[selectedIndex - 1][1];
         float width = 0;
@@ -264,7 +265,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
                 // instead.
                 ItemTransform transform = ((BitmapSticker) sticker).getTransform();
                 if (transform == null) {
-                    transform = this.collageView.captureTransform(sticker);
+                    transform = this.collageView.findTransform(sticker);
                 }
 
                 // The old sticker is removed before the new one is added, so the slot holds one
@@ -272,7 +273,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
                 this.collageView.getImages().remove(sticker);
 
                 newSticker.setTag(imagePath);
-                newSticker.setClipToPath(false);
+                newSticker.setFlagged(false);
                 newSticker.setSelected(false);
 
                 this.collageView.addSticker(newSticker);
@@ -289,9 +290,9 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
 
     }
 
-    private void addImageToTemplate(String imagePath) {
-        float[][] coordinates = this.templateStore.getPositions(this.frameIndex);
-        float[][][] shapes = FrameConfig.getShapes(this.frameIndex);
+    void addImageToTemplate(String imagePath) {
+        float[][] coordinates = this.templateStore.getTemplateSize(this.frameIndex);
+        float[][][] shapes = ShapeTemplateApp.getShapeOutline(this.frameIndex);
 
         Path shapePath = new Path();
         // The slot centre comes from the same 1-based index as the shape. With width 0 the rect
@@ -318,8 +319,8 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
             // later point is joined with lineTo. The path is left open, and filling it treats it
             // as closed.
             if (isTrue) {
-                shapePath.moveTo(shape[k][0] * this.scaleX + this.collageView.contentRect.left,
-                        shape[k][1] * this.scaleY + this.collageView.contentRect.top);
+                shapePath.moveTo(shape[k][0] * this.scaleX + this.collageView.frameBounds.left,
+                        shape[k][1] * this.scaleY + this.collageView.frameBounds.top);
 
                 if (isTrue) {
                     isTrue = false;
@@ -327,24 +328,24 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
                     isTrue = true;
                 }
             } else {
-                shapePath.lineTo(shape[k][0] * this.scaleX + this.collageView.contentRect.left,
-                        shape[k][1] * this.scaleY + this.collageView.contentRect.top);
+                shapePath.lineTo(shape[k][0] * this.scaleX + this.collageView.frameBounds.left,
+                        shape[k][1] * this.scaleY + this.collageView.frameBounds.top);
             }
         }
 
         BitmapSticker newSticker = new BitmapSticker(sticker, getResources());
         newSticker.setBounds(rect);
-        newSticker.setClipToPath(false);
+        newSticker.setFlagged(false);
         newSticker.setTag(imagePath);
         newSticker.setSelected(false);
 
         this.collageView.addSticker(newSticker);
         this.collageView.placeItem(getBaseContext(), canvasRect, shapePath);
         // The slot is recorded as filled by its 0-based index, matching the shape table.
-        this.collageView.markRectFilled(selectedIndex - 1);
+        this.collageView.markSlotUsed(selectedIndex - 1);
         // The current nextRectIndex is passed, and then it is incremented. The Save button
         // compares this counter against the frame's rect count.
-        this.collageView.setNextRect(nextRectIndex++);
+        this.collageView.setPhotoCount(nextRectIndex++);
 
         // nextRectIndex++ returns the old value before the assignment stores it. This line leaves
         // the counter where the previous line put it.
@@ -360,7 +361,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
 
         this.backgroundColor = 0;
 
-        AppConfig.adsEnabled = true;
+        AppConfig.initialized = true;
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -394,17 +395,17 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
 
         }
 
-        templateStore = new FrameConfig();
+        templateStore = new ShapeTemplateApp();
 
         // Both working directories are created on start if they do not exist. mkdirs failures are
         // not checked.
-        cacheDirectory = new File(AppConfig.cacheDirectoryPath);
+        cacheDirectory = new File(AppConfig.effectsDirectory);
 
         if (!cacheDirectory.exists()) {
             cacheDirectory.mkdirs();
         }
 
-        File temporarySaveDirectory = new File(AppConfig.tempDirectoryPath);
+        File temporarySaveDirectory = new File(AppConfig.tempPath);
 
         if (!temporarySaveDirectory.exists()) {
             temporarySaveDirectory.mkdirs();
@@ -425,7 +426,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
         }
 
 
-        collageView = (CollageView) findViewById(R.id.Sticker_view_paths);
+        collageView = (StickerCanvasView) findViewById(R.id.Sticker_view_paths);
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
 
@@ -476,16 +477,16 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
 
         // This runs after the optional frame bitmap is set and after screenSize is read, because
         // setupFrame receives both.
-        collageView.setupFrame(this.frameIndex, sticker, screenSize);
+        collageView.initFrame(this.frameIndex, sticker, screenSize);
 
         displayDensity = getResources().getDisplayMetrics().density;
 
         // If the random pick is the plain colour entry, a fixed texture is used instead. The
         // start-up border is therefore always a textured bitmap.
-        if (pickRandom(TextureIds.drawables) == R.drawable.color) {
+        if (pickRandom(ShapeTemplateApp.borderTextures) == R.drawable.color) {
             textureResId = R.drawable.border_textures02;
         } else {
-            textureResId = pickRandom(TextureIds.drawables);
+            textureResId = pickRandom(ShapeTemplateApp.borderTextures);
         }
 
         // The texture must be masked before the shadow is made. The shadow comes from the masked
@@ -519,13 +520,13 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
         if (CollageApp.isNetworkAvailable(this.getApplicationContext())) {
 
             // A download starts only for a different frame. Re-selecting the current frame just
-            // closes the panel. The URL is looked up with FrameConfig.currentIndex, not with the
+            // closes the panel. The URL is looked up with FrameData.selectedIndex, not with the
             // frameIndex argument.
             if (this.frameIndex != frameIndex) {
                 this.frameIndex = frameIndex;
 
                 new DownloadBitmapTask(Xartuedp1.this).execute(new String[]{(String) FrameData.imageUrls
-                        .get(FrameConfig.currentIndex)});
+                        .get(FrameData.selectedIndex)});
             }
 
             this.templateOptions.setVisibility(View.GONE);
@@ -544,7 +545,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
     }
 
     private void setupTextInput() {
-        this.textInput.addTextChangedListener(new TextChangeWatcher(this));
+        this.textInput.addTextChangedListener(new SingleSpaceWatcher(this, this.textInput));
         this.textInput.setOnFocusChangeListener(new TextFocusListener(this));
     }
 
@@ -562,14 +563,14 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
         LayoutInflater vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Each inflated row takes its array position as its view id. The click listener can then
-        // map a tap back to TextureIds.drawables.
-        for (int i = 0; i < TextureIds.drawables.length; i++) {
+        // map a tap back to ShapeTemplateApp.borderTextures.
+        for (int i = 0; i < ShapeTemplateApp.borderTextures.length; i++) {
             RelativeLayout buttonLayout = (RelativeLayout) vi.inflate(R.layout.xmlabc16, null);
             buttonLayout.setId(i);
             buttonLayout.setOnClickListener(new CategoryClickListener(this));
 
             ImageView icon = (ImageView) buttonLayout.findViewById(R.id.Categroy_imgviews);
-            icon.setImageResource(TextureIds.drawables[i]);
+            icon.setImageResource(ShapeTemplateApp.borderTextures[i]);
             this.textureContainer.addView(buttonLayout);
         }
     }
@@ -696,7 +697,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
     }
 
     @Override
-    public void onResult(final Object item, final TouchPoint touchPoint, final int pathIndex) {
+    public void onItemSelected(final Object item, final TouchPoint touchPoint, final int pathIndex) {
         if (item != null) {
             // Unflagged bitmap stickers get the photo actions dialog, with effect, change, choose
             // another and cancel. Every other item gets a delete confirmation.
@@ -735,7 +736,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
                 final Button yes = (Button) dialog.findViewById(R.id.yes_for_yes);
                 final Button no = (Button) dialog.findViewById(R.id.no_for_no);
 
-                yes.setOnClickListener(new DeleteClickListener(this, item, dialog));
+                yes.setOnClickListener(new ConfirmRemoveClickListener(this, item, dialog));
 
                 no.setOnClickListener(new DismissDialogListener(this, dialog));
 
@@ -785,8 +786,8 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
         int frameHeight = canvasBitmap.getHeight() / 1;
         int frameWidth = canvasBitmap.getWidth() / 1;
 
-        int parentHeight = (int) (canvasHeight - (2f * collageView.contentRect.top));
-        int parentWidth = (int) (canvasWidth - (2f * collageView.contentRect.left));
+        int parentHeight = (int) (canvasHeight - (2f * collageView.frameBounds.top));
+        int parentWidth = (int) (canvasWidth - (2f * collageView.frameBounds.left));
 
         // Scale factors map frame-bitmap pixels onto the on-screen area left after removing the
         // content inset on both sides. For example, a 1080 px wide screen with a left inset of 40
@@ -801,9 +802,9 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
 
         // Left and top are scaled and then offset by the content inset. Right and bottom are
         // offset by contentRect.right and contentRect.bottom instead.
-        canvasRect.set(screenRect.left * scalex + this.collageView.contentRect.left, screenRect.top * scaley
-                + this.collageView.contentRect.top, screenRect.right * scalex + this.collageView.contentRect.right,
-                screenRect.bottom * scaley + this.collageView.contentRect.bottom);
+        canvasRect.set(screenRect.left * scalex + this.collageView.frameBounds.left, screenRect.top * scaley
+                + this.collageView.frameBounds.top, screenRect.right * scalex + this.collageView.frameBounds.right,
+                screenRect.bottom * scaley + this.collageView.frameBounds.bottom);
 
         return canvasRect;
     }
@@ -823,7 +824,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
     }
 
     private void openEditorForResult() {
-        Intent intent = new Intent(Xartuedp1.this, PhotoPickerActivity.class);
+        Intent intent = new Intent(Xartuedp1.this, Cadu1.class);
         // Request code 100 is handled in onActivityResult, which loads the returned path.
         startActivityForResult(intent, 100);
     }
@@ -831,24 +832,23 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
 
 
     @Override
-    public void onStickerChosen(final int stickerSourceId) {
+    public void onStickerSelected(final int stickerSourceId) {
         // When applyToText is set, the chosen resource goes to the selected item. Otherwise a new
         // free-moving sticker is added, and stickerDialog must already exist.
         if (applyToText) {
 
-            collageView.applyToSelected(stickerSourceId);
+            collageView.replaceSticker(stickerSourceId);
 
         } else {
             final BitmapSticker sticker = new BitmapSticker(
                     BitmapFactory.decodeResource(getResources(), stickerSourceId), getResources());
             this.collageView.addSticker(sticker);
-            sticker.setFlagged(false);
-            // clipToPath is true here, while photo slots use false.
-            sticker.setClipToPath(true);
+            sticker.setClipToPath(false);
+            sticker.setFlagged(true);
 
             // The sticker is fitted against the frame bitmap's size, not the view's size.
             final int[] input = {collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
-            collageView.fitItem(Xartuedp1.this, true, input);
+            collageView.placeSticker(Xartuedp1.this, true, input);
 
             if (stickerDialog.isShowing()) {
                 stickerDialog.dismiss();
@@ -896,7 +896,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
             this.textSticker.setEditable(true);
             this.textSticker.setMovable(true);
 
-            this.collageView.addText(this.textSticker);
+            this.collageView.addSticker(this.textSticker);
 
             // The text box is centred on the screen with a width of 2*size+100 and a height of 50
             // px, above the centre line.
@@ -955,8 +955,8 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
     }
 
     final void rebuildTemplate(int frameIndex) {
-        float[][] coordinates = this.templateStore.getPositions(frameIndex);
-        float[][][] shapes = FrameConfig.getShapes(frameIndex);
+        float[][] coordinates = this.templateStore.getTemplateSize(frameIndex);
+        float[][][] shapes = ShapeTemplateApp.getShapeOutline(frameIndex);
 
         Path shapePath;
         float x;
@@ -966,13 +966,12 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
         // image list while it is being iterated.
         ArrayList holder = new ArrayList(this.collageView.getImages());
 
-        this.collageView.clearRects();
+        this.collageView.clearItems();
 
         int placedCount = 0;
 
-        // Only unflagged bitmap stickers are re-slotted, in list order. Decorative stickers from
-        // onStickerChosen are flagged false too, so they also take slots. Images beyond the new
-        // frame's slot count are left out of placement.
+        // Only unflagged bitmap stickers (the photos) are re-slotted, in list order. Images beyond
+        // the new frame's slot count are left out of placement.
         for (Object obj : holder) {
             if (obj instanceof BitmapSticker && !((BitmapSticker) obj).isFlagged()) {
                 BitmapSticker sticker = (BitmapSticker) obj;
@@ -996,8 +995,8 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
 
                     for (int k = 0; k < shape.length; k++) {
                         if (isTrue) {
-                            shapePath.moveTo(shape[k][0] * this.scaleX + this.collageView.contentRect.left,
-                                    shape[k][1] * this.scaleY + this.collageView.contentRect.top);
+                            shapePath.moveTo(shape[k][0] * this.scaleX + this.collageView.frameBounds.left,
+                                    shape[k][1] * this.scaleY + this.collageView.frameBounds.top);
 
                             if (isTrue) {
                                 isTrue = false;
@@ -1005,8 +1004,8 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
                                 isTrue = true;
                             }
                         } else {
-                            shapePath.lineTo(shape[k][0] * this.scaleX + this.collageView.contentRect.left,
-                                    shape[k][1] * this.scaleY + this.collageView.contentRect.top);
+                            shapePath.lineTo(shape[k][0] * this.scaleX + this.collageView.frameBounds.left,
+                                    shape[k][1] * this.scaleY + this.collageView.frameBounds.top);
                         }
                     }
 
@@ -1017,7 +1016,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
 
                     this.collageView.addSticker(sticker);
                     this.collageView.placeItem(getBaseContext(), canvasRect, shapePath);
-                    this.collageView.markRectFilled(placedCount);
+                    this.collageView.markSlotUsed(placedCount);
                     collageView.invalidate();
 
                     placedCount = placedCount + 1;
@@ -1242,7 +1241,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
             // Refresh and discard keep free-hand mode on, because they act on the drawing.
             collageView.setFreHandDrawMode(true);
 
-            collageView.refresh();
+            collageView.undoDrawing();
 
         }
 
@@ -1250,7 +1249,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
 
             collageView.setFreHandDrawMode(true);
 
-            collageView.discardRefresh();
+            collageView.redoDrawing();
 
         }
 
@@ -1358,7 +1357,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
         this.fontBackColorButton = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
         this.fontBoldButton = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
         this.fontDoneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
-        this.textPreview = (StyledTextView) fontDialog.findViewById(R.id.Text_show_in_editions);
+        this.textPreview = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
         this.fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
         this.fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
         this.fontBackColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
@@ -1466,7 +1465,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
     }
 
     @Override
-    public void onFontChosen(Object font) {
+    public void onFontSelected(Object font) {
 
         // font.toString() must be an asset path such as an entry of fontPaths. A missing asset
         // makes createFromAsset throw.
@@ -1476,7 +1475,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
     }
 
     @Override
-    public void onTextColorChanged(int color) {
+    public void onTextColorSelected(int color) {
 
         // This colour value opens the custom colour picker instead of being applied.
         if (Color.parseColor("#123123") == color) {
@@ -1493,7 +1492,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
     }
 
     @Override
-    public void onBackColorChanged(int color) {
+    public void onBackColorSelected(int color) {
         // One value opens the picker and another clears the background. Every other colour is
         // applied directly.
         if (Color.parseColor("#f2f1f0") == color) {
