@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import com.google.android.gms.ads.AdListener;
 
 class AdClosedListener3 extends AdListener{
-    final FrameListActivity activity;
+    final Cadbl1 activity;
 
-    AdClosedListener3(FrameListActivity frameListActivity) {
+    AdClosedListener3(Cadbl1 frameListActivity) {
         this.activity = frameListActivity;
     }
 
@@ -13,6 +13,6 @@ class AdClosedListener3 extends AdListener{
      * Text listeners are set up only once the interstitial ad has closed.
      */
     public void onAdClosed() {
-        this.activity.setupTextListeners();
+        this.activity.loadInterstitial();
     }
 }

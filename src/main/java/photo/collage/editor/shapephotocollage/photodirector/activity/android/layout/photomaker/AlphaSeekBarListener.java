@@ -7,9 +7,9 @@ import android.widget.SeekBar;
  * Sets the preview background opacity from the seek bar while keeping its colour.
  */
 class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
-    AlphaSeekBarListener(CollageEditorActivity activity) {
+    AlphaSeekBarListener(Xartuedetp activity) {
         this.activity = activity;
     }
 

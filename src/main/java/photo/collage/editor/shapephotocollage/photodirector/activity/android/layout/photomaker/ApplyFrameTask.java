@@ -8,10 +8,10 @@ import android.os.AsyncTask;
  */
 class ApplyFrameTask extends AsyncTask<String, Void, Bitmap> {
     LoadingDialog dialog;
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
     private final String path;
 
-    ApplyFrameTask(CollageEditorActivity activity, String path) {
+    ApplyFrameTask(Xartuedetp activity, String path) {
         this.activity = activity;
         this.path = path;
     }

@@ -8,22 +8,22 @@ import android.os.AsyncTask;
  * be set first.
  */
 class ApplyFrameTask4 extends AsyncTask<String, Void, Bitmap> {
-    final FrameSelectionActivity activity;
-    BusyDialog progressDialog;
+    final Xartuedetp activity;
+    LoadingDialog progressDialog;
     private final String path;
 
-    ApplyFrameTask4(FrameSelectionActivity frameSelectionActivity, String str) {
+    ApplyFrameTask4(Xartuedetp frameSelectionActivity, String str) {
         this.activity = frameSelectionActivity;
         this.path = str;
     }
 
     protected void onPreExecute() {
-        this.progressDialog = new BusyDialog(this.activity);
+        this.progressDialog = new LoadingDialog(this.activity);
         this.progressDialog.show();
     }
 
     protected Bitmap applyFrame(String... params) {
-        this.activity.placeImageInShape(this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
+        this.activity.applyFrame(this.path, this.activity.selectedObject.getPath(), this.activity.selectedObject);
         return null;
     }
 

@@ -7,24 +7,24 @@ import android.os.AsyncTask;
  * Same placement as ApplyFrameTask4, but the busy dialog shows a loading message.
  */
 class ApplyFrameWithDialogTask extends AsyncTask<String, Void, Bitmap> {
-    final FrameSelectionActivity activity;
-    BusyDialog progressDialog;
+    final Xartuedetp activity;
+    LoadingDialog progressDialog;
     private final String path;
 
-    ApplyFrameWithDialogTask(FrameSelectionActivity frameSelectionActivity, String str) {
+    ApplyFrameWithDialogTask(Xartuedetp frameSelectionActivity, String str) {
         this.activity = frameSelectionActivity;
         this.path = str;
     }
 
     protected void onPreExecute() {
-        this.progressDialog = new BusyDialog(this.activity);
+        this.progressDialog = new LoadingDialog(this.activity);
         this.progressDialog.setProgressText("Loading picture in frame");
         this.progressDialog.show();
     }
 
     protected Bitmap applyFrame(String... params) {
         // Runs off the UI thread, so selectedSticker must not change until the task finishes.
-        this.activity.placeImageInShape(this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
+        this.activity.applyFrame(this.path, this.activity.selectedObject.getPath(), this.activity.selectedObject);
         return null;
     }
 

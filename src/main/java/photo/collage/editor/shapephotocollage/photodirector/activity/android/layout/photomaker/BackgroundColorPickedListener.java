@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Applies a picked colour behind the preview text and remembers it for later alpha changes.
  */
 class BackgroundColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
-    BackgroundColorPickedListener(CollageEditorActivity activity) {
+    BackgroundColorPickedListener(Xartuedetp activity) {
         this.activity = activity;
     }
 

@@ -140,6 +140,8 @@ public class Cadbl1 extends Activity {
 			return new FetchFramesTask(this);
 		case 93:
 			return new FrameListLoadTask(this);
+		case 96:
+			return new FrameFetchTask(this);
 		default:
 			return new FrameListLoadTask3(this);
 		}
@@ -153,6 +155,8 @@ public class Cadbl1 extends Activity {
 			return new FrameAdapter3(Cadbl1.this, FrameData.imageUrls);
 		case 93:
 			return new FrameGridAdapter(Cadbl1.this, FrameData.imageUrls);
+		case 96:
+			return new FrameAdapter4(Cadbl1.this, FrameData.imageUrls);
 		default:
 			return new FrameAdapter2(Cadbl1.this, FrameData.imageUrls);
 		}

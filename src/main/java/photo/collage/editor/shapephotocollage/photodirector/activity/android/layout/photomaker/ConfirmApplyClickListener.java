@@ -7,11 +7,11 @@ import android.view.View;
  * Confirm button that removes the given item from the collage and closes its dialog.
  */
 class ConfirmApplyClickListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
     private final Object item;
     private final Dialog dialog;
 
-    ConfirmApplyClickListener(CollageEditorActivity activity, Object item, Dialog dialog) {
+    ConfirmApplyClickListener(Xartuedetp activity, Object item, Dialog dialog) {
         this.activity = activity;
         this.item = item;
         this.dialog = dialog;
@@ -19,7 +19,7 @@ class ConfirmApplyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.collageView.removeItem(this.item);
+        this.activity.collageView.removeSticker(this.item);
         // Redrawn straight away so the removed item disappears before the dialog closes.
         this.activity.collageView.invalidate();
         this.dialog.dismiss();

@@ -7,10 +7,10 @@ import android.view.View;
  * Click handler that only closes its dialog; it keeps the activity reference without using it.
  */
 class DialogDismissListener2  implements android.view.View.OnClickListener{
-    final FrameSelectionActivity activity;
+    final Xartuedetp activity;
 private final Dialog dialog;
 
-DialogDismissListener2(FrameSelectionActivity activity, Dialog dialog) {
+DialogDismissListener2(Xartuedetp activity, Dialog dialog) {
     this.activity = activity;
 this.dialog = dialog;
 }

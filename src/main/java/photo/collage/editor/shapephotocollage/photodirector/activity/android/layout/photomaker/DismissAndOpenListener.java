@@ -6,14 +6,14 @@ import android.view.View;
 
 /**
  * Closes the dialog and opens EffectActivity on the sticker's source image; item must be a
- * Sticker1 or the cast throws.
+ * BitmapSticker or the cast throws.
  */
 class DismissAndOpenListener implements android.view.View.OnClickListener{
-    final FrameSelectionActivity activity;
+    final Xartuedetp activity;
 private final Dialog dialog;
 private final Object item;
 
-DismissAndOpenListener(FrameSelectionActivity activity, Dialog dialog, Object item) {
+DismissAndOpenListener(Xartuedetp activity, Dialog dialog, Object item) {
     this.activity = activity;
 this.dialog = dialog;
 this.item = item;
@@ -22,7 +22,7 @@ this.item = item;
 public void onClick(View v) {
     this.dialog.dismiss();
     Intent i = new Intent(this.activity, Cadbe1.class);
-    i.putExtra("inputpath", ((Sticker1) this.item).getTag());
+    i.putExtra("inputpath", ((BitmapSticker) this.item).getTag());
     // Request code 101 is how the activity's result handler recognises the return from
     // EffectActivity.
     this.activity.startActivityForResult(i, 101);

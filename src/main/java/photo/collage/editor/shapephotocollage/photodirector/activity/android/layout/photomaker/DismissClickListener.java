@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog it was built with and does nothing else.
  */
 class DismissClickListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
     private final Dialog dialog;
 
-    DismissClickListener(CollageEditorActivity activity, Dialog dialog) {
+    DismissClickListener(Xartuedetp activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

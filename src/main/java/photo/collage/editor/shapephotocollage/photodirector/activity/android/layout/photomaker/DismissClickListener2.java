@@ -8,10 +8,10 @@ import android.view.View;
  * not used here.
  */
 class DismissClickListener2 implements android.view.View.OnClickListener{
-    final FrameSelectionActivity activity;
+    final Xartuedetp activity;
 private final Dialog dialog;
 
-DismissClickListener2(FrameSelectionActivity activity, Dialog dialog) {
+DismissClickListener2(Xartuedetp activity, Dialog dialog) {
     this.activity = activity;
 this.dialog = dialog;
 }

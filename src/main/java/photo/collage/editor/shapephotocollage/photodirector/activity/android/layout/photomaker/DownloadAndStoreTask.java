@@ -13,9 +13,9 @@ import java.net.URL;
  * Downloads an image and, unless frameIndex is 0, stores it as the frame bitmap and shows it.
  */
 class DownloadAndStoreTask extends AsyncTask<String, Void, Bitmap> {
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
-    DownloadAndStoreTask(CollageEditorActivity activity) {
+    DownloadAndStoreTask(Xartuedetp activity) {
         this.activity = activity;
     }
 
@@ -55,7 +55,7 @@ class DownloadAndStoreTask extends AsyncTask<String, Void, Bitmap> {
         if (this.activity.frameIndex != 0) {
             // Kept on the activity so later steps can reuse the downloaded frame.
             this.activity.frameBitmap = result;
-            this.activity.collageView.setPhoto(result, this.activity.frameIndex);
+            this.activity.collageView.setFrameBitmap(result, this.activity.frameIndex);
 
             // The texture is rebuilt from textureResId after the new photo is set.
             this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.applyMaskFromDrawable(this.activity.textureResId)));

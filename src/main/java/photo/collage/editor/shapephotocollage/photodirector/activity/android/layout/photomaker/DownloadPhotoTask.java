@@ -13,9 +13,9 @@ import java.net.URL;
  * Downloads an image from a URL and places it in the current frame.
  */
 class DownloadPhotoTask extends AsyncTask<String, Void, Bitmap>{
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
-    DownloadPhotoTask(CollageEditorActivity activity) {
+    DownloadPhotoTask(Xartuedetp activity) {
         this.activity = activity;
     }
 
@@ -54,7 +54,7 @@ class DownloadPhotoTask extends AsyncTask<String, Void, Bitmap>{
         this.activity.progressDialog.dismiss();
 
         // The result is placed in the slot given by frameIndex, even when it is null.
-        this.activity.collageView.setPhoto(result, this.activity.frameIndex);
+        this.activity.collageView.setFrameBitmap(result, this.activity.frameIndex);
 
         // The texture is rebuilt from textureResId so that it stays in line with the new photo.
         this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.applyMaskFromDrawable(this.activity.textureResId)));

@@ -9,9 +9,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 class DrawColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     private final SharedPreferences preferences;
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
-    DrawColorPickedListener(CollageEditorActivity activity, SharedPreferences preferences) {
+    DrawColorPickedListener(Xartuedetp activity, SharedPreferences preferences) {
         this.activity = activity;
         this.preferences = preferences;
     }

@@ -12,6 +12,6 @@ class EffectEightClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Replaces the sticker list with the eighth effect set.
-		activity.stickerAdapter.setItems(ToolIds.effectEightItems);
+		activity.stickerAdapter.onToolSelected(ToolIds.effectEightItems);
 	}
 }

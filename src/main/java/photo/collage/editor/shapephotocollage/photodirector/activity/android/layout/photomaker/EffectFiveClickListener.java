@@ -13,6 +13,6 @@ class EffectFiveClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		// Replaces the sticker list with the fifth effect set.
-		activity.stickerAdapter.setItems(ToolIds.effectFiveItems);
+		activity.stickerAdapter.onToolSelected(ToolIds.effectFiveItems);
 	}
 }

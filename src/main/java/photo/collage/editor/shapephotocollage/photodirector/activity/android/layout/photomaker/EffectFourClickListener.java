@@ -13,6 +13,6 @@ class EffectFourClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		// Replaces the sticker list with the fourth effect set.
-		activity.stickerAdapter.setItems(ToolIds.effectFourItems);
+		activity.stickerAdapter.onToolSelected(ToolIds.effectFourItems);
 	}
 }

@@ -13,6 +13,6 @@ class EffectOneClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		// Replaces the sticker list with the first effect set.
-		activity.stickerAdapter.setItems(ToolIds.effectOneItems);
+		activity.stickerAdapter.onToolSelected(ToolIds.effectOneItems);
 	}
 }

@@ -13,6 +13,6 @@ class EffectSevenClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		// Replaces the sticker list with the seventh effect set.
-		activity.stickerAdapter.setItems(ToolIds.effectSevenItems);
+		activity.stickerAdapter.onToolSelected(ToolIds.effectSevenItems);
 	}
 }

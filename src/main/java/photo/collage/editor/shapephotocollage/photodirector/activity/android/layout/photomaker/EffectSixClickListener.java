@@ -12,6 +12,6 @@ class EffectSixClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Replaces the sticker list with the sixth effect set.
-		activity.stickerAdapter.setItems(ToolIds.effectSixItems);
+		activity.stickerAdapter.onToolSelected(ToolIds.effectSixItems);
 	}
 }

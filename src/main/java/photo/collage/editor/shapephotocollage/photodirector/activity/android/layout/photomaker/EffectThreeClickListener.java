@@ -13,6 +13,6 @@ class EffectThreeClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		// Replaces the sticker list with the third effect set.
-		activity.stickerAdapter.setItems(ToolIds.effectThreeItems);
+		activity.stickerAdapter.onToolSelected(ToolIds.effectThreeItems);
 	}
 }

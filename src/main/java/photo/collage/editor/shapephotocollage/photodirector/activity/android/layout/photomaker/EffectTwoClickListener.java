@@ -13,6 +13,6 @@ class EffectTwoClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		// Replaces the sticker list with the second effect set.
-		activity.stickerAdapter.setItems(ToolIds.effectTwoItems);
+		activity.stickerAdapter.onToolSelected(ToolIds.effectTwoItems);
 	}
 }

@@ -10,12 +10,12 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Reloads the chosen photo at display size, flips it and hands it to FlipPhotoTask.
  */
 class FlipDialogClickListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
     private final Dialog dialog;
     private final Object item;
 
-    FlipDialogClickListener(CollageEditorActivity activity, Dialog dialog, Object item) {
+    FlipDialogClickListener(Xartuedetp activity, Dialog dialog, Object item) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = item;
@@ -36,7 +36,7 @@ class FlipDialogClickListener implements View.OnClickListener {
                 // The flip runs here on the main thread; only the file write runs in the
                 // background.
                 new FlipPhotoTask(activity,
-                        CollageEditorActivity.flipBitmap(this.activity.photoBitmap, PhotoSourceType.Aaadis))
+                        Xartuedetp.flipBitmap(this.activity.photoBitmap, PhotoSourceType.Aaadis))
                         .execute(activity.tempPath);
             }
         } catch (Exception e) {

@@ -12,11 +12,11 @@ import java.util.Calendar;
  * Writes the flipped bitmap to a temp PNG, then starts FlipResultTask to put it into the frame.
  */
 class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
     private final Bitmap bitmap;
 
-    FlipPhotoTask(CollageEditorActivity activity, Bitmap bitmap) {
+    FlipPhotoTask(Xartuedetp activity, Bitmap bitmap) {
         this.activity = activity;
         this.bitmap = bitmap;
     }

@@ -8,11 +8,11 @@ import android.widget.Toast;
  * Puts the flipped temp image into the selected object, then closes the flip dialog.
  */
 class FlipResultTask extends AsyncTask<String, Void, Bitmap> {
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
     private final String path;
 
-    FlipResultTask(CollageEditorActivity activity, String s) {
+    FlipResultTask(Xartuedetp activity, String s) {
         this.activity = activity;
         this.path = s;
     }

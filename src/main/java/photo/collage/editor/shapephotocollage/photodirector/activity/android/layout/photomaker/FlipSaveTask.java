@@ -12,10 +12,10 @@ import java.util.Calendar;
  * Writes the flipped bitmap to a timestamped temp PNG, then hands the path to FlipUploadTask.
  */
 class FlipSaveTask extends AsyncTask<String, Void, Bitmap> {
-    final FrameSelectionActivity activity;
+    final Xartuedetp activity;
     private final Bitmap bitmap;
 
-    FlipSaveTask(FrameSelectionActivity frameSelectionActivity, Bitmap bitmap) {
+    FlipSaveTask(Xartuedetp frameSelectionActivity, Bitmap bitmap) {
         this.activity = frameSelectionActivity;
         this.bitmap = bitmap;
     }
@@ -23,9 +23,9 @@ class FlipSaveTask extends AsyncTask<String, Void, Bitmap> {
     protected void onPreExecute() {
         // The busy dialog is stored on the activity because FlipUploadTask hides it later, not
         // this task.
-        this.activity.listener = new BusyDialog(this.activity);
-        this.activity.listener.setProgressText("Flip Photo...");
-        this.activity.listener.show();
+        this.activity.flipDialog = new LoadingDialog(this.activity);
+        this.activity.flipDialog.setProgressText("Flip Photo...");
+        this.activity.flipDialog.show();
     }
 
     protected Bitmap saveTempFile(String... params) {
@@ -42,10 +42,10 @@ class FlipSaveTask extends AsyncTask<String, Void, Bitmap> {
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
-            this.activity.isFromCamera = true;
+            this.activity.isEditingText = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.activity.isFromCamera = false;
+            this.activity.isEditingText = false;
         }
         // The source bitmap is recycled here, after the flipped copy has been written, to free
         // memory.

@@ -9,10 +9,10 @@ import android.widget.Toast;
  * dialog FlipSaveTask opened.
  */
 class FlipUploadTask extends AsyncTask<String, Void, Bitmap> {
-    final FrameSelectionActivity activity;
+    final Xartuedetp activity;
     private final String path;
 
-    FlipUploadTask(FrameSelectionActivity frameSelectionActivity, String str) {
+    FlipUploadTask(Xartuedetp frameSelectionActivity, String str) {
         this.activity = frameSelectionActivity;
         this.path = str;
     }
@@ -21,13 +21,13 @@ class FlipUploadTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap applyFlip(String... params) {
-        this.activity.placeImageInShape(this.path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
+        this.activity.applyFrame(this.path, this.activity.selectedObject.getPath(), this.activity.selectedObject);
         return null;
     }
 
     protected void onFlipped(Bitmap bitmap) {
-        // activity.listener must be the BusyDialog that FlipSaveTask stored.
-        this.activity.listener.hide();
+        // activity.flipDialog must be the LoadingDialog that FlipSaveTask stored.
+        this.activity.flipDialog.hide();
         Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         this.activity.collageView.invalidate();
     }

@@ -6,9 +6,9 @@ import android.view.View;
  * Hides the soft keyboard when the watched view loses focus.
  */
 class FocusLostListener implements View.OnFocusChangeListener {
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
-    FocusLostListener(CollageEditorActivity activity) {
+    FocusLostListener(Xartuedetp activity) {
         this.activity = activity;
     }
 

@@ -13,13 +13,13 @@ import com.a.a.b.ImageLoader;
 import java.util.ArrayList;
 
 /**
- * Grid of frame previews; each cell loads its preview from FrameData.previewUrls by position.
+ * Grid of frame previews; each cell loads its preview from FrameData.thumbUrls by position.
  */
 public class FrameAdapter4  extends BaseAdapter{
-    final FrameListActivity activity;
+    final Cadbl1 activity;
     private ArrayList paths;
 
-    public FrameAdapter4(FrameListActivity frameListActivity, ArrayList paths) {
+    public FrameAdapter4(Cadbl1 frameListActivity, ArrayList paths) {
         this.activity = frameListActivity;
         this.paths = paths;
     }
@@ -52,7 +52,7 @@ public class FrameAdapter4  extends BaseAdapter{
         try {
             ImageView image = (ImageView) view.findViewById(R.id.imgevireas);
             ProgressBar progress = (ProgressBar) view.findViewById(R.id.probasres);
-            ImageLoader.getInstance().displayImage((String) FrameData.previewUrls.get(position), image, this.activity.displayOptions, new FrameLoadListener2(this, progress), new FrameProgressListener2(this, progress));
+            ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(position), image, this.activity.displayOptions, new FrameLoadListener2(this, progress), new FrameProgressListener2(this, progress));
             // The position tag is what FrameClickListener5 uses to find the chosen frame.
             view.setTag(Integer.valueOf(position));
             view.setOnClickListener(new FrameClickListener5(this));

@@ -17,16 +17,16 @@ class FrameClickListener5 implements android.view.View.OnClickListener{
         FrameData.selectedImageUrl = ((String) FrameData.imageUrls.get(FrameData.selectedIndex)).toString();
         // imageUrls and frameIds must be in the same order as previewUrls, or a different frame
         // opens.
-        int currentFrame = ShapeTemplates2.frameIds[FrameData.selectedIndex];
+        int currentFrame = ShapeTemplateApp.bigColorImages[FrameData.selectedIndex];
         Intent intent = new Intent();
-        // Type 339 tells FrameSelectionActivity how it was opened.
+        // Type 339 tells Xartuedetp how it was opened.
         intent.putExtra("type", 339);
         intent.putExtra("frame", currentFrame);
-        intent.setClass(this.adapter.activity, FrameSelectionActivity.class);
+        intent.setClass(this.adapter.activity, Xartuedetp.class);
         // The frame image comes from the network, so the screen opens only when online.
         if (CollageApp.isNetworkAvailable(this.adapter.activity.getApplicationContext())) {
             this.adapter.activity.startActivity(intent);
-            this.adapter.activity.addTextToCollage();
+            this.adapter.activity.showInterstitial();
             return;
         }
         Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * URL lists; the result string is always null.
  */
 public class FrameFetchTask extends AsyncTask<String, Void, String> {
-    final FrameSelectionActivity activity;
+    final Cadbl1 activity;
     JSONArray frameArray = null;
 
     @Override
@@ -33,7 +33,7 @@ public class FrameFetchTask extends AsyncTask<String, Void, String> {
             // The request URL is the decoded app payload with "_id=96" appended. Both lists are
             // replaced before the null check, so a failed fetch leaves them empty rather than
             // holding stale entries.
-            JSONObject json = new JsonFetcher().fetchJson(new StringBuilder(String.valueOf(AppConfig.decodeUrl(CollageApp.payloadF))).append("_id=96").toString());
+            JSONObject json = new JsonFetcher().fetchJson(new StringBuilder(String.valueOf(AppConfig.decrypt(CollageApp.payloadF))).append("_id=96").toString());
             FrameData.thumbUrls = new ArrayList();
             FrameData.imageUrls = new ArrayList();
             if (json == null) {
@@ -54,7 +54,7 @@ public class FrameFetchTask extends AsyncTask<String, Void, String> {
         }
     }
 
-    public FrameFetchTask(FrameSelectionActivity activity) {
+    public FrameFetchTask(Cadbl1 activity) {
         this.activity = activity;
     }
 
@@ -66,7 +66,7 @@ public class FrameFetchTask extends AsyncTask<String, Void, String> {
         this.activity.progressDialog.setIndeterminate(false);
         this.activity.progressDialog.setCancelable(false);
         this.activity.progressDialog.show();
-        this.activity.loadingView.setVisibility(0);
+        this.activity.loadingLayout.setVisibility(0);
     }
 
     /**
@@ -75,8 +75,8 @@ public class FrameFetchTask extends AsyncTask<String, Void, String> {
      */
     protected void onFramesLoaded(String str) {
         try {
-            this.activity.showFrames();
-            this.activity.loadingView.setVisibility(8);
+            this.activity.setupGrid();
+            this.activity.loadingLayout.setVisibility(8);
             this.activity.progressDialog.dismiss();
         } catch (Exception e) {
         }

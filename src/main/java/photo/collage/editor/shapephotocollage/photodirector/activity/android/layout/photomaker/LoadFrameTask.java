@@ -8,11 +8,11 @@ import android.os.AsyncTask;
  */
 class LoadFrameTask extends AsyncTask<String, Void, Bitmap> {
     LoadingDialog dialog;
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
     private final String path;
 
-    LoadFrameTask(CollageEditorActivity activity, String path) {
+    LoadFrameTask(Xartuedetp activity, String path) {
         this.activity = activity;
         this.path = path;
     }

@@ -8,9 +8,9 @@ import android.os.AsyncTask;
  */
 class LoadPictureTask extends AsyncTask<String, Void, Bitmap> {
     LoadingDialog dialog;
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
-    LoadPictureTask(CollageEditorActivity activity) {
+    LoadPictureTask(Xartuedetp activity) {
         this.activity = activity;
     }
 

@@ -8,21 +8,21 @@ import android.os.AsyncTask;
  * meanwhile.
  */
 class LoadPictureTask2 extends AsyncTask<String, Void, Bitmap> {
-    final FrameSelectionActivity activity;
-    BusyDialog progressDialog;
+    final Xartuedetp activity;
+    LoadingDialog progressDialog;
 
-    LoadPictureTask2(FrameSelectionActivity frameSelectionActivity) {
+    LoadPictureTask2(Xartuedetp frameSelectionActivity) {
         this.activity = frameSelectionActivity;
     }
 
     protected void onPreExecute() {
-        this.progressDialog = new BusyDialog(this.activity);
+        this.progressDialog = new LoadingDialog(this.activity);
         this.progressDialog.setProgressText("Loading picture in frame");
         this.progressDialog.show();
     }
 
     protected Bitmap loadPicture(String... params) {
-        this.activity.placeImageInPath(params[0]);
+        this.activity.loadPicture(params[0]);
         return null;
     }
 

@@ -12,9 +12,9 @@ import java.net.URL;
  * Downloads the frame image from params[0] and rebuilds the frame with the current texture.
  */
 class LoadUrlTask extends AsyncTask<String, Void, Bitmap> {
-    final FrameSelectionActivity activity;
+    final Xartuedetp activity;
 
-    LoadUrlTask(FrameSelectionActivity frameSelectionActivity) {
+    LoadUrlTask(Xartuedetp frameSelectionActivity) {
         this.activity = frameSelectionActivity;
     }
 
@@ -44,10 +44,10 @@ class LoadUrlTask extends AsyncTask<String, Void, Bitmap> {
 
     protected void showLoaded(Bitmap bitmap) {
         this.activity.progressDialog.dismiss();
-        this.activity.collageView.setFrameBitmap(bitmap, this.activity.frameId);
-        this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.applyTextureMask(this.activity.textureResId)));
+        this.activity.collageView.setFrameBitmap(bitmap, this.activity.frameIndex);
+        this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.applyMaskFromDrawable(this.activity.textureResId)));
         // The frame bitmap and texture must be set before rebuildFrame uses them.
-        this.activity.rebuildFrame(this.activity.frameId);
+        this.activity.relayoutPhotos(this.activity.frameIndex);
         this.activity.collageView.invalidate();
     }
 

@@ -13,9 +13,9 @@ import java.net.URL;
  * frameBitmap.
  */
 class LoadUrlWithDialogTask extends AsyncTask<String, Void, Bitmap> {
-    final FrameSelectionActivity activity;
+    final Xartuedetp activity;
 
-    LoadUrlWithDialogTask(FrameSelectionActivity frameSelectionActivity) {
+    LoadUrlWithDialogTask(Xartuedetp frameSelectionActivity) {
         this.activity = frameSelectionActivity;
     }
 
@@ -44,11 +44,11 @@ class LoadUrlWithDialogTask extends AsyncTask<String, Void, Bitmap> {
     protected void showLoaded(Bitmap bitmap) {
         this.activity.progressDialog.dismiss();
         // A frameId of 0 means no frame is chosen, so the download is dropped.
-        if (this.activity.frameId != 0) {
+        if (this.activity.frameIndex != 0) {
             this.activity.frameBitmap = bitmap;
-            this.activity.collageView.setFrameBitmap(bitmap, this.activity.frameId);
-            this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.applyTextureMask(this.activity.textureResId)));
-            this.activity.rebuildFrame(this.activity.frameId);
+            this.activity.collageView.setFrameBitmap(bitmap, this.activity.frameIndex);
+            this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.applyMaskFromDrawable(this.activity.textureResId)));
+            this.activity.relayoutPhotos(this.activity.frameIndex);
             this.activity.collageView.invalidate();
         }
     }

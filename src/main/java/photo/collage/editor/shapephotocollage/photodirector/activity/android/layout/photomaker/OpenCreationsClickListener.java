@@ -8,13 +8,13 @@ import android.view.View;
  * Opens the effect editor for the chosen photo sticker.
  */
 class OpenCreationsClickListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
     private final Dialog dialog;
 
     private final Object item;
 
-    OpenCreationsClickListener(CollageEditorActivity activity, Dialog dialog, Object item) {
+    OpenCreationsClickListener(Xartuedetp activity, Dialog dialog, Object item) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = item;

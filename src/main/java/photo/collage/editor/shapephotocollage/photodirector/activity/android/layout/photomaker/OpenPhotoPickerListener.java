@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 class OpenPhotoPickerListener implements android.view.View.OnClickListener{
-    final FrameSelectionActivity activity;
+    final Xartuedetp activity;
 private final Dialog dialog;
 
-OpenPhotoPickerListener(FrameSelectionActivity activity, Dialog dialog) {
+OpenPhotoPickerListener(Xartuedetp activity, Dialog dialog) {
     this.activity = activity;
 this.dialog = dialog;
 }

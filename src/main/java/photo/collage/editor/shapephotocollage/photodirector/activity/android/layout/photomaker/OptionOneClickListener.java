@@ -6,15 +6,15 @@ import android.view.View;
  * Fills the sticker list with the first option group when its tab is tapped.
  */
 class OptionOneClickListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
-    OptionOneClickListener(CollageEditorActivity activity) {
+    OptionOneClickListener(Xartuedetp activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
             // The adapter swaps its contents to this array rather than appending to it.
-            activity.stickerAdapter.showItems(ToolIds.optionOneItems);
+            activity.stickerAdapter.onToolSelected(ToolIds.optionOneItems);
     }
 }

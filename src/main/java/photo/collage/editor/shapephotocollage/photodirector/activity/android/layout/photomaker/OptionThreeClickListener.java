@@ -6,15 +6,15 @@ import android.view.View;
  * Fills the sticker list with the third option group when its tab is tapped.
  */
 class OptionThreeClickListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
-    OptionThreeClickListener(CollageEditorActivity activity) {
+    OptionThreeClickListener(Xartuedetp activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
             // The adapter swaps its contents to this array rather than appending to it.
-            activity.stickerAdapter.showItems(ToolIds.optionThreeItems);
+            activity.stickerAdapter.onToolSelected(ToolIds.optionThreeItems);
     }
 }

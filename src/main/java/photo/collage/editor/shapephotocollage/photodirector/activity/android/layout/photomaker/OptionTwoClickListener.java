@@ -6,15 +6,15 @@ import android.view.View;
  * Fills the sticker list with the second option group when its tab is tapped.
  */
 class OptionTwoClickListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
-    OptionTwoClickListener(CollageEditorActivity activity) {
+    OptionTwoClickListener(Xartuedetp activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
             // The adapter swaps its contents to this array rather than appending to it.
-            activity.stickerAdapter.showItems(ToolIds.optionTwoItems);
+            activity.stickerAdapter.onToolSelected(ToolIds.optionTwoItems);
     }
 }

@@ -9,7 +9,7 @@ import com.a.a.b.g_2;
 import java.util.ArrayList;
 
 /**
- * Builds a horizontal strip of thumbnail images, one per entry in ShapeTemplates2.resIds.
+ * Builds a horizontal strip of thumbnail images, one per entry in ShapeTemplateApp.bigColorImages.
  */
 public class PhotoGridBuilder {
     public static com.a.a.b.d_2 displayOptions;
@@ -19,7 +19,7 @@ public class PhotoGridBuilder {
         // Each thumbnail is a square of this dimension in pixels.
         int dimensionPixelSize = (int) context.getResources().getDimension(R.dimen.texture_view_size);
         if (linearLayout != null) linearLayout.removeAllViewsInLayout();
-        int[] iArr = ShapeTemplates2.resIds;
+        int[] iArr = ShapeTemplateApp.bigColorImages;
         // Thumbnails load from FrameData.thumbUrls by the same index, so that list must hold at
         // least as many entries as resIds.
         for (int i = 0; i < iArr.length; i++) {

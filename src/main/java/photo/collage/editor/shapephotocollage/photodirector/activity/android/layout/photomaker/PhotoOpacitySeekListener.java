@@ -8,9 +8,9 @@ import android.widget.SeekBar;
  * the user or from code.
  */
 class PhotoOpacitySeekListener implements android.widget.SeekBar.OnSeekBarChangeListener{
-    final FrameSelectionActivity activity;
+    final Xartuedetp activity;
 
-    PhotoOpacitySeekListener(FrameSelectionActivity activity) {
+    PhotoOpacitySeekListener(Xartuedetp activity) {
         this.activity = activity;
     }
 
@@ -23,6 +23,6 @@ class PhotoOpacitySeekListener implements android.widget.SeekBar.OnSeekBarChange
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as the alpha channel, so the seek bar range is expected to be
         // 0 to 255; only the RGB of backgroundAlpha is kept, its own alpha is dropped.
-        this.activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backgroundAlpha), Color.green(this.activity.backgroundAlpha), Color.blue(this.activity.backgroundAlpha)));
+        this.activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
     }
 }

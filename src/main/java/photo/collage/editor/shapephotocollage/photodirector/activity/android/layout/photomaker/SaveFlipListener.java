@@ -11,11 +11,11 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * the shape.
  */
 class SaveFlipListener implements android.view.View.OnClickListener{
-    final FrameSelectionActivity activity;
+    final Xartuedetp activity;
 private final Dialog dialog;
 private final Object item;
 
-SaveFlipListener(FrameSelectionActivity activity, Dialog dialog, Object item) {
+SaveFlipListener(Xartuedetp activity, Dialog dialog, Object item) {
     this.activity = activity;
 this.dialog = dialog;
 this.item = item;
@@ -25,14 +25,14 @@ public void onClick(View v) {
     this.dialog.dismiss();
     Point p = new Point();
     p = this.activity.getDisplaySize();
-    // The image is decoded at display size from the sticker tag, so item must be a Sticker1 whose
+    // The image is decoded at display size from the sticker tag, so item must be a BitmapSticker whose
     // tag holds a path.
-    this.activity.photoBitmap = BitmapLoader.loadBitmap(this.activity, p.x, p.y, true, null, ((Sticker1) this.item).getTag().toString());
+    this.activity.photoBitmap = BitmapLoader.loadBitmap(this.activity, p.x, p.y, true, null, ((BitmapSticker) this.item).getTag().toString());
     try {
         if (this.activity.photoBitmap != null) {
             // A null decode skips the flip silently; the tempPath argument is ignored by
             // FlipSaveTask, which picks its own file.
-            new FlipSaveTask(this.activity, FrameSelectionActivity.flipBitmap(this.activity.photoBitmap, SourceType.HORIZONTAL)).execute(new String[]{this.activity.tempPath});
+            new FlipSaveTask(this.activity, Xartuedetp.flipBitmap(this.activity.photoBitmap, PhotoSourceType.Aaadis)).execute(new String[]{this.activity.tempPath});
         }
     } catch (Exception e) {
         e.printStackTrace();

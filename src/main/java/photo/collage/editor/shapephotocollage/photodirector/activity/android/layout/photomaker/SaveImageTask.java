@@ -22,7 +22,7 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * then opens the share screen.
  */
 public class SaveImageTask extends AsyncTask<Void, Void, Void> {
-    final FrameSelectionActivity activity;
+    final Xartuedetp activity;
     private Bitmap bitmap;
     private Context context;
     private int height;
@@ -30,7 +30,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     private boolean saved;
     private int width;
 
-    public SaveImageTask(FrameSelectionActivity frameSelectionActivity, Context context, Bitmap bitmap) {
+    public SaveImageTask(Xartuedetp frameSelectionActivity, Context context, Bitmap bitmap) {
         this.activity = frameSelectionActivity;
         this.context = context;
         this.width = bitmap.getWidth();

@@ -23,13 +23,13 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
 public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     private boolean saved;
     private LoadingDialog progressDialog;
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
     private Context context;
     private Bitmap bitmap;
     private int width;
     private int height;
 
-    public SavePhotoTask(CollageEditorActivity activity, Context context, Bitmap bitmap) {
+    public SavePhotoTask(Xartuedetp activity, Context context, Bitmap bitmap) {
         this.activity = activity;
         this.context = context;
         // The size is read now so that prepareAndSave can skip empty bitmaps without reading them

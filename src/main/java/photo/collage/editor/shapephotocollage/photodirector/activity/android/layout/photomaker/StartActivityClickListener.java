@@ -8,11 +8,11 @@ import android.view.View;
  * Closes the dialog and opens the photo picker.
  */
 class StartActivityClickListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
     private final Dialog dialog;
 
-    StartActivityClickListener(CollageEditorActivity activity, Dialog dialog) {
+    StartActivityClickListener(Xartuedetp activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Applies a picked colour to the preview text; a cancelled pick leaves the preview unchanged.
  */
 class TextColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
-    TextColorPickedListener(CollageEditorActivity activity) {
+    TextColorPickedListener(Xartuedetp activity) {
         this.activity = activity;
     }
 

@@ -35,7 +35,7 @@ class TextDoneClickListener implements View.OnClickListener {
 			Xartuedetp.hideKeyboardFor(activity, activity.textPreview);
 			activity.collageView.setFreHandDrawMode(false);
 			final BitmapSticker sticker = new BitmapSticker(
-					Xartuedetp.applyFont(activity.textPreview), activity.getResources());
+					Xartuedetp.captureView(activity.textPreview), activity.getResources());
 			activity.collageView.addSticker(sticker);
 			sticker.setClipToPath(false);
 			// The sticker is added first, then configured; the update and invalidate below pick
@@ -45,7 +45,7 @@ class TextDoneClickListener implements View.OnClickListener {
 			// The canvas bitmap size is passed so the stickers can be laid out against it.
 			size[0] = activity.collageView.getBitmap().getWidth();
 			size[1] = activity.collageView.getBitmap().getHeight();
-			activity.collageView.updateStickers(activity, true, size);
+			activity.collageView.placeSticker(activity, true, size);
 			activity.collageView.invalidate();
 			activity.fontDialog.dismiss();
 		}

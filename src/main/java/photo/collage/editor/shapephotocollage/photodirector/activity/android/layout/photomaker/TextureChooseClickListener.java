@@ -10,24 +10,24 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * TextureIds.drawableIds.
  */
 class TextureChooseClickListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final Xartuedetp activity;
 
-    TextureChooseClickListener(CollageEditorActivity activity) {
+    TextureChooseClickListener(Xartuedetp activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         // The "color" entry is not a texture but opens a colour picker instead.
-        if (TextureIds.drawableIds[view.getId()] == R.drawable.color) {
+        if (ShapeTemplateApp.borderTextures[view.getId()] == R.drawable.color) {
             AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this.activity,
                     Color.RED, true, new TexturePickedListener(this));
             // Returns early so the picker entry is never stored as textureResId.
             colorPicker.d();
             return;
         }
-        this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.applyMaskFromDrawable(TextureIds.drawableIds[view.getId()])));
+        this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.applyMaskFromDrawable(ShapeTemplateApp.borderTextures[view.getId()])));
         // The id is recorded so later photo loads can rebuild the same texture.
-        this.activity.textureResId = TextureIds.drawableIds[view.getId()];
+        this.activity.textureResId = ShapeTemplateApp.borderTextures[view.getId()];
     }
 }

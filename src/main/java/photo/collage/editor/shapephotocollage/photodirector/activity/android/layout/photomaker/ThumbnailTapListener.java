@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Like ThumbnailClickListener2, but stores the selection in ShapeTemplates2.selectedIndex.
+ * Like ThumbnailClickListener2, but stores the selection in FrameData.selectedIndex.
  */
 class ThumbnailTapListener implements View.OnClickListener {
     private final ImageView image;
@@ -20,7 +20,7 @@ class ThumbnailTapListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The view id doubles as the array index set when the grid was built.
-        ShapeTemplates2.selectedIndex = image.getId();
-        callback.onFrameSelected(resIds[ShapeTemplates2.selectedIndex]);
+        FrameData.selectedIndex = image.getId();
+        callback.onFrameSelected(resIds[FrameData.selectedIndex]);
     }
 }

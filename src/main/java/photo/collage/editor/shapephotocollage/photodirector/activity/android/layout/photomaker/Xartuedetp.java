@@ -53,11 +53,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading.SingleSpaceWatcher;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Xartuedetp extends Activity implements View.OnClickListener,
-        OnFrameSelected, StickerActionListener, OnLayoutItemSelected2 {
+        FrameSelectListener2, SizeListener3, ItemSelectListener {
     int textBackgroundColor;
     private EditText textInputEdit;
     private LinearLayout textOptionsLayout;
@@ -98,12 +99,12 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
     int frameIndex;
     int textureResId;
     Bitmap photoBitmap;
-    boolean photoLoaded;
-    String photoPath;
-    int selectedPosition;
+    boolean isEditingText;
+    String tempPath;
+    int pendingIndex;
     Bitmap frameBitmap;
-    CollageView collageView;
-    private ClickIndexHolder frameDataProvider;
+    StickerCanvasView collageView;
+    private ShapeTemplateApp frameDataProvider;
     String[] fontPaths = {"fonts/fontstyle01.ttf",
             "fonts/fontstyle02.otf", "fonts/fontstyle03.TTF",
             "fonts/fontstyle04.otf", "fonts/fontstyle05.ttf",
@@ -128,7 +129,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
     private int nextFrameSlot = 1;
     private Point screenSize;
     private float displayDensity;
-    LoadingDialog loadingDialog;
+    LoadingDialog flipDialog;
     private AdView topAdView;
     private AdView stickerAdView;
     private InterstitialAd interstitialAd;
@@ -139,13 +140,13 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
     ImageView fontBackColorIcon;
     ImageView fontBoldIcon;
     ImageView fontDoneIcon;
-    TextPreviewView textPreview;
+    Cady1 textPreview;
     Dialog fontDialog;
     GridView fontStylesGrid;
-    FontStyleAdapter fontStyleAdapter;
-    TextColorAdapter textColorAdapter;
+    FontGridAdapter fontStyleAdapter;
+    TextureGridAdapter fontColorAdapter;
     GridView fontColorGrid;
-    BackColorAdapter backColorAdapter;
+    ShapeGridAdapter fontBackAdapter;
     GridView fontBackGrid;
     LinearLayout fontBackColorsLayout;
     private SeekBar fontBackOpacitySeekBar;
@@ -194,7 +195,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
 
         CollageApp.collectGarbage();
         textBackgroundColor = 0;
-        AppConfig.ready = true;
+        AppConfig.initialized = true;
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Saved here for the font dialog, which takes screenHeight / 2.2. A 1920 px screen gives
@@ -223,10 +224,10 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
             }
         } catch (Exception e) {
         }
-        frameDataProvider = new ClickIndexHolder();
+        frameDataProvider = new ShapeTemplateApp();
         // The image and temp directories are created up front. The result of mkdirs is not
         // checked.
-        imageDir = new File(AppConfig.imagesPath);
+        imageDir = new File(AppConfig.effectsDirectory);
         if (!imageDir.exists()) {
             imageDir.mkdirs();
         }
@@ -244,7 +245,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
             frameIndex = extras.getInt("frame");
         }
 
-        collageView = (CollageView) findViewById(R.id.Sticker_view_paths);
+        collageView = (StickerCanvasView) findViewById(R.id.Sticker_view_paths);
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
 
@@ -272,7 +273,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
         // setting the background.
         if (frameIndex != 0) {
             frameBitmap = decodeScaledBitmap(frameIndex, true);
-            collageView.setBackgroundBitmap(frameBitmap);
+            collageView.setFrameBitmap(frameBitmap);
             collageView.invalidate();
         }
         textInputEdit = (EditText) findViewById(R.id.Edit_text_Dialogs);
@@ -280,28 +281,28 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
         tempItems.clear();
         textOptionsLayout = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
         textOptionsLayout.setVisibility(View.INVISIBLE);
-        collageView.setFrame(frameIndex, bmp, screenSize);
+        collageView.initFrame(frameIndex, bmp, screenSize);
         displayDensity = getResources().getDisplayMetrics().density;
 
         // The first random pick is only compared against the color swatch. If it is not the
         // swatch, a second, independent pick supplies the texture.
-        if(randomElement(TextureIds.categoryIcons) == R.drawable.color)
+        if(randomElement(ShapeTemplateApp.borderTextures) == R.drawable.color)
             textureResId=R.drawable.border_textures02;
         else
-            textureResId = randomElement(TextureIds.categoryIcons);
+            textureResId = randomElement(ShapeTemplateApp.borderTextures);
         // The texture is first cut to the non-transparent area of the collage bitmap, and the
         // blurred shadow is built from that result.
         collageView.setTexture(blurShadow(applyMaskFromDrawable(textureResId)));
         collageView.invalidate();
 
-        FrameStylePanel.populate(
+        PhotoGridBuilder.populateGrid(
                 Xartuedetp.this,
                 (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts),
                 Xartuedetp.this, collageType);
         // The initial download starts only when a connection is present. Otherwise a toast is
         // shown and the collage starts without it.
         try {
-            if (AppConfig.hasConnection(getApplicationContext())) {
+            if (AppConfig.isConnected(getApplicationContext())) {
                 new DownloadAndStoreTask(Xartuedetp.this).execute(FrameData.selectedImageUrl);
             } else {
                 Toast.makeText(getApplicationContext(),
@@ -314,7 +315,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
 
     /**
      * A download starts only when the chosen position differs from the current frameIndex. The URL
-     * is picked by ClickIndexHolder.clickIndex, not by position. Offline, the template panel stays
+     * is picked by FrameData.selectedIndex, not by position. Offline, the template panel stays
      * open and only a toast appears.
      */
     @Override
@@ -323,7 +324,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
             if (frameIndex != position) {
                 frameIndex = position;
                 new DownloadPhotoTask(Xartuedetp.this)
-                        .execute((String) FrameData.imageUrls.get(ClickIndexHolder.clickIndex));
+                        .execute((String) FrameData.imageUrls.get(FrameData.selectedIndex));
             }
             templateOptionsView.setVisibility(View.GONE);
         } else {
@@ -346,16 +347,16 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
      * transform. The replacement happens only when the last tapped point lies inside selectedPath.
      * Otherwise nothing changes.
      */
-    private void placeBitmapInPath(String stickerTag, Path selectedPath, Object selectedSticker) {
+    void applyFrame(String stickerTag, Path selectedPath, Object selectedSticker) {
         float zoomLevel = 0.0F;
 
-        float[][] paths = frameDataProvider.getPositions(frameIndex);
+        float[][] paths = frameDataProvider.getTemplateSize(frameIndex);
         float zoom = paths[(selectedFrameIndex - 1)][0];
         float scrollX = paths[(selectedFrameIndex - 1)][1];
 
         RectF rect = new RectF(zoom - zoomLevel, scrollX - zoomLevel, zoom + zoomLevel, scrollX + zoomLevel);
 
-        Bitmap bitmap = BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null, stickerTag);
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, stickerTag);
         RectF mappedRect = mapRectToCanvas(this.screenSize, rect);
         Region region = new Region();
 
@@ -374,7 +375,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
                 // in the view's list.
                 ItemTransform transform = ((BitmapSticker) selectedSticker).getTransform();
                 if (transform == null) {
-                    transform = this.collageView.getTransformOf(selectedSticker);
+                    transform = this.collageView.findTransform(selectedSticker);
                 }
                 // The old sticker leaves the list before the new one is added, so each slot keeps
                 // a single photo.
@@ -383,7 +384,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
                 sticker.setFlagged(false);
                 sticker.setSelected(false);
                 this.collageView.addSticker(sticker);
-                this.collageView.placeInArea(getBaseContext(), mappedRect, selectedPath);
+                this.collageView.placeItem(getBaseContext(), mappedRect, selectedPath);
                 if (transform != null) {
                     // The transform is reapplied after placeInArea, so the previous pan, zoom or
                     // rotation overrides the default fit.
@@ -399,16 +400,16 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
      * to that slot's outline. selectedFrameIndex must be at least 1 and no greater than the number
      * of slots for frameIndex, or the array reads throw.
      */
-    private void addFrameSticker(String stickerTag) {
-        float[][] positions = this.frameDataProvider.getPositions(this.frameIndex);
-        float[][][] layoutShape = ClickIndexHolder.getPaths(this.frameIndex);
+    void loadPicture(String stickerTag) {
+        float[][] positions = this.frameDataProvider.getTemplateSize(this.frameIndex);
+        float[][][] layoutShape = ShapeTemplateApp.getShapeOutline(this.frameIndex);
 
         Path layoutPath = new Path();
         float scrollX = positions[(this.selectedFrameIndex - 1)][0];
         float scrollY = positions[(this.selectedFrameIndex - 1)][1];
 
         RectF bounds = new RectF(scrollX - 0.0F, scrollY - 0.0F, scrollX + 0.0F, scrollY + 0.0F);
-        Bitmap stickerBitmap = BitmapLoader.loadScaledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, stickerTag);
+        Bitmap stickerBitmap = BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, true, null, stickerTag);
 
         // mapRectToCanvas runs before the outline loop below because it refreshes scaleX and
         // scaleY, and the loop uses them.
@@ -426,13 +427,13 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
                     startPath = true;
                 }
                 layoutPath.moveTo(
-                        shapePoints[i][0] * this.scaleX + this.collageView.bounds.left,
-                        shapePoints[i][1] * this.scaleY + this.collageView.bounds.top
+                        shapePoints[i][0] * this.scaleX + this.collageView.frameBounds.left,
+                        shapePoints[i][1] * this.scaleY + this.collageView.frameBounds.top
                 );
             } else {
                 layoutPath.lineTo(
-                        shapePoints[i][0] * this.scaleX + this.collageView.bounds.left,
-                        shapePoints[i][1] * this.scaleY + this.collageView.bounds.top
+                        shapePoints[i][0] * this.scaleX + this.collageView.frameBounds.left,
+                        shapePoints[i][1] * this.scaleY + this.collageView.frameBounds.top
                 );
             }
         }
@@ -442,17 +443,17 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
         sticker.setTag(stickerTag);
         sticker.setSelected(false);
         this.collageView.addSticker(sticker);
-        this.collageView.placeInArea(getBaseContext(), mappedBounds, layoutPath);
+        this.collageView.placeItem(getBaseContext(), mappedBounds, layoutPath);
         // markFilled takes a 0-based index, while selectedFrameIndex is 1-based.
-        this.collageView.markFilled(this.selectedFrameIndex - 1);
+        this.collageView.markSlotUsed(this.selectedFrameIndex - 1);
         // setActiveIndex receives the current slot counter, and the counter is advanced
         // afterwards. The save button compares this counter with the number of rects in the frame.
-        this.collageView.setActiveIndex(this.nextFrameSlot++);
+        this.collageView.setPhotoCount(this.nextFrameSlot++);
         this.nextFrameSlot = this.nextFrameSlot++;
     }
 
     private void setupTextListeners() {
-        textInputEdit.addTextChangedListener(new TextInputWatcher(this));
+        textInputEdit.addTextChangedListener(new SingleSpaceWatcher(this, textInputEdit));
         textInputEdit.setOnFocusChangeListener(new FocusLostListener(this));
     }
 
@@ -467,24 +468,24 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
             categoryLayout.removeAllViews();
         }
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        for (int i = 0; i < TextureIds.categoryIcons.length; i++) {
+        for (int i = 0; i < ShapeTemplateApp.borderTextures.length; i++) {
             RelativeLayout itemLayout = (RelativeLayout) inflater.inflate(R.layout.xmlabc16, null);
             itemLayout.setId(i);
-            itemLayout.setOnClickListener(new TextureItemClickListener(this));
+            itemLayout.setOnClickListener(new TextureChooseClickListener(this));
             ((ImageView) itemLayout.findViewById(R.id.Categroy_imgviews))
-                    .setImageResource(TextureIds.categoryIcons[i]);
+                    .setImageResource(ShapeTemplateApp.borderTextures[i]);
             categoryLayout.addView(itemLayout);
         }
     }
 
 
     @Override
-    public void onStickerPicked(int stickerResId) {
+    public void onStickerSelected(int stickerResId) {
         // When no sticker is present, the resource becomes a new flagged, unclipped sticker.
         // Flagged stickers are treated as decorations, not photos, by relayoutPhotos and
         // onStickerTapped.
         if (hasSticker) {
-            collageView.setStickerResource(stickerResId);
+            collageView.replaceSticker(stickerResId);
         } else {
             BitmapSticker sticker = new BitmapSticker(
                     BitmapFactory.decodeResource(getResources(), stickerResId),
@@ -497,7 +498,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
                     collageView.getBitmap().getWidth(),
                     collageView.getBitmap().getHeight()
             };
-            collageView.fitInFrame(
+            collageView.placeSticker(
                     this,
                     true,
                     dimensions
@@ -550,9 +551,9 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
                     getBaseContext()
             );
             this.textSticker.setEditable(true);
-            this.textSticker.setBorderVisible(true);
+            this.textSticker.setMovable(true);
             this.collageView.addSticker(this.textSticker);
-            this.collageView.placeInArea(this,
+            this.collageView.placeItem(this,
                     new RectF(
                             (float) centerX - textSize * 2,
                             centerY - 50,
@@ -577,11 +578,11 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
      * item types, and photos beyond the number of slots are not re-added.
      */
     final void relayoutPhotos(int index) {
-        float[][] positions = this.frameDataProvider.getPositions(index);
-        float[][][] paths = ClickIndexHolder.getPaths(index);
+        float[][] positions = this.frameDataProvider.getTemplateSize(index);
+        float[][][] paths = ShapeTemplateApp.getShapeOutline(index);
 
         ArrayList<Object> stickers = new ArrayList(this.collageView.getImages());
-        this.collageView.clearAll();
+        this.collageView.clearItems();
         int photoIndex = 0;
 
         for (Object item : stickers) {
@@ -614,13 +615,13 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
                             startPath = true;
                         }
                         layoutPath.moveTo(
-                                shapePoints[i][0] * this.scaleX + this.collageView.bounds.left,
-                                shapePoints[i][1] * this.scaleY + this.collageView.bounds.top
+                                shapePoints[i][0] * this.scaleX + this.collageView.frameBounds.left,
+                                shapePoints[i][1] * this.scaleY + this.collageView.frameBounds.top
                         );
                     } else {
                         layoutPath.lineTo(
-                                shapePoints[i][0] * this.scaleX + this.collageView.bounds.left,
-                                shapePoints[i][1] * this.scaleY + this.collageView.bounds.top
+                                shapePoints[i][0] * this.scaleX + this.collageView.frameBounds.left,
+                                shapePoints[i][1] * this.scaleY + this.collageView.frameBounds.top
                         );
                     }
                 }
@@ -629,10 +630,10 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
                 sticker.setSelected(false);
                 this.collageView.addSticker(sticker);
 
-                this.collageView.placeInArea(getBaseContext(), bounds, layoutPath);
+                this.collageView.placeItem(getBaseContext(), bounds, layoutPath);
                 // photoIndex counts only the photos actually placed, so slot numbering stays
                 // contiguous even when flagged stickers are skipped.
-                this.collageView.markFilled(photoIndex);
+                this.collageView.markSlotUsed(photoIndex);
                 this.collageView.invalidate();
                 photoIndex++;
             }
@@ -805,10 +806,10 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
             }
         } else if (id == R.id.Refresh_click_imgves) {
             collageView.setFreHandDrawMode(true);
-            collageView.refresh();
+            collageView.undoDrawing();
         } else if (id == R.id.Dont_refresh_imgsvs) {
             collageView.setFreHandDrawMode(true);
-            collageView.keepChanges();
+            collageView.redoDrawing();
         } else if (id == R.id.Save_done_imgvs) {
             collageView.setFreHandDrawMode(false);
             if (styleOptionsView.isShown()) {
@@ -875,7 +876,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
         this.fontBackColorIcon = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
         this.fontBoldIcon = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
         this.fontDoneIcon = (ImageView) fontDialog.findViewById(R.id.Font_dones);
-        this.textPreview = (TextPreviewView) fontDialog.findViewById(R.id.Text_show_in_editions);
+        this.textPreview = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
         this.fontStylesGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
         this.fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
         this.fontBackGrid = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
@@ -989,7 +990,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
     @Override
     protected void onDestroy() {
         try {
-            FileUtils.deleteRecursive(Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.appName + "/temp");
+            FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.appName + "/temp");
         } catch (Exception e) {
         }
         if (topAdView != null) {
@@ -1049,14 +1050,14 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void applyFont(Object selectedSticker) {
+    public void onFontSelected(Object selectedSticker) {
         // The sticker's toString value is used as an asset path, such as an entry of fontPaths.
         Typeface typeface = Typeface.createFromAsset(getAssets(), selectedSticker.toString());
         this.textPreview.setTypeface(typeface);
     }
 
     @Override
-    public void onTextColorPicked(int color) {
+    public void onTextColorSelected(int color) {
         // This color value works as a sentinel for the custom-picker swatch. Choosing it opens the
         // full color dialog instead of applying the color.
         if (Color.parseColor("#123123") == color) {
@@ -1067,7 +1068,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onBackgroundColorPicked(int color) {
+    public void onBackColorSelected(int color) {
         // Here "#f2f1f0" opens the custom picker, while "#123123" clears the background to
         // transparent and records 0.
         if (Color.parseColor("#f2f1f0") == color) {
@@ -1120,7 +1121,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
      * items are ignored.
      */
     @Override
-    public void onStickerTapped(Object item, TouchPoint touchPoint, int action) {
+    public void onItemSelected(Object item, TouchPoint touchPoint, int action) {
         if (item != null) {
             if ((item instanceof BitmapSticker) && !((BitmapSticker) item).isFlagged()) {
                 selectedObject = (BitmapSticker) item;
@@ -1135,7 +1136,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
                 dialog2.show();
                 LinearLayout effectLayout = (LinearLayout) dialog2.findViewById(R.id.Effect_layouts);
                 LinearLayout changePhotoLayout = (LinearLayout) dialog2.findViewById(R.id.Choose_another_photo);
-                ((LinearLayout) dialog2.findViewById(R.id.Cansel_cansles)).setOnClickListener(new CancelDialogClickListener(this, dialog2));
+                ((LinearLayout) dialog2.findViewById(R.id.Cansel_cansles)).setOnClickListener(new DismissClickListener(this, dialog2));
                 ((LinearLayout) dialog2.findViewById(R.id.Layout_for_change_pics)).setOnClickListener(new FlipDialogClickListener(this, dialog2, item));
                 effectLayout.setOnClickListener(new OpenCreationsClickListener(this, dialog2, item));
                 changePhotoLayout.setOnClickListener(new StartActivityClickListener(this, dialog2));
@@ -1198,8 +1199,8 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
 
         // The horizontal margin is taken off both sides, which is why bounds.left is doubled. The
         // same applies vertically with bounds.top.
-        int overlayOffsetX = (int) (canvasWidth - this.collageView.bounds.left * 2.0F);
-        int overlayOffsetY = (int) (canvasHeight - this.collageView.bounds.top * 2.0F);
+        int overlayOffsetX = (int) (canvasWidth - this.collageView.frameBounds.left * 2.0F);
+        int overlayOffsetY = (int) (canvasHeight - this.collageView.frameBounds.top * 2.0F);
 
         this.scaleY = ((overlayOffsetY * 1.0F / bitmapHeight) * 1.0F);
         this.scaleX = ((overlayOffsetX * 1.0F / bitmapWidth) * 1.0F);
@@ -1208,17 +1209,17 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
         // by bounds.right and bounds.bottom. With scaleX 2.0, bounds.left 40 and bounds.right
         // 1040, a zero-width rect at x = 100 maps to left 240 and right 1240.
         mappedRect.set(
-                originalRect.left * this.scaleX + this.collageView.bounds.left,
-                originalRect.top * this.scaleY + this.collageView.bounds.top,
-                originalRect.right * this.scaleX + this.collageView.bounds.right,
-                originalRect.bottom * this.scaleY + this.collageView.bounds.bottom
+                originalRect.left * this.scaleX + this.collageView.frameBounds.left,
+                originalRect.top * this.scaleY + this.collageView.frameBounds.top,
+                originalRect.right * this.scaleX + this.collageView.frameBounds.right,
+                originalRect.bottom * this.scaleY + this.collageView.frameBounds.bottom
         );
 
         return mappedRect;
     }
 
     private void launchPhotoPicker() {
-        startActivityForResult(new Intent(this, PhotoPickerActivity.class),
+        startActivityForResult(new Intent(this, Cadu1.class),
                 100);
     }
 
@@ -1234,7 +1235,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
      * type is stored as the 1-based slot later used by addFrameSticker and placeBitmapInPath.
      */
     @Override
-    public void onPhotoSelected(int index, int type) {
+    public void onSizeChanged(int index, int type) {
         selectedFrameIndex = type;
         textOptionsLayout.setVisibility(View.GONE);
         styleOptionsView.setVisibility(View.GONE);
