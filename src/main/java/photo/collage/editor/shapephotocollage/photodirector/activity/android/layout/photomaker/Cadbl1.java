@@ -164,8 +164,14 @@ public class Cadbl1 extends Activity {
 
 	private AdapterView.OnItemClickListener offlinePack() {
 		switch (pack) {
+		case 2:
+			return new FrameItemClickListener2(this);
 		case 3:
 			return new FrameItemClickListener3(this);
+		case 4:
+			return new FrameItemClickListener4(this);
+		case 5:
+			return new FrameItemClickListener5(this);
 		default:
 			return null;
 		}
