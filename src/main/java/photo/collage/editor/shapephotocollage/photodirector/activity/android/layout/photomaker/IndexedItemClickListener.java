@@ -22,7 +22,7 @@ class IndexedItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The view id doubles as the index into the values array
-        ClickIndexHolder.clickedIndex = imageView.getId();
-        listener.onIndexSelected(values[ClickIndexHolder.clickedIndex]);
+        FrameData.selectedIndex = imageView.getId();
+        listener.onFrameSelected(values[FrameData.selectedIndex]);
     }
 }
