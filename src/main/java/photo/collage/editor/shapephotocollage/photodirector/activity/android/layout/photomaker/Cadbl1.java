@@ -134,8 +134,14 @@ public class Cadbl1 extends Activity {
 	 */
 	private AsyncTask<String, ?, String> frameListTask() {
 		switch (pack) {
+		case 89:
+			return new LoadFrameListTask(this);
+		case 91:
+			return new FetchFramesTask(this);
 		case 93:
 			return new FrameListLoadTask(this);
+		case 96:
+			return new FrameFetchTask(this);
 		default:
 			return new FrameListLoadTask3(this);
 		}
@@ -143,8 +149,14 @@ public class Cadbl1 extends Activity {
 
 	private BaseAdapter frameAdapter() {
 		switch (pack) {
+		case 89:
+			return new FrameAdapter5(Cadbl1.this, FrameData.imageUrls);
+		case 91:
+			return new FrameAdapter3(Cadbl1.this, FrameData.imageUrls);
 		case 93:
 			return new FrameGridAdapter(Cadbl1.this, FrameData.imageUrls);
+		case 96:
+			return new FrameAdapter4(Cadbl1.this, FrameData.imageUrls);
 		default:
 			return new FrameAdapter2(Cadbl1.this, FrameData.imageUrls);
 		}
