@@ -56,19 +56,20 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Random;
 
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading.SingleSpaceWatcher;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.imaging.BitmapLoader;
 
-public class CollageEditorActivity extends Activity implements View.OnClickListener, SizeListener, ResultCallback,
+public class Xartuedp1 extends Activity implements View.OnClickListener, SizeListener3, ItemSelectListener,
         FrameSelectListener2 {
 
-    String resultPath;
+    String flippedPath;
 
     public static int collageType;
 
     private SeekBar brushSizeBar;
     public static String tagPrefix = "t";
 
-    CollageView collageView;
+    StickerCanvasView collageView;
 
     private static File cacheDirectory;
 
@@ -84,7 +85,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     int pendingIndex;
 
-    int currentStep = 1;
+    int counter = 1;
 
     private ArrayList pendingItems = new ArrayList();
 
@@ -92,7 +93,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     boolean canDraw = true;
 
-    private FrameConfig templateStore;
+    private ShapeTemplateApp templateStore;
 
     private float displayDensity;
 
@@ -170,7 +171,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     FontGridAdapter fontStyleAdapter;
 
-    StyledTextView textPreview;
+    Cady1 textPreview;
 
     Dialog fontDialog;
 
@@ -204,7 +205,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     BitmapSticker selectedSticker;
 
-    public CollageEditorActivity() {
+    public Xartuedp1() {
         pendingItems = new ArrayList();
         canDraw = true;
         // hotTags has 39 entries, each labelled Hot.
@@ -231,11 +232,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     }
 
-    private void placeImageOnPath(String imagePath, Path shapePath, Object sticker) {
+    void placeImageOnPath(String imagePath, Path shapePath, Object sticker) {
 
         // The replacement photo reuses the slot centre of the current selectedIndex. It does not
         // use the slot under the touch.
-        float[][] coordinates = this.templateStore.getPositions(this.frameIndex);
+        float[][] coordinates = this.templateStore.getTemplateSize(this.frameIndex);
         float x = coordinates[selectedIndex - 1][0];
         float y = coordinates[selectedIndex - 1][1];
         float width = 0;
@@ -264,7 +265,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 // instead.
                 ItemTransform transform = ((BitmapSticker) sticker).getTransform();
                 if (transform == null) {
-                    transform = this.collageView.captureTransform(sticker);
+                    transform = this.collageView.findTransform(sticker);
                 }
 
                 // The old sticker is removed before the new one is added, so the slot holds one
@@ -272,7 +273,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 this.collageView.getImages().remove(sticker);
 
                 newSticker.setTag(imagePath);
-                newSticker.setClipToPath(false);
+                newSticker.setFlagged(false);
                 newSticker.setSelected(false);
 
                 this.collageView.addSticker(newSticker);
@@ -289,9 +290,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     }
 
-    private void addImageToTemplate(String imagePath) {
-        float[][] coordinates = this.templateStore.getPositions(this.frameIndex);
-        float[][][] shapes = FrameConfig.getShapes(this.frameIndex);
+    void addImageToTemplate(String imagePath) {
+        float[][] coordinates = this.templateStore.getTemplateSize(this.frameIndex);
+        float[][][] shapes = ShapeTemplateApp.getShapeOutline(this.frameIndex);
 
         Path shapePath = new Path();
         // The slot centre comes from the same 1-based index as the shape. With width 0 the rect
@@ -318,8 +319,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             // later point is joined with lineTo. The path is left open, and filling it treats it
             // as closed.
             if (isTrue) {
-                shapePath.moveTo(shape[k][0] * this.scaleX + this.collageView.contentRect.left,
-                        shape[k][1] * this.scaleY + this.collageView.contentRect.top);
+                shapePath.moveTo(shape[k][0] * this.scaleX + this.collageView.frameBounds.left,
+                        shape[k][1] * this.scaleY + this.collageView.frameBounds.top);
 
                 if (isTrue) {
                     isTrue = false;
@@ -327,24 +328,24 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                     isTrue = true;
                 }
             } else {
-                shapePath.lineTo(shape[k][0] * this.scaleX + this.collageView.contentRect.left,
-                        shape[k][1] * this.scaleY + this.collageView.contentRect.top);
+                shapePath.lineTo(shape[k][0] * this.scaleX + this.collageView.frameBounds.left,
+                        shape[k][1] * this.scaleY + this.collageView.frameBounds.top);
             }
         }
 
         BitmapSticker newSticker = new BitmapSticker(sticker, getResources());
         newSticker.setBounds(rect);
-        newSticker.setClipToPath(false);
+        newSticker.setFlagged(false);
         newSticker.setTag(imagePath);
         newSticker.setSelected(false);
 
         this.collageView.addSticker(newSticker);
         this.collageView.placeItem(getBaseContext(), canvasRect, shapePath);
         // The slot is recorded as filled by its 0-based index, matching the shape table.
-        this.collageView.markRectFilled(selectedIndex - 1);
+        this.collageView.markSlotUsed(selectedIndex - 1);
         // The current nextRectIndex is passed, and then it is incremented. The Save button
         // compares this counter against the frame's rect count.
-        this.collageView.setNextRect(nextRectIndex++);
+        this.collageView.setPhotoCount(nextRectIndex++);
 
         // nextRectIndex++ returns the old value before the assignment stores it. This line leaves
         // the counter where the previous line put it.
@@ -360,7 +361,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
         this.backgroundColor = 0;
 
-        AppConfig.adsEnabled = true;
+        AppConfig.initialized = true;
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -394,17 +395,17 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
         }
 
-        templateStore = new FrameConfig();
+        templateStore = new ShapeTemplateApp();
 
         // Both working directories are created on start if they do not exist. mkdirs failures are
         // not checked.
-        cacheDirectory = new File(AppConfig.cacheDirectoryPath);
+        cacheDirectory = new File(AppConfig.effectsDirectory);
 
         if (!cacheDirectory.exists()) {
             cacheDirectory.mkdirs();
         }
 
-        File temporarySaveDirectory = new File(AppConfig.tempDirectoryPath);
+        File temporarySaveDirectory = new File(AppConfig.tempPath);
 
         if (!temporarySaveDirectory.exists()) {
             temporarySaveDirectory.mkdirs();
@@ -425,13 +426,13 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         }
 
 
-        collageView = (CollageView) findViewById(R.id.Sticker_view_paths);
+        collageView = (StickerCanvasView) findViewById(R.id.Sticker_view_paths);
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
 
         // The drawing colour persists under color_1. Text colour uses color_2, and both share the
         // same default.
-        int color = PreferenceManager.getDefaultSharedPreferences(CollageEditorActivity.this).getInt("color_1",
+        int color = PreferenceManager.getDefaultSharedPreferences(Xartuedp1.this).getInt("color_1",
 
                 -845543);
 
@@ -476,16 +477,16 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
         // This runs after the optional frame bitmap is set and after screenSize is read, because
         // setupFrame receives both.
-        collageView.setupFrame(this.frameIndex, sticker, screenSize);
+        collageView.initFrame(this.frameIndex, sticker, screenSize);
 
         displayDensity = getResources().getDisplayMetrics().density;
 
         // If the random pick is the plain colour entry, a fixed texture is used instead. The
         // start-up border is therefore always a textured bitmap.
-        if (pickRandom(TextureIds.drawables) == R.drawable.color) {
+        if (pickRandom(ShapeTemplateApp.borderTextures) == R.drawable.color) {
             textureResId = R.drawable.border_textures02;
         } else {
-            textureResId = pickRandom(TextureIds.drawables);
+            textureResId = pickRandom(ShapeTemplateApp.borderTextures);
         }
 
         // The texture must be masked before the shadow is made. The shadow comes from the masked
@@ -497,8 +498,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         collageView.invalidate();
 
 
-        FrameStripBuilder.populateFrames(CollageEditorActivity.this, (LinearLayout) this
-                .findViewById(R.id.Framestyle_linyerlayouts), CollageEditorActivity.this, collageType);
+        FrameStripBuilder.populateFrames(Xartuedp1.this, (LinearLayout) this
+                .findViewById(R.id.Framestyle_linyerlayouts), Xartuedp1.this, collageType);
 
         // Frame download failures are swallowed, and the editor stays on the locally built frame.
         try {
@@ -519,13 +520,13 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         if (CollageApp.isNetworkAvailable(this.getApplicationContext())) {
 
             // A download starts only for a different frame. Re-selecting the current frame just
-            // closes the panel. The URL is looked up with FrameConfig.currentIndex, not with the
+            // closes the panel. The URL is looked up with FrameData.selectedIndex, not with the
             // frameIndex argument.
             if (this.frameIndex != frameIndex) {
                 this.frameIndex = frameIndex;
 
-                new DownloadBitmapTask(CollageEditorActivity.this).execute(new String[]{(String) FrameData.imageUrls
-                        .get(FrameConfig.currentIndex)});
+                new DownloadBitmapTask(Xartuedp1.this).execute(new String[]{(String) FrameData.imageUrls
+                        .get(FrameData.selectedIndex)});
             }
 
             this.templateOptions.setVisibility(View.GONE);
@@ -544,7 +545,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     private void setupTextInput() {
-        this.textInput.addTextChangedListener(new TextChangeWatcher(this));
+        this.textInput.addTextChangedListener(new SingleSpaceWatcher(this, this.textInput));
         this.textInput.setOnFocusChangeListener(new TextFocusListener(this));
     }
 
@@ -562,14 +563,14 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         LayoutInflater vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Each inflated row takes its array position as its view id. The click listener can then
-        // map a tap back to TextureIds.drawables.
-        for (int i = 0; i < TextureIds.drawables.length; i++) {
+        // map a tap back to ShapeTemplateApp.borderTextures.
+        for (int i = 0; i < ShapeTemplateApp.borderTextures.length; i++) {
             RelativeLayout buttonLayout = (RelativeLayout) vi.inflate(R.layout.xmlabc16, null);
             buttonLayout.setId(i);
             buttonLayout.setOnClickListener(new CategoryClickListener(this));
 
             ImageView icon = (ImageView) buttonLayout.findViewById(R.id.Categroy_imgviews);
-            icon.setImageResource(TextureIds.drawables[i]);
+            icon.setImageResource(ShapeTemplateApp.borderTextures[i]);
             this.textureContainer.addView(buttonLayout);
         }
     }
@@ -681,7 +682,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     public void openColorPicker() {
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(CollageEditorActivity.this);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Xartuedp1.this);
 
         int defaultColor;
         if (this.textColorMode) {
@@ -696,7 +697,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     @Override
-    public void onResult(final Object item, final TouchPoint touchPoint, final int pathIndex) {
+    public void onItemSelected(final Object item, final TouchPoint touchPoint, final int pathIndex) {
         if (item != null) {
             // Unflagged bitmap stickers get the photo actions dialog, with effect, change, choose
             // another and cancel. Every other item gets a delete confirmation.
@@ -704,7 +705,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 this.selectedSticker = (BitmapSticker) item;
                 this.touchPoint = touchPoint;
 
-                final Dialog dialog = new Dialog(CollageEditorActivity.this);
+                final Dialog dialog = new Dialog(Xartuedp1.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 dialog.setContentView(R.layout.xmlabc20);
@@ -727,7 +728,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 layout_donw.setOnClickListener(new ChooseAnotherListener(this, dialog));
 
             } else {
-                Dialog dialog = new Dialog(CollageEditorActivity.this);
+                Dialog dialog = new Dialog(Xartuedp1.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.xmlabc10);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -735,7 +736,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 final Button yes = (Button) dialog.findViewById(R.id.yes_for_yes);
                 final Button no = (Button) dialog.findViewById(R.id.no_for_no);
 
-                yes.setOnClickListener(new DeleteClickListener(this, item, dialog));
+                yes.setOnClickListener(new ConfirmRemoveClickListener(this, item, dialog));
 
                 no.setOnClickListener(new DismissDialogListener(this, dialog));
 
@@ -785,8 +786,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         int frameHeight = canvasBitmap.getHeight() / 1;
         int frameWidth = canvasBitmap.getWidth() / 1;
 
-        int parentHeight = (int) (canvasHeight - (2f * collageView.contentRect.top));
-        int parentWidth = (int) (canvasWidth - (2f * collageView.contentRect.left));
+        int parentHeight = (int) (canvasHeight - (2f * collageView.frameBounds.top));
+        int parentWidth = (int) (canvasWidth - (2f * collageView.frameBounds.left));
 
         // Scale factors map frame-bitmap pixels onto the on-screen area left after removing the
         // content inset on both sides. For example, a 1080 px wide screen with a left inset of 40
@@ -801,9 +802,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
         // Left and top are scaled and then offset by the content inset. Right and bottom are
         // offset by contentRect.right and contentRect.bottom instead.
-        canvasRect.set(screenRect.left * scalex + this.collageView.contentRect.left, screenRect.top * scaley
-                + this.collageView.contentRect.top, screenRect.right * scalex + this.collageView.contentRect.right,
-                screenRect.bottom * scaley + this.collageView.contentRect.bottom);
+        canvasRect.set(screenRect.left * scalex + this.collageView.frameBounds.left, screenRect.top * scaley
+                + this.collageView.frameBounds.top, screenRect.right * scalex + this.collageView.frameBounds.right,
+                screenRect.bottom * scaley + this.collageView.frameBounds.bottom);
 
         return canvasRect;
     }
@@ -823,7 +824,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     private void openEditorForResult() {
-        Intent intent = new Intent(CollageEditorActivity.this, PhotoPickerActivity.class);
+        Intent intent = new Intent(Xartuedp1.this, Cadu1.class);
         // Request code 100 is handled in onActivityResult, which loads the returned path.
         startActivityForResult(intent, 100);
     }
@@ -831,24 +832,23 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 
     @Override
-    public void onStickerChosen(final int stickerSourceId) {
+    public void onStickerSelected(final int stickerSourceId) {
         // When applyToText is set, the chosen resource goes to the selected item. Otherwise a new
         // free-moving sticker is added, and stickerDialog must already exist.
         if (applyToText) {
 
-            collageView.applyToSelected(stickerSourceId);
+            collageView.replaceSticker(stickerSourceId);
 
         } else {
             final BitmapSticker sticker = new BitmapSticker(
                     BitmapFactory.decodeResource(getResources(), stickerSourceId), getResources());
             this.collageView.addSticker(sticker);
-            sticker.setFlagged(false);
-            // clipToPath is true here, while photo slots use false.
-            sticker.setClipToPath(true);
+            sticker.setClipToPath(false);
+            sticker.setFlagged(true);
 
             // The sticker is fitted against the frame bitmap's size, not the view's size.
             final int[] input = {collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
-            collageView.fitItem(CollageEditorActivity.this, true, input);
+            collageView.placeSticker(Xartuedp1.this, true, input);
 
             if (stickerDialog.isShowing()) {
                 stickerDialog.dismiss();
@@ -876,7 +876,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // Empty input only shows a toast, and no sticker is created.
         if (TextUtils.isEmpty(text)) {
 
-            Toast.makeText(CollageEditorActivity.this, "Please Add Text", Toast.LENGTH_SHORT).show();
+            Toast.makeText(Xartuedp1.this, "Please Add Text", Toast.LENGTH_SHORT).show();
 
         } else {
             int centerX = this.screenSize.x / 2;
@@ -884,7 +884,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
             Resources res = getResources();
 
-            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(CollageEditorActivity.this);
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Xartuedp1.this);
             int color = prefs.getInt("color_2", -845543);
 
             // A 35 px base text size is scaled by display density, so it becomes 105 px at density
@@ -896,11 +896,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             this.textSticker.setEditable(true);
             this.textSticker.setMovable(true);
 
-            this.collageView.addText(this.textSticker);
+            this.collageView.addSticker(this.textSticker);
 
             // The text box is centred on the screen with a width of 2*size+100 and a height of 50
             // px, above the centre line.
-            this.collageView.placeItem(CollageEditorActivity.this, new RectF(centerX - (size * 2), centerY - 50,
+            this.collageView.placeItem(Xartuedp1.this, new RectF(centerX - (size * 2), centerY - 50,
 
                     centerX + 100, centerY), null);
             collageView.invalidate();
@@ -955,8 +955,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     final void rebuildTemplate(int frameIndex) {
-        float[][] coordinates = this.templateStore.getPositions(frameIndex);
-        float[][][] shapes = FrameConfig.getShapes(frameIndex);
+        float[][] coordinates = this.templateStore.getTemplateSize(frameIndex);
+        float[][][] shapes = ShapeTemplateApp.getShapeOutline(frameIndex);
 
         Path shapePath;
         float x;
@@ -966,13 +966,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // image list while it is being iterated.
         ArrayList holder = new ArrayList(this.collageView.getImages());
 
-        this.collageView.clearRects();
+        this.collageView.clearItems();
 
         int placedCount = 0;
 
-        // Only unflagged bitmap stickers are re-slotted, in list order. Decorative stickers from
-        // onStickerChosen are flagged false too, so they also take slots. Images beyond the new
-        // frame's slot count are left out of placement.
+        // Only unflagged bitmap stickers (the photos) are re-slotted, in list order. Images beyond
+        // the new frame's slot count are left out of placement.
         for (Object obj : holder) {
             if (obj instanceof BitmapSticker && !((BitmapSticker) obj).isFlagged()) {
                 BitmapSticker sticker = (BitmapSticker) obj;
@@ -996,8 +995,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
                     for (int k = 0; k < shape.length; k++) {
                         if (isTrue) {
-                            shapePath.moveTo(shape[k][0] * this.scaleX + this.collageView.contentRect.left,
-                                    shape[k][1] * this.scaleY + this.collageView.contentRect.top);
+                            shapePath.moveTo(shape[k][0] * this.scaleX + this.collageView.frameBounds.left,
+                                    shape[k][1] * this.scaleY + this.collageView.frameBounds.top);
 
                             if (isTrue) {
                                 isTrue = false;
@@ -1005,8 +1004,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                                 isTrue = true;
                             }
                         } else {
-                            shapePath.lineTo(shape[k][0] * this.scaleX + this.collageView.contentRect.left,
-                                    shape[k][1] * this.scaleY + this.collageView.contentRect.top);
+                            shapePath.lineTo(shape[k][0] * this.scaleX + this.collageView.frameBounds.left,
+                                    shape[k][1] * this.scaleY + this.collageView.frameBounds.top);
                         }
                     }
 
@@ -1017,7 +1016,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
                     this.collageView.addSticker(sticker);
                     this.collageView.placeItem(getBaseContext(), canvasRect, shapePath);
-                    this.collageView.markRectFilled(placedCount);
+                    this.collageView.markSlotUsed(placedCount);
                     collageView.invalidate();
 
                     placedCount = placedCount + 1;
@@ -1087,7 +1086,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                             if (intent.getStringExtra("path") != null) {
                                 String path = intent.getStringExtra("path");
 
-                                new LoadFrameTask3(CollageEditorActivity.this).execute(path);
+                                new LoadFrameTask3(Xartuedp1.this).execute(path);
                             }
                         }
                     }
@@ -1100,7 +1099,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                             String frameData = intent.getStringExtra("path");
 
                             if (frameData != null) {
-                                new FlipFrameTask(CollageEditorActivity.this, frameData)
+                                new FlipFrameTask(Xartuedp1.this, frameData)
                                         .execute(new String[]{frameData});
 
                             }
@@ -1117,7 +1116,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                         String result = bundle.getString("savepath");
 
                         if (result != null) {
-                            new FlipImageTask(CollageEditorActivity.this, result).execute(result);
+                            new FlipImageTask(Xartuedp1.this, result).execute(result);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1242,7 +1241,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             // Refresh and discard keep free-hand mode on, because they act on the drawing.
             collageView.setFreHandDrawMode(true);
 
-            collageView.refresh();
+            collageView.undoDrawing();
 
         }
 
@@ -1250,7 +1249,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
             collageView.setFreHandDrawMode(true);
 
-            collageView.discardRefresh();
+            collageView.redoDrawing();
 
         }
 
@@ -1320,14 +1319,14 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                         }
 
                     } else {
-                        Toast.makeText(CollageEditorActivity.this, "Something Wrong Please Try Again !!!",
+                        Toast.makeText(Xartuedp1.this, "Something Wrong Please Try Again !!!",
                                 Toast.LENGTH_LONG).show();
 
                     }
 
                 } else {
 
-                    Toast.makeText(CollageEditorActivity.this, "Please Add photo and create collage !!!",
+                    Toast.makeText(Xartuedp1.this, "Please Add photo and create collage !!!",
                             Toast.LENGTH_LONG).show();
                 }
             } catch (Exception ex) {
@@ -1339,7 +1338,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     private void showTextDialog() {
-        fontDialog = new Dialog(CollageEditorActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        fontDialog = new Dialog(Xartuedp1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         fontDialog.setContentView(R.layout.xmlabc34);
         fontDialog.setCancelable(true);
         fontDialog.setCanceledOnTouchOutside(true);
@@ -1358,7 +1357,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         this.fontBackColorButton = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
         this.fontBoldButton = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
         this.fontDoneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
-        this.textPreview = (StyledTextView) fontDialog.findViewById(R.id.Text_show_in_editions);
+        this.textPreview = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
         this.fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
         this.fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
         this.fontBackColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
@@ -1369,12 +1368,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         this.textPreview.setGravity(Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL);
 
         this.backOpacityBar.setOnSeekBarChangeListener(new BackOpacityListener(this));
-        this.fontDoneButton.setOnClickListener(new FontDoneListener(CollageEditorActivity.this));
-        this.fontBackColorButton.setOnClickListener(new FontBackColorListener(CollageEditorActivity.this));
-        this.fontBoldButton.setOnClickListener(new FontBoldListener(CollageEditorActivity.this));
-        this.fontColorButton.setOnClickListener(new FontColorListener(CollageEditorActivity.this));
-        this.fontStyleButton.setOnClickListener(new FontStyleListener(CollageEditorActivity.this));
-        this.fontKeyboardButton.setOnClickListener(new FontKeyboardListener(CollageEditorActivity.this));
+        this.fontDoneButton.setOnClickListener(new FontDoneListener(Xartuedp1.this));
+        this.fontBackColorButton.setOnClickListener(new FontBackColorListener(Xartuedp1.this));
+        this.fontBoldButton.setOnClickListener(new FontBoldListener(Xartuedp1.this));
+        this.fontColorButton.setOnClickListener(new FontColorListener(Xartuedp1.this));
+        this.fontStyleButton.setOnClickListener(new FontStyleListener(Xartuedp1.this));
+        this.fontKeyboardButton.setOnClickListener(new FontKeyboardListener(Xartuedp1.this));
 
 
         final InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1390,7 +1389,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     private void showStickerDialog() {
 
-        stickerDialog = new Dialog(CollageEditorActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        stickerDialog = new Dialog(Xartuedp1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.xmlabc23);
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
@@ -1407,7 +1406,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
 
-        stickerAdapter = new StickerGridAdapter(CollageEditorActivity.this, R.layout.xmlabc31, ToolIds.stickerIds, this);
+        stickerAdapter = new StickerGridAdapter(Xartuedp1.this, R.layout.xmlabc31, ToolIds.stickerIds, this);
 
         stickerGrid.setAdapter(stickerAdapter);
 
@@ -1423,24 +1422,24 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         flagsButton = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
         moreButton = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
 
-        emojiButton.setOnClickListener(new EmojiClickListener(CollageEditorActivity.this));
-        swapsButton.setOnClickListener(new SwapsClickListener(CollageEditorActivity.this));
-        lovelyButton.setOnClickListener(new LovelyClickListener(CollageEditorActivity.this));
-        emotionsButton.setOnClickListener(new EmotionsClickListener(CollageEditorActivity.this));
+        emojiButton.setOnClickListener(new EmojiClickListener(Xartuedp1.this));
+        swapsButton.setOnClickListener(new SwapsClickListener(Xartuedp1.this));
+        lovelyButton.setOnClickListener(new LovelyClickListener(Xartuedp1.this));
+        emotionsButton.setOnClickListener(new EmotionsClickListener(Xartuedp1.this));
 
-        hungryButton.setOnClickListener(new HungryClickListener(CollageEditorActivity.this));
-        flowersButton.setOnClickListener(new FlowersClickListener(CollageEditorActivity.this));
-        bodyPartsButton.setOnClickListener(new BodyPartsClickListener(CollageEditorActivity.this));
-        textImagesButton.setOnClickListener(new TextImagesClickListener(CollageEditorActivity.this));
-        vectorsButton.setOnClickListener(new VectorsClickListener(CollageEditorActivity.this));
-        flagsButton.setOnClickListener(new FlagsClickListener(CollageEditorActivity.this));
-        moreButton.setOnClickListener(new MoreClickListener(CollageEditorActivity.this));
+        hungryButton.setOnClickListener(new HungryClickListener(Xartuedp1.this));
+        flowersButton.setOnClickListener(new FlowersClickListener(Xartuedp1.this));
+        bodyPartsButton.setOnClickListener(new BodyPartsClickListener(Xartuedp1.this));
+        textImagesButton.setOnClickListener(new TextImagesClickListener(Xartuedp1.this));
+        vectorsButton.setOnClickListener(new VectorsClickListener(Xartuedp1.this));
+        flagsButton.setOnClickListener(new FlagsClickListener(Xartuedp1.this));
+        moreButton.setOnClickListener(new MoreClickListener(Xartuedp1.this));
         stickerDialog.show();
 
     }
 
     private void saveCollage(Bitmap result) throws FileNotFoundException {
-        new SavePhotoTask4(CollageEditorActivity.this, this, result).execute();
+        new SavePhotoTask4(Xartuedp1.this, this, result).execute();
     }
 
     /**
@@ -1466,7 +1465,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     @Override
-    public void onFontChosen(Object font) {
+    public void onFontSelected(Object font) {
 
         // font.toString() must be an asset path such as an entry of fontPaths. A missing asset
         // makes createFromAsset throw.
@@ -1476,12 +1475,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     @Override
-    public void onTextColorChanged(int color) {
+    public void onTextColorSelected(int color) {
 
         // This colour value opens the custom colour picker instead of being applied.
         if (Color.parseColor("#123123") == color) {
             yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog = new yuku.ambilwarna.AmbilWarnaDialog(
-                    CollageEditorActivity.this, -65536,
+                    Xartuedp1.this, -65536,
 
                     true, new TextColorPickListener(this));
 
@@ -1493,12 +1492,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     @Override
-    public void onBackColorChanged(int color) {
+    public void onBackColorSelected(int color) {
         // One value opens the picker and another clears the background. Every other colour is
         // applied directly.
         if (Color.parseColor("#f2f1f0") == color) {
             yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog = new yuku.ambilwarna.AmbilWarnaDialog(
-                    CollageEditorActivity.this, -65536,
+                    Xartuedp1.this, -65536,
 
                     true, new BackColorPickListener(this));
 
