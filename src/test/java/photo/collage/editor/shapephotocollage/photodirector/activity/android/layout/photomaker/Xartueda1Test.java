@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Environment;
 import android.os.Looper;
@@ -97,8 +98,11 @@ public class Xartueda1Test {
 		BitmapSticker photo = fillCell(path);
 		assertFalse(photo.isFlagged());
 		assertEquals(1, canvas.getImages().size());
+		// The photo is centred on its cell.
+		assertEquals(cell().centerX(), photo.getCenterX(), 1);
+		assertEquals(cell().centerY(), photo.getCenterY(), 1);
 		// The cell's "+" is gone: a tap there now selects the photo.
-		tap(canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
+		tap(cell().centerX(), cell().centerY());
 		assertNull(shadowOf(activity).getNextStartedActivityForResult());
 		assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.Effect_layouts) != null);
 	}
@@ -188,7 +192,7 @@ public class Xartueda1Test {
 	public void flipAndEffectRoundTripReplaceThePhoto() throws Exception {
 		BitmapSticker photo = fillCell(photo("photo.png", 0xFF00FF00));
 
-		tap(canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
+		tap(cell().centerX(), cell().centerY());
 		ShadowDialog.getLatestDialog().findViewById(R.id.Layout_for_change_pics).performClick();
 		idle();
 		assertEquals(1, canvas.getImages().size());
@@ -197,7 +201,7 @@ public class Xartueda1Test {
 		assertEquals(activity.tempImagePath, flipped.getTag());
 		assertTrue(new File(activity.tempImagePath).exists());
 
-		tap(canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
+		tap(cell().centerX(), cell().centerY());
 		ShadowDialog.getLatestDialog().findViewById(R.id.Effect_layouts).performClick();
 		IntentForResult effect = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(Cadbe1.class.getName(), effect.intent.getComponent().getClassName());
@@ -249,7 +253,7 @@ public class Xartueda1Test {
 
 	/** Taps the frame's "+" and answers the picker with path; returns the placed photo. */
 	private BitmapSticker fillCell(String path) {
-		tap(canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
+		tap(cell().centerX(), cell().centerY());
 		IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(Cadu1.class.getName(), picker.intent.getComponent().getClassName());
 		shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("path", path));
@@ -263,6 +267,14 @@ public class Xartueda1Test {
 		Field field = StickerCanvasView.class.getDeclaredField("texture");
 		field.setAccessible(true);
 		return (Bitmap) field.get(canvas);
+	}
+
+	/** The frame's cell as the canvas draws it, in view pixels. */
+	private RectF cell() {
+		RectF cell = new RectF();
+		canvas.cells.get(0).computeBounds(cell, true);
+		canvas.toView.mapRect(cell);
+		return cell;
 	}
 
 	private void click(int id) {

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -92,8 +93,11 @@ public class XartuedetpTest {
 		BitmapSticker photo = fillCell(path);
 		assertFalse(photo.isFlagged());
 		assertEquals(1, canvas.getImages().size());
+		// The photo is centred on its cell.
+		assertEquals(cell().centerX(), photo.getCenterX(), 1);
+		assertEquals(cell().centerY(), photo.getCenterY(), 1);
 		// The cell's "+" is gone: a tap there now selects the photo.
-		tap(canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
+		tap(cell().centerX(), cell().centerY());
 		assertNull(shadowOf(activity).getNextStartedActivityForResult());
 		assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.Effect_layouts) != null);
 	}
@@ -183,7 +187,7 @@ public class XartuedetpTest {
 	public void flipAndEffectRoundTripReplaceThePhoto() throws Exception {
 		BitmapSticker photo = fillCell(Xartueda1Test.photo("photo.png", 0xFF00FF00));
 
-		tap(canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
+		tap(cell().centerX(), cell().centerY());
 		ShadowDialog.getLatestDialog().findViewById(R.id.Layout_for_change_pics).performClick();
 		Xartueda1Test.idle();
 		assertEquals(1, canvas.getImages().size());
@@ -192,7 +196,7 @@ public class XartuedetpTest {
 		assertEquals(activity.tempPath, flipped.getTag());
 		assertTrue(new File(activity.tempPath).exists());
 
-		tap(canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
+		tap(cell().centerX(), cell().centerY());
 		ShadowDialog.getLatestDialog().findViewById(R.id.Effect_layouts).performClick();
 		IntentForResult effect = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(Cadbe1.class.getName(), effect.intent.getComponent().getClassName());
@@ -243,7 +247,7 @@ public class XartuedetpTest {
 
 	/** Taps the frame's "+" and answers the picker with path; returns the placed photo. */
 	private BitmapSticker fillCell(String path) {
-		tap(canvas.frameBounds.centerX(), canvas.frameBounds.centerY());
+		tap(cell().centerX(), cell().centerY());
 		IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(Cadu1.class.getName(), picker.intent.getComponent().getClassName());
 		shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("path", path));
@@ -257,6 +261,14 @@ public class XartuedetpTest {
 		Field field = StickerCanvasView.class.getDeclaredField("texture");
 		field.setAccessible(true);
 		return (Bitmap) field.get(canvas);
+	}
+
+	/** The frame's cell as the canvas draws it, in view pixels. */
+	private RectF cell() {
+		RectF cell = new RectF();
+		canvas.cells.get(0).computeBounds(cell, true);
+		canvas.toView.mapRect(cell);
+		return cell;
 	}
 
 	private void click(int id) {
