@@ -6,14 +6,14 @@ import com.google.android.gms.ads.AdListener;
  * Tells the creation activity when an ad is closed.
  */
 class AdCloseListener extends AdListener {
-	final Xartuedh1 activity;
+	final Cadbl1 activity;
 
-	AdCloseListener(Xartuedh1 creationActivity) {
+	AdCloseListener(Cadbl1 creationActivity) {
 		activity = creationActivity;
 	}
 
 	@Override
 	public void onAdClosed() {
-		activity.closeAd();
+		activity.loadInterstitial();
 	}
 }

@@ -3,16 +3,16 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import com.google.android.gms.ads.AdListener;
 
 class AdCloseListener5 extends AdListener {
-    final FrameActivity activity;
+    final Cadbl1 activity;
 
-    AdCloseListener5(FrameActivity activity) {
+    AdCloseListener5(Cadbl1 activity) {
         super();
         this.activity = activity;
     }
 
     @Override
     public void onAdClosed() {
-        // Lets FrameActivity carry on once the ad is closed.
-        activity.onAdDismissed();
+        // Loads the next ad once this one is closed.
+        activity.loadInterstitial();
     }
 }

@@ -7,15 +7,15 @@ import com.google.android.gms.ads.AdListener;
  */
 class AdCloseListener6 extends AdListener
 {
-  final PhotoMakerScreen activity;
+  final Cadbl1 activity;
 
-  AdCloseListener6(PhotoMakerScreen paramPhotoMakerScreen)
+  AdCloseListener6(Cadbl1 paramPhotoMakerScreen)
   {
     this.activity = paramPhotoMakerScreen;
   }
 
   public void onAdClosed()
   {
-    this.activity.continueAfterAd();
+    this.activity.loadInterstitial();
   }
 }

@@ -8,9 +8,9 @@ import android.widget.SeekBar;
  * RGB.
  */
 class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 
-	AlphaSeekListener(final PhotoCollageEditorActivity pcea) {
+	AlphaSeekListener(final PhotoCollageActivity pcea) {
 		super();
 		this.outer = pcea;
 	}
@@ -18,7 +18,7 @@ class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
 		// Progress is used directly as alpha, so the bar's range is expected within 0 to 255.
-		outer.textPreview.setBackgroundColor(Color.argb(progress, Color.red(outer.backgroundColor), Color.green(outer.backgroundColor), Color.blue(outer.backgroundColor)));
+		outer.textPreview.setBackgroundColor(Color.argb(progress, Color.red(outer.textBackColor), Color.green(outer.textBackColor), Color.blue(outer.textBackColor)));
 	}
 
 	@Override

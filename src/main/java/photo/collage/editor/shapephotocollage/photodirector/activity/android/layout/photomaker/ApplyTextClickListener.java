@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Toast;
 
 class ApplyTextClickListener implements View.OnClickListener {
-    final PhotoCollageEditorActivity activity;
+    final PhotoCollageActivity activity;
 
-    ApplyTextClickListener(PhotoCollageEditorActivity activity) {
+    ApplyTextClickListener(PhotoCollageActivity activity) {
         this.activity = activity;
     }
 
@@ -21,18 +21,18 @@ class ApplyTextClickListener implements View.OnClickListener {
         this.activity.textPreview.setFocusableInTouchMode(false);
         this.activity.textPreview.setFocusable(false);
         this.activity.textPreview.clearFocus();
-        this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Only the done button stays highlighted; the other five return to their normal
         // background.
         this.activity.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
-        PhotoCollageEditorActivity.hideKeyboard(this.activity, this.activity.textPreview);
+        PhotoCollageActivity.hideKeyboard(this.activity, this.activity.textPreview);
         this.activity.stickerView.setFreHandDrawMode(false);
         // The text preview is captured as an image and added as a sticker, not as live text.
-        StickerItem stickerItem = new StickerItem(PhotoCollageEditorActivity.captureView(this.activity
+        BitmapSticker stickerItem = new BitmapSticker(PhotoCollageActivity.captureView(this.activity
                 .textPreview), this.activity.getResources());
         this.activity.stickerView.addSticker(stickerItem);
         // The flags are set after addSticker; this sticker does not clip to the frame path.
@@ -41,7 +41,7 @@ class ApplyTextClickListener implements View.OnClickListener {
         // The sticker view's bitmap size is the bound used to fit the new sticker.
         int[] screenSize = new int[]{this.activity.stickerView.getBitmap().getWidth(), this.activity.stickerView
                 .getBitmap().getHeight()};
-        this.activity.stickerView.fitToSize(this.activity, true, screenSize);
+        this.activity.stickerView.placeSticker(this.activity, true, screenSize);
         this.activity.stickerView.invalidate();
         // The font dialog closes last, after the sticker has been added and drawn.
         this.activity.fontDialog.dismiss();

@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Applies the picked color as the preview background and keeps it for later alpha changes.
  */
 class BackgroundColorPickListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 
-	BackgroundColorPickListener4(final PhotoCollageEditorActivity pcea) {
+	BackgroundColorPickListener4(final PhotoCollageActivity pcea) {
 		super();
 		this.outer = pcea;
 	}
@@ -20,7 +20,7 @@ class BackgroundColorPickListener4 implements AmbilWarnaDialog.OnAmbilWarnaListe
 	@Override
 	public void onOk(final AmbilWarnaDialog dialog, final int color) {
 		// Stored first because the alpha seek bar rebuilds the background from these RGB channels.
-		this.outer.backgroundColor = color;
-		this.outer.textPreview.setBackgroundColor(this.outer.backgroundColor);
+		this.outer.textBackColor = color;
+		this.outer.textPreview.setBackgroundColor(this.outer.textBackColor);
 	}
 }

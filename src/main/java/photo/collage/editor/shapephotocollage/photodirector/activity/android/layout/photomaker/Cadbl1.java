@@ -140,6 +140,10 @@ public class Cadbl1 extends Activity {
 			return new FetchFramesTask(this);
 		case 93:
 			return new FrameListLoadTask(this);
+		case 94:
+			return new LoadFramesTask(this);
+		case 95:
+			return new FrameListLoadTask2(this);
 		case 96:
 			return new FrameFetchTask(this);
 		default:
@@ -155,6 +159,10 @@ public class Cadbl1 extends Activity {
 			return new FrameAdapter3(Cadbl1.this, FrameData.imageUrls);
 		case 93:
 			return new FrameGridAdapter(Cadbl1.this, FrameData.imageUrls);
+		case 94:
+			return new FrameAdapter6(Cadbl1.this, FrameData.imageUrls);
+		case 95:
+			return new FrameAdapter(Cadbl1.this, FrameData.imageUrls);
 		case 96:
 			return new FrameAdapter4(Cadbl1.this, FrameData.imageUrls);
 		default:

@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog without changing anything else.
  */
 class CancelDialogClickListener2 implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 	private final Dialog dialog;
 
-	CancelDialogClickListener2(final PhotoCollageEditorActivity pcea, final Dialog dialog) {
+	CancelDialogClickListener2(final PhotoCollageActivity pcea, final Dialog dialog) {
 		super();
 		this.outer = pcea;
 		this.dialog = dialog;

@@ -7,11 +7,11 @@ import android.view.View;
  * Removes the given sticker, redraws the sticker view and then closes the confirm dialog.
  */
 class ConfirmClearClickListener implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 	private final Object item;
 	private final Dialog dialog;
 
-	ConfirmClearClickListener(final PhotoCollageEditorActivity pcea, final Object item, final Dialog dialog) {
+	ConfirmClearClickListener(final PhotoCollageActivity pcea, final Object item, final Dialog dialog) {
 		super();
 		this.outer = pcea;
 		this.item = item;

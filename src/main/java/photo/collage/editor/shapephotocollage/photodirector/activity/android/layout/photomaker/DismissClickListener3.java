@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Closes a Cadw1 dialog.
+ * Closes a Cadbf1 dialog.
  */
 class DismissClickListener3
         implements View.OnClickListener {
-    final Cadw1 activity;
+    final Cadbf1 activity;
     private final Dialog dialog;
 
-    DismissClickListener3(Cadw1 activity, Dialog dialog) {
+    DismissClickListener3(Cadbf1 activity, Dialog dialog) {
         this.activity=activity;
         this.dialog = dialog;
     }

@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog without changing anything else.
  */
 class DismissDialogClickListener3 implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 	private final Dialog dialog;
 
-	DismissDialogClickListener3(final PhotoCollageEditorActivity pcea, final Dialog dialog) {
+	DismissDialogClickListener3(final PhotoCollageActivity pcea, final Dialog dialog) {
 		super();
 		this.outer = pcea;
 		this.dialog = dialog;

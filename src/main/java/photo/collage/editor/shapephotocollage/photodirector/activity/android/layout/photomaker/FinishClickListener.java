@@ -3,12 +3,12 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.view.View;
 
 /**
- * Closes TopicActivity, returning to the activity below it.
+ * Closes Cadbl1, returning to the activity below it.
  */
 class FinishClickListener implements View.OnClickListener {
-    final TopicActivity activity;
+    final Cadbl1 activity;
 
-    FinishClickListener(TopicActivity activity) {
+    FinishClickListener(Cadbl1 activity) {
         this.activity = activity;
     }
 

@@ -10,9 +10,9 @@ import android.widget.Toast;
 class FlipCompleteTask extends AsyncTask {
    private final String path;
 
-   final PhotoCollageEditorActivity editor;
+   final PhotoCollageActivity editor;
 
-   FlipCompleteTask(PhotoCollageEditorActivity editor, String path) {
+   FlipCompleteTask(PhotoCollageActivity editor, String path) {
       this.editor = editor;
       this.path = path;
    }
@@ -22,13 +22,13 @@ class FlipCompleteTask extends AsyncTask {
    }
 
    protected android.graphics.Bitmap applyFlip(String... imageIds) {
-      this.editor.placeSticker(this.path, this.editor.selectedSticker.getPath(), this.editor.selectedSticker);
+      this.editor.addPathSticker(this.path, this.editor.selectedSticker.getPath(), this.editor.selectedSticker);
       return null;
    }
 
    protected void notifyFlipDone(android.graphics.Bitmap result) {
-      // Relies on editor.pathHelper having been created by FlipPhotoSaveTask2.onPreExecute.
-      this.editor.pathHelper.hide();
+      // Relies on editor.loadingDialog having been created by FlipPhotoSaveTask2.onPreExecute.
+      this.editor.loadingDialog.hide();
       Toast.makeText(this.editor, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
       this.editor.stickerView.invalidate();
    }

@@ -15,9 +15,9 @@ import java.util.Calendar;
 class FlipPhotoSaveTask2 extends AsyncTask {
    private final Bitmap bitmap;
 
-   final PhotoCollageEditorActivity editor;
+   final PhotoCollageActivity editor;
 
-   FlipPhotoSaveTask2(PhotoCollageEditorActivity editor, Bitmap bitmap) {
+   FlipPhotoSaveTask2(PhotoCollageActivity editor, Bitmap bitmap) {
       this.editor = editor;
       this.bitmap = bitmap;
    }
@@ -26,9 +26,9 @@ class FlipPhotoSaveTask2 extends AsyncTask {
    protected void onPreExecute() {
       // Stored on the editor, not on this task, because FlipCompleteTask hides it after the flip
       // is placed.
-      this.editor.pathHelper = new LoadingDialog(this.editor);
-      this.editor.pathHelper.setProgressText("Flip Photo...");
-      this.editor.pathHelper.show();
+      this.editor.loadingDialog = new LoadingDialog(this.editor);
+      this.editor.loadingDialog.setProgressText("Flip Photo...");
+      this.editor.loadingDialog.show();
    }
 
    // Writes the flipped bitmap to a temporary PNG and remembers its path on the editor.
@@ -46,21 +46,21 @@ class FlipPhotoSaveTask2 extends AsyncTask {
 
       try {
          // The path is set before the write, so it stays set even when the write fails.
-         this.editor.currentPath = file0.getAbsolutePath();
+         this.editor.lastPath = file0.getAbsolutePath();
          FileOutputStream fOut0 = new FileOutputStream(file0);
          this.bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fOut0);
          fOut0.flush();
          fOut0.close();
-         this.editor.saveSucceeded = true;
+         this.editor.imageEdited = true;
       } catch (Exception e2) {
          e2.printStackTrace();
-         this.editor.saveSucceeded = false;
+         this.editor.imageEdited = false;
       }
 
       // The source bitmap is recycled whether or not the save succeeded.
-      if (this.editor.sourceBitmap != null) {
-         this.editor.sourceBitmap.recycle();
-         this.editor.sourceBitmap = null;
+      if (this.editor.currentBitmap != null) {
+         this.editor.currentBitmap.recycle();
+         this.editor.currentBitmap = null;
       }
 
       return null;
@@ -69,8 +69,8 @@ class FlipPhotoSaveTask2 extends AsyncTask {
    protected void startFlipTask(android.graphics.Bitmap result) {
       try {
          // Nothing is placed and the dialog stays open when no path was ever set.
-         if (this.editor.currentPath != null) {
-            new FlipCompleteTask(this.editor, this.editor.currentPath).execute(new String[]{this.editor.currentPath});
+         if (this.editor.lastPath != null) {
+            new FlipCompleteTask(this.editor, this.editor.lastPath).execute(new String[]{this.editor.lastPath});
          }
       } catch (Exception e) {
          e.printStackTrace();

@@ -6,9 +6,9 @@ import android.view.View;
  * Hides the soft keyboard as soon as the watched view loses focus.
  */
 class FocusLostListener5 implements View.OnFocusChangeListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 
-	FocusLostListener5(final PhotoCollageEditorActivity pcea) {
+	FocusLostListener5(final PhotoCollageActivity pcea) {
 		super();
 		this.outer = pcea;
 	}
@@ -16,7 +16,7 @@ class FocusLostListener5 implements View.OnFocusChangeListener {
 	@Override
 	public void onFocusChange(final View v, final boolean hasFocus) {
 		if (!hasFocus) {
-			outer.hideSoftKeyboard();
+			outer.hideKeyboard();
 		}
 	}
 }

@@ -18,10 +18,10 @@ import java.util.ArrayList;
  * come from FrameData.thumbUrls, so the two must have the same length.
  */
 public class FrameAdapter extends BaseAdapter {
-	final Xartuedh1 activity;
+	final Cadbl1 activity;
 	private ArrayList frameUrls;
 
-	public FrameAdapter(Xartuedh1 creationActivity, ArrayList list) {
+	public FrameAdapter(Cadbl1 creationActivity, ArrayList list) {
 		activity = creationActivity;
 		frameUrls = list;
 	}

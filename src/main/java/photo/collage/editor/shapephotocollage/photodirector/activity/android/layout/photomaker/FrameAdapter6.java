@@ -9,14 +9,15 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 
 public class FrameAdapter6 extends BaseAdapter {
-    final FrameActivity activity;
+    final Cadbl1 activity;
     private ArrayList frames;
 
-    public FrameAdapter6(final FrameActivity activity, ArrayList arrayList) {
+    public FrameAdapter6(final Cadbl1 activity, ArrayList arrayList) {
         this.activity = activity;
         this.frames = arrayList;
     }
@@ -51,7 +52,9 @@ public class FrameAdapter6 extends BaseAdapter {
         try {
             ImageView imageView = (ImageView) layoutView.findViewById(R.id.imgevireas);
             ProgressBar progressBar = (ProgressBar) layoutView.findViewById(R.id.probasres);
-            ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(position), imageView, activity.displayOptions, new FrameLoadingListener2(this, progressBar), new FrameProgressListener4(this, progressBar));
+            // Nothing else initialises the real loader; Cadbl1's displayOptions are not its options.
+            if (!ImageLoader.getInstance().isInited()) ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(activity.getApplicationContext()));
+            ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(position), imageView, null, new FrameLoadingListener2(this, progressBar), new FrameProgressListener4(this, progressBar));
             // The position tag is read back by FrameClickListener9 as the selected index.
             layoutView.setTag(Integer.valueOf(position));
             layoutView.setOnClickListener(new FrameClickListener9(this));

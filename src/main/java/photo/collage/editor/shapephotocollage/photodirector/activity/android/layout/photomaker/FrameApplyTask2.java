@@ -9,9 +9,9 @@ import android.os.AsyncTask;
 class FrameApplyTask2 extends AsyncTask {
    LoadingDialog dialog;
    private final String path;
-   final PhotoCollageEditorActivity editor;
+   final PhotoCollageActivity editor;
 
-   FrameApplyTask2(PhotoCollageEditorActivity editor, String path) {
+   FrameApplyTask2(PhotoCollageActivity editor, String path) {
       this.editor = editor;
       this.path = path;
    }
@@ -25,7 +25,7 @@ class FrameApplyTask2 extends AsyncTask {
 
    protected android.graphics.Bitmap applyEffect(String... imageIds) {
       // Needs editor.selectedSticker to be non-null; placeSticker runs on the background thread.
-      this.editor.placeSticker(this.path, this.editor.selectedSticker.getPath(), this.editor.selectedSticker);
+      this.editor.addPathSticker(this.path, this.editor.selectedSticker.getPath(), this.editor.selectedSticker);
       return null;
    }
 

@@ -16,10 +16,10 @@ import org.json.JSONObject;
  * activity shows them.
  */
 public class FrameListLoadTask2 extends AsyncTask<String, Void, String> {
-	final Xartuedh1 activity;
+	final Cadbl1 activity;
 	JSONArray frameArray = null;
 
-	public FrameListLoadTask2(Xartuedh1 creationActivity) {
+	public FrameListLoadTask2(Cadbl1 creationActivity) {
 		activity = creationActivity;
 	}
 
@@ -33,7 +33,7 @@ public class FrameListLoadTask2 extends AsyncTask<String, Void, String> {
 		activity.progressDialog.setIndeterminate(false);
 		activity.progressDialog.setCancelable(false);
 		activity.progressDialog.show();
-		activity.loadingView.setVisibility(View.VISIBLE);
+		activity.loadingLayout.setVisibility(View.VISIBLE);
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public class FrameListLoadTask2 extends AsyncTask<String, Void, String> {
 
 			// The request URL is the base URL followed by "_id=95".
 			JSONObject frameData = (new JsonFetcher()).fetchJson(new StringBuilder(
-					String.valueOf(AppConfig.getBaseUrl(CollageApp.payloadF)))
+					String.valueOf(AppConfig.decrypt(CollageApp.payloadF)))
 					.append("_id=95").toString());
 
 			// The lists are replaced before parsing, so a null response or a JSON error leaves
@@ -68,10 +68,10 @@ public class FrameListLoadTask2 extends AsyncTask<String, Void, String> {
 	@Override
 	protected void onPostExecute(String result) {
 		try {
-			// loadFrames runs before the dialogs are hidden. If it throws, the dialog and loading
+			// setupGrid runs before the dialogs are hidden. If it throws, the dialog and loading
 			// view stay on screen.
-			activity.loadFrames();
-			activity.loadingView.setVisibility(View.GONE);
+			activity.setupGrid();
+			activity.loadingLayout.setVisibility(View.GONE);
 			activity.progressDialog.dismiss();
 		} catch (Exception e) {
 			return;

@@ -26,7 +26,7 @@ public class FrameThumbnailLoader {
 			linearlayout.removeAllViewsInLayout();
 		}
 
-		int frameIds[] = FrameConstants.frameIds;
+		int frameIds[] = ShapeTemplateApp.bigColorImages;
 		int i = 0;
 		// Loops over frameIds.length, so FrameData.thumbUrls must have at least that many entries.
 		// linearlayout must not be null when there are any ids.

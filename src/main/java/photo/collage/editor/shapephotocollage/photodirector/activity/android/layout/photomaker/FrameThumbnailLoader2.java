@@ -10,7 +10,7 @@ public class FrameThumbnailLoader2 {
     public static ArrayList frames = new ArrayList<>();
 
       /**
-       * Adds one square thumbnail per entry in ButtonIds.frameIds, with the frame resource id as
+       * Adds one square thumbnail per entry in ShapeTemplateApp.bigColorImages, with the frame resource id as
        * the view id.
        */
       public static void populateFrames(Context context, LinearLayout textureLayout, FrameSelectListener2 listener, int selectedId) {
@@ -19,7 +19,7 @@ public class FrameThumbnailLoader2 {
         if (textureLayout != null) {
             textureLayout.removeAllViewsInLayout();
         }
-        int[] fIds = ButtonIds.frameIds;
+        int[] fIds = ShapeTemplateApp.bigColorImages;
         for (int i = 0; i < fIds.length; i++) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
             params.setMargins(5, 5, 5, 5);

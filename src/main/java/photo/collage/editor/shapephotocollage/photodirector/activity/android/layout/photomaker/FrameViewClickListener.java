@@ -22,7 +22,7 @@ class FrameViewClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The index is taken from the view id set in populateFrames.
-		FrameConstants.selectedId = imageView.getId();
-		listener.onFrameSelected(frameIds[FrameConstants.selectedId]);
+		FrameData.selectedIndex = imageView.getId();
+		listener.onFrameSelected(frameIds[FrameData.selectedIndex]);
 	}
 }

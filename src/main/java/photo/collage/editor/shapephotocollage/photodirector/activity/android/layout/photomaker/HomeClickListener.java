@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 class HomeClickListener implements View.OnClickListener {
-    final TopicActivity activity;
+    final Cadbl1 activity;
 
-    HomeClickListener(TopicActivity activity) {
+    HomeClickListener(Cadbl1 activity) {
         this.activity = activity;
     }
 

@@ -11,9 +11,9 @@ class ImageApplyTask extends AsyncTask {
 
    private final String path;
 
-   final PhotoCollageEditorActivity editor;
+   final PhotoCollageActivity editor;
 
-   ImageApplyTask(PhotoCollageEditorActivity editor, String path) {
+   ImageApplyTask(PhotoCollageActivity editor, String path) {
       this.editor = editor;
       this.path = path;
    }
@@ -26,7 +26,7 @@ class ImageApplyTask extends AsyncTask {
 
    protected android.graphics.Bitmap applyEffect(String... imageIds) {
       // Needs editor.selectedSticker to be non-null, or the background step throws.
-      this.editor.placeSticker(this.path, this.editor.selectedSticker.getPath(), this.editor.selectedSticker);
+      this.editor.addPathSticker(this.path, this.editor.selectedSticker.getPath(), this.editor.selectedSticker);
       return null;
    }
 

@@ -10,9 +10,9 @@ import android.os.AsyncTask;
 class ImagePickTask extends AsyncTask {
    LoadingDialog dialog;
 
-   final PhotoCollageEditorActivity editor;
+   final PhotoCollageActivity editor;
 
-   ImagePickTask(PhotoCollageEditorActivity editor) {
+   ImagePickTask(PhotoCollageActivity editor) {
       this.editor = editor;
    }
 
@@ -25,7 +25,7 @@ class ImagePickTask extends AsyncTask {
 
    protected android.graphics.Bitmap loadPicture(String... args) {
       // Only the first path argument is used; execute must be called with at least one string.
-      this.editor.addShapeSticker(args[0]);
+      this.editor.applyShapeTemplate(args[0]);
       return null;
    }
 

@@ -11,10 +11,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LoadFramesTask extends AsyncTask<String, String, String> {
-    final FrameActivity activity;
+    final Cadbl1 activity;
     JSONArray Array = null;
 
-    public LoadFramesTask(FrameActivity activity) {
+    public LoadFramesTask(Cadbl1 activity) {
         this.activity = activity;
     }
 
@@ -27,7 +27,7 @@ public class LoadFramesTask extends AsyncTask<String, String, String> {
         activity.progressDialog.setIndeterminate(false);
         activity.progressDialog.setCancelable(false);
         activity.progressDialog.show();
-        activity.progressBar.setVisibility(0);
+        activity.loadingLayout.setVisibility(0);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class LoadFramesTask extends AsyncTask<String, String, String> {
         try {
             // The response must hold "frame_img_list", each entry with "thumb" and "image"
             // strings.
-            JSONObject json = new JsonFetcher().fetchJson(AppConfig.buildUrl(CollageApp.apiPayload) + "_id=94");
+            JSONObject json = new JsonFetcher().fetchJson(AppConfig.decrypt(CollageApp.payloadF) + "_id=94");
             // Both lists are reset before parsing, so a failed fetch leaves them empty, not
             // holding stale data.
             FrameData.thumbUrls = new ArrayList<>();
@@ -62,8 +62,8 @@ public class LoadFramesTask extends AsyncTask<String, String, String> {
         try {
             // The adapter is set up first, then the loading indicators are cleared; any error here
             // is swallowed.
-            activity.onFramesReady();
-            activity.progressBar.setVisibility(8);
+            activity.setupGrid();
+            activity.loadingLayout.setVisibility(8);
             activity.progressDialog.dismiss();
         } catch (Exception e) {
         }

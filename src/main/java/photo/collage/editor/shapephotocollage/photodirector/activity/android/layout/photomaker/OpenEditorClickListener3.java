@@ -8,11 +8,11 @@ import android.view.View;
  * Closes the dialog and opens EffectActivity for the sticker's image, with result code 101.
  */
 class OpenEditorClickListener3 implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 	private final Dialog dialog;
 	private final Object item;
 
-	OpenEditorClickListener3(final PhotoCollageEditorActivity pcea, final Dialog dialog, final Object item) {
+	OpenEditorClickListener3(final PhotoCollageActivity pcea, final Dialog dialog, final Object item) {
 		super();
 		this.outer = pcea;
 		this.dialog = dialog;

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 class OpenGalleryClickListener implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 	private final Dialog dialog;
 
-	OpenGalleryClickListener(final PhotoCollageEditorActivity pcea, final Dialog dialog) {
+	OpenGalleryClickListener(final PhotoCollageActivity pcea, final Dialog dialog) {
 		super();
 		this.outer = pcea;
 		this.dialog = dialog;

@@ -10,11 +10,11 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Reloads the sticker's image at screen size, flips it and saves it in the background.
  */
 class SaveAndOpenClickListener implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 	private final Dialog dialog;
 	private final Object item;
 
-	SaveAndOpenClickListener(final PhotoCollageEditorActivity pcea, final Dialog dialog, final Object item) {
+	SaveAndOpenClickListener(final PhotoCollageActivity pcea, final Dialog dialog, final Object item) {
 		super();
 		this.outer = pcea;
 		this.dialog = dialog;
@@ -28,11 +28,11 @@ class SaveAndOpenClickListener implements View.OnClickListener {
 		screenSize = outer.getScreenSize();
 
 		// Decoding uses the sticker tag as the file path, bounded by the screen dimensions.
-		outer.sourceBitmap = BitmapLoader.decodeBitmap(outer, screenSize.x, screenSize.y, true, null, ((BitmapSticker) item).getTag().toString());
+		outer.currentBitmap = BitmapLoader.loadBitmap(outer, screenSize.x, screenSize.y, true, null, ((BitmapSticker) item).getTag().toString());
 		try {
 			// A failed decode gives null and nothing is saved; any exception is only logged.
-			if (outer.sourceBitmap != null) {
-				new FlipPhotoSaveTask2(outer, PhotoCollageEditorActivity.flipBitmap(outer.sourceBitmap, DirectionMode.FLIP)).execute(outer.currentPath);
+			if (outer.currentBitmap != null) {
+				new FlipPhotoSaveTask2(outer, PhotoCollageActivity.flipBitmap(outer.currentBitmap, FlipMode3.VERTICAL)).execute(outer.lastPath);
 				return;
 			}
 		} catch (final Exception e) {

@@ -24,7 +24,7 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  */
 public class SavePhotoTask10 extends AsyncTask<Void, Void, Void> {
 
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 	private Bitmap bitmap;
 
 	private Context context;
@@ -33,7 +33,7 @@ public class SavePhotoTask10 extends AsyncTask<Void, Void, Void> {
 	private int height;
 	private boolean saved;
 
-	public SavePhotoTask10(PhotoCollageEditorActivity photoCollageEditorActivity, Context context, Bitmap bitmap) {
+	public SavePhotoTask10(PhotoCollageActivity photoCollageEditorActivity, Context context, Bitmap bitmap) {
 		super();
 		this.outer = photoCollageEditorActivity;
 		this.context = context;
@@ -76,7 +76,7 @@ public class SavePhotoTask10 extends AsyncTask<Void, Void, Void> {
 			CollageApp.storageMode = 2;
 			Intent intent = new Intent(context, Cada1.class);
 			context.startActivity(intent);
-			outer.showInterstitialAd();
+			outer.showInterstitial();
 		} else
 			Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
 		super.onPostExecute(result);

@@ -7,29 +7,29 @@ import android.view.View;
  * grid.
  */
 class ShowSecondTabClickListener implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 
-	ShowSecondTabClickListener(final PhotoCollageEditorActivity pcea) {
+	ShowSecondTabClickListener(final PhotoCollageActivity pcea) {
 		super();
 		this.outer = pcea;
 	}
 
 	@Override
 	public void onClick(final View v) {
-		outer.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		outer.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		outer.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
 		outer.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		outer.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		outer.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		outer.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		outer.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		outer.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		// Switch tabs
-		PhotoCollageEditorActivity.hideKeyboard(outer, outer.textPreview);
-		outer.fontStyleGrid.setVisibility(View.VISIBLE);
+		PhotoCollageActivity.hideKeyboard(outer, outer.textPreview);
+		outer.fontStylesGrid.setVisibility(View.VISIBLE);
 		outer.fontColorGrid.setVisibility(View.GONE);
 		outer.fontBackGrid.setVisibility(View.GONE);
-		outer.fontBackLayout.setVisibility(View.GONE);
+		outer.fontBackColorsContainer.setVisibility(View.GONE);
 		// The grid is rebound to a fresh adapter over fontPaths each time the tab is shown.
 		outer.fontStyleAdapter = new FontGridAdapter(outer, R.layout.xmlabc28, outer.fontPaths, outer);
-		outer.fontStyleGrid.setAdapter(outer.fontStyleAdapter);
+		outer.fontStylesGrid.setAdapter(outer.fontStyleAdapter);
 	}
 }

@@ -3,9 +3,9 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import com.google.android.gms.ads.AdListener;
 
 class TextAdCloseListener extends AdListener {
-    final PhotoCollageEditorActivity activity;
+    final PhotoCollageActivity activity;
 
-    TextAdCloseListener(PhotoCollageEditorActivity activity) {
+    TextAdCloseListener(PhotoCollageActivity activity) {
         this.activity = activity;
     }
 
@@ -14,6 +14,6 @@ class TextAdCloseListener extends AdListener {
      */
     @Override
     public void onAdClosed() {
-        this.activity.loadInterstitialAd();
+        this.activity.loadInterstitial();
     }
 }

@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Applies the picked color to the preview text; cancelling leaves the text color as it was.
  */
 class TextColorPickListener5 implements AmbilWarnaDialog.OnAmbilWarnaListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 
-	TextColorPickListener5(final PhotoCollageEditorActivity pcea) {
+	TextColorPickListener5(final PhotoCollageActivity pcea) {
 		super();
 		this.outer = pcea;
 	}

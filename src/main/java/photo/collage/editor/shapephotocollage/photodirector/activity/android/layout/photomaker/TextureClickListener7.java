@@ -5,12 +5,12 @@ import android.view.View;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Handles texture buttons, where the view id indexes ButtonIds.drawableIds.
+ * Handles texture buttons, where the view id indexes ShapeTemplateApp.borderTextures.
  */
 class TextureClickListener7 implements View.OnClickListener {
-    final PhotoCollageEditorActivity outer;
+    final PhotoCollageActivity outer;
 
-    TextureClickListener7(final PhotoCollageEditorActivity pcea) {
+    TextureClickListener7(final PhotoCollageActivity pcea) {
         super();
         this.outer = pcea;
     }
@@ -19,13 +19,13 @@ class TextureClickListener7 implements View.OnClickListener {
     public void onClick(final View v) {
         // The color entry opens a picker, starting at opaque red, instead of applying a fixed
         // texture.
-        if (ButtonIds.drawableIds[v.getId()] == R.drawable.color) {
+        if (ShapeTemplateApp.borderTextures[v.getId()] == R.drawable.color) {
             final AmbilWarnaDialog dlg = new AmbilWarnaDialog(outer, 0xFFFF0000, true, new TexturePickListener(this));
             dlg.d();
         } else {
-            outer.stickerView.setTexture(outer.blurBitmap(outer.applyTextureMask(ButtonIds.drawableIds[v.getId()])));
+            outer.stickerView.setTexture(outer.createShadow(outer.applyDrawableMask(ShapeTemplateApp.borderTextures[v.getId()])));
             // Only fixed textures are recorded; a picked color leaves textureResId unchanged.
-            outer.textureResId = ButtonIds.drawableIds[v.getId()];
+            outer.textureRes = ShapeTemplateApp.borderTextures[v.getId()];
         }
     }
 }

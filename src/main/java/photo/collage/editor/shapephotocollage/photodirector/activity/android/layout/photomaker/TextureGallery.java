@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 /**
- * Fills a strip with one thumbnail for each texture in FrameData2.textureIds.
+ * Fills a strip with one thumbnail for each frame in ShapeTemplateApp.bigColorImages.
  */
 public class TextureGallery {
     public static ArrayList cachedViews = new ArrayList();
@@ -18,7 +18,7 @@ public class TextureGallery {
             // A null linearLayout throws at addView even though clearing is skipped.
             linearLayout.removeAllViewsInLayout();
         }
-        for (int id : FrameData2.textureIds) {
+        for (int id : ShapeTemplateApp.bigColorImages) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(i, i);
             layoutParams.setMargins(5, 5, 5, 5);
             ImageView imageView = new ImageView(context);

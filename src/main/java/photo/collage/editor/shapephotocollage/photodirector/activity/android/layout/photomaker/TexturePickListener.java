@@ -19,7 +19,7 @@ class TexturePickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(final AmbilWarnaDialog dialog, final int color) {
-        // Unlike a fixed texture, this leaves the outer textureResId untouched.
-        this.owner.outer.stickerView.setTexture(this.owner.outer.blurBitmap(this.owner.outer.applyColorMask(color)));
+        // Unlike a fixed texture, this leaves the outer textureRes untouched.
+        this.owner.outer.stickerView.setTexture(this.owner.outer.createShadow(this.owner.outer.applyColorMask(color)));
     }
 }

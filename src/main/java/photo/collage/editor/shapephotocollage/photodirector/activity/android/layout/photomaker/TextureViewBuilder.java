@@ -21,7 +21,7 @@ public class TextureViewBuilder {
             layout.removeAllViewsInLayout();
         }
 
-        int[] collageTextures = TextureIds.ids;
+        int[] collageTextures = ShapeTemplateApp.bigColorImages;
 
         for (int j = 0; j < collageTextures.length; j++) {
 
@@ -30,7 +30,7 @@ public class TextureViewBuilder {
 
             final ImageView iv = new ImageView(context);
             iv.setLayoutParams(params);
-            String strUrl = FrameData.thumbUrls.get(j);
+            String strUrl = (String) FrameData.thumbUrls.get(j);
             g_2.a().a(strUrl, iv, options, new TextureLoadingListener(), new TextureProgressListener());
             iv.setId(j);
             iv.setOnClickListener(new TextureClickListener(iv, frameSelectListener, collageTextures));

@@ -22,7 +22,7 @@ class ThumbnailClickListener3 implements View.OnClickListener {
     public void onClick(View v) {
         // The view id is the loop index, so it must stay within shapeIds bounds. It is stored
         // globally before the callback runs, so the listener can already read it.
-        photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.FrameResources6.selectedIndex = imageView.getId();
-        listener.onFrameSelected(shapeIds[photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.FrameResources6.selectedIndex]);
+        photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.FrameData.selectedIndex = imageView.getId();
+        listener.onFrameSelected(shapeIds[photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.FrameData.selectedIndex]);
     }
 }

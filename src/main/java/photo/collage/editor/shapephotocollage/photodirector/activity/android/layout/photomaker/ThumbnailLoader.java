@@ -25,7 +25,7 @@ public class ThumbnailLoader {
         if (!(listView == null)) {
            listView.removeAllViewsInLayout();
         }
-        final int[] frameIds = FrameResources6.frameIds;
+        final int[] frameIds = ShapeTemplateApp.bigColorImages;
 
         // The index i is used for both frameIds and FrameData.thumbUrls, so thumbUrls needs at
         // least frameIds.length entries.
@@ -37,7 +37,7 @@ public class ThumbnailLoader {
             imgParams.setMargins(5, 5, 5, 5);
             final ImageView imgView = new ImageView(context);
             imgView.setLayoutParams(imgParams);
-            g_2.a().a((String) FrameData.thumbUrls.get(i), imgView, displayOptions, new ThumbnailLoadingListener(), new ThumbnailProgressListener());
+            g_2.a().a((String) FrameData.thumbUrls.get(i), imgView, displayOptions, new ThumbnailLoadingListener(), new NoopProgressListener());
             // The view id holds the frame index, which the click listener reads back to find the
             // frame id.
             imgView.setId(i);

@@ -6,9 +6,9 @@ import android.view.View;
  * Passes ToolIds.firstSet to the sticker adapter as the selected tool set.
  */
 class ToolOptionAClickListener implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 
-	ToolOptionAClickListener(final PhotoCollageEditorActivity pcea) {
+	ToolOptionAClickListener(final PhotoCollageActivity pcea) {
 		super();
 		this.outer = pcea;
 	}

@@ -6,9 +6,9 @@ import android.view.View;
  * Passes ToolIds.secondSet to the sticker adapter as the selected tool set.
  */
 class ToolOptionBClickListener implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 
-	ToolOptionBClickListener(final PhotoCollageEditorActivity pcea) {
+	ToolOptionBClickListener(final PhotoCollageActivity pcea) {
 		super();
 		this.outer = pcea;
 	}

@@ -6,9 +6,9 @@ import android.view.View;
  * Passes ToolIds.thirdSet to the sticker adapter as the selected tool set.
  */
 class ToolOptionCClickListener implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 
-	ToolOptionCClickListener(final PhotoCollageEditorActivity pcea) {
+	ToolOptionCClickListener(final PhotoCollageActivity pcea) {
 		super();
 		this.outer = pcea;
 	}

@@ -6,9 +6,9 @@ import android.view.View;
  * Passes ToolIds.fourthSet to the sticker adapter as the selected tool set.
  */
 class ToolOptionDClickListener implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 
-	ToolOptionDClickListener(final PhotoCollageEditorActivity pcea) {
+	ToolOptionDClickListener(final PhotoCollageActivity pcea) {
 		super();
 		this.outer = pcea;
 	}

@@ -6,9 +6,9 @@ import android.view.View;
  * Passes ToolIds.fifthSet to the sticker adapter as the selected tool set.
  */
 class ToolOptionEClickListener implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 
-	ToolOptionEClickListener(final PhotoCollageEditorActivity pcea) {
+	ToolOptionEClickListener(final PhotoCollageActivity pcea) {
 		super();
 		this.outer = pcea;
 	}

@@ -6,9 +6,9 @@ import android.view.View;
  * Passes ToolIds.sixthSet to the sticker adapter as the selected tool set.
  */
 class ToolOptionFClickListener implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 
-	ToolOptionFClickListener(final PhotoCollageEditorActivity pcea) {
+	ToolOptionFClickListener(final PhotoCollageActivity pcea) {
 		super();
 		this.outer = pcea;
 	}

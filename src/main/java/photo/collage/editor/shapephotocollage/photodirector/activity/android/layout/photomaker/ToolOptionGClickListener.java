@@ -6,9 +6,9 @@ import android.view.View;
  * Passes ToolIds.seventhSet to the sticker adapter as the selected tool set.
  */
 class ToolOptionGClickListener implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 
-	ToolOptionGClickListener(final PhotoCollageEditorActivity pcea) {
+	ToolOptionGClickListener(final PhotoCollageActivity pcea) {
 		super();
 		this.outer = pcea;
 	}

@@ -6,9 +6,9 @@ import android.view.View;
  * Passes ToolIds.eighthSet to the sticker adapter as the selected tool set.
  */
 class ToolOptionHClickListener implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 
-	ToolOptionHClickListener(final PhotoCollageEditorActivity pcea) {
+	ToolOptionHClickListener(final PhotoCollageActivity pcea) {
 		super();
 		this.outer = pcea;
 	}

@@ -6,9 +6,9 @@ import android.view.View;
  * Passes ToolIds.tenthSet to the sticker adapter as the selected tool set.
  */
 class ToolOptionJClickListener implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 
-	ToolOptionJClickListener(final PhotoCollageEditorActivity pcea) {
+	ToolOptionJClickListener(final PhotoCollageActivity pcea) {
 		super();
 		this.outer = pcea;
 	}

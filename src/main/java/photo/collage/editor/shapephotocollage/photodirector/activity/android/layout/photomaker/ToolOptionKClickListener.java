@@ -6,9 +6,9 @@ import android.view.View;
  * Passes ToolIds.eleventhSet to the sticker adapter as the selected tool set.
  */
 class ToolOptionKClickListener implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 
-	ToolOptionKClickListener(final PhotoCollageEditorActivity pcea) {
+	ToolOptionKClickListener(final PhotoCollageActivity pcea) {
 		super();
 		this.outer = pcea;
 	}

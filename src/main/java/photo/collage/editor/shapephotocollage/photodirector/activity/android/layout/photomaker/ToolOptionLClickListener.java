@@ -6,9 +6,9 @@ import android.view.View;
  * Passes ToolIds.twelfthSet to the sticker adapter as the selected tool set.
  */
 class ToolOptionLClickListener implements View.OnClickListener {
-	final PhotoCollageEditorActivity outer;
+	final PhotoCollageActivity outer;
 
-	ToolOptionLClickListener(final PhotoCollageEditorActivity pcea) {
+	ToolOptionLClickListener(final PhotoCollageActivity pcea) {
 		super();
 		this.outer = pcea;
 	}

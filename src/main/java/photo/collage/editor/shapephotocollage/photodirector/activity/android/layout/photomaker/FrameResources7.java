@@ -4,7 +4,7 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
  * A fixed table of drawable ids. Code that indexes it by position depends on this order and
  * length.
  */
-public class FrameResources {
+public class FrameResources7 {
 	// Drawable resource ids
 	public static final int[] resIds = new int[] {
 		 2130838672, 2130838673, 2130838674,
