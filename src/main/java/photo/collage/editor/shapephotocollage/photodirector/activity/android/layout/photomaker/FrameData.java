@@ -8,6 +8,6 @@ import java.util.ArrayList;
 public class FrameData {
     public static int selectedIndex;
     public static String selectedImageUrl;
-    public static ArrayList thumbUrls;
-    public static ArrayList imageUrls;
+    public static ArrayList thumbUrls = new ArrayList();
+    public static ArrayList imageUrls = new ArrayList();
 }

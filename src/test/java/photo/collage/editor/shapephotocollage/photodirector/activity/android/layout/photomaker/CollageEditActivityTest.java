@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Typeface;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -187,6 +189,7 @@ public class CollageEditActivityTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void saveWritesPngAndOpensShareOnlyWhenEveryCellIsFilled() throws Exception {
 		File folder = new File(Environment.getExternalStorageDirectory(), "DCIM/" + activity.getString(R.string.app_name));
 
@@ -200,6 +203,8 @@ public class CollageEditActivityTest {
 		String[] saved = folder.list();
 		assertEquals(1, saved.length);
 		assertTrue(saved[0].endsWith(".png"));
+		Bitmap png = BitmapFactory.decodeFile(new File(folder, saved[0]).getPath());
+		assertEquals(png.getWidth(), png.getHeight(), 2);
 		assertEquals(Cada1.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 

@@ -361,7 +361,8 @@ public class CollageEditorActivity23Test {
         File folder = new File(Environment.getExternalStorageDirectory(), "DCIM/" + activity.getString(R.string.app_name));
         File saved = new File(folder, CollageApp.imageName + ".png");
         assertTrue(saved.isFile());
-        assertTrue(BitmapFactory.decodeFile(saved.getPath()).getWidth() > 0);
+        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(png.getWidth(), png.getHeight(), 2);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(afterSave.getName(), next.getComponent().getClassName());
         assertEquals(2, CollageApp.storageMode);

@@ -15,6 +15,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -329,6 +331,7 @@ public class CollageEditorActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void saveWaitsForEveryCellThenWritesPngAndOpensShare() throws Exception {
         File folder = new File(Environment.getExternalStorageDirectory(), "DCIM/" + activity.getString(R.string.app_name));
         click(R.id.Save_img_creations);
@@ -339,7 +342,8 @@ public class CollageEditorActivityTest {
         addPhoto(writePhoto("a.png"));
         click(R.id.Save_img_creations);
         File saved = new File(folder, CollageApp.imageName + ".png");
-        assertTrue(saved.length() > 0);
+        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(png.getWidth(), png.getHeight(), 2);
         assertEquals(Cada1.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, CollageApp.storageMode);
     }

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCanvas;
@@ -306,6 +307,7 @@ public class CollageEditorJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void saveWaitsForEveryCellThenWritesAPngAndOpensTheNextScreen() throws Exception {
         click(R.id.Save_img_creations);
         assertEquals("Please Add photo and create collage !!!", ShadowToast.getTextOfLatestToast());
@@ -317,7 +319,8 @@ public class CollageEditorJobsTest {
         File folder = new File(Environment.getExternalStorageDirectory(), "DCIM/" + activity.getString(R.string.app_name));
         File saved = new File(folder, CollageApp.imageName + ".png");
         assertTrue(saved.isFile());
-        assertTrue(BitmapFactory.decodeFile(saved.getPath()).getWidth() > 0);
+        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(png.getWidth(), png.getHeight(), 2);
         assertEquals(afterSave.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, CollageApp.storageMode);
     }

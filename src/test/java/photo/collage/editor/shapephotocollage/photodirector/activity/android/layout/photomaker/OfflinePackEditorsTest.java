@@ -1,6 +1,7 @@
 package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,8 +17,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The launcher's buttons of the offline packs 2, 6 and 8 open the pack's frame grid, and a frame
- * there opens the pack's editor with type 339 and that frame.
+ * The launcher's buttons of the offline packs 2, 6, 7 and 8 open the pack's frame grid, and a frame
+ * there opens the pack's editor with type 339 and that frame; the editor starts from that intent
+ * as it would on a fresh start.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class OfflinePackEditorsTest {
@@ -25,7 +27,8 @@ public class OfflinePackEditorsTest {
     @ParameterizedRobolectricTestRunner.Parameters(name = "pack {0}")
     public static List<Object[]> packs() {
         return Arrays.asList(new Object[][]{
-                {2, PhotoCollageActivity.class}, {6, PhotoCollageActivity.class}, {8, Cxrxtrsdf1.class}});
+                {2, PhotoCollageActivity.class}, {6, PhotoCollageActivity.class},
+                {7, Xartuedeth1.class}, {8, Cxrxtrsdf1.class}});
     }
 
     private final int pack;
@@ -52,5 +55,7 @@ public class OfflinePackEditorsTest {
         assertEquals(editor.getName(), editorIntent.getComponent().getClassName());
         assertEquals(339, editorIntent.getIntExtra("type", 0));
         assertEquals(ShapeTemplateApp.bigColorImages[4], editorIntent.getIntExtra("frame", 0));
+        Activity opened = Robolectric.buildActivity(editor, editorIntent).setup().get();
+        assertNotNull(opened.findViewById(R.id.Sticker_view_paths));
     }
 }
