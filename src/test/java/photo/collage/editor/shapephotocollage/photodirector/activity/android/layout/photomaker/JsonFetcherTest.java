@@ -12,11 +12,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// CollageApp (the manifest's application) is not in the build yet.
-@Config(application = android.app.Application.class)
 public class JsonFetcherTest {
 
     @Test

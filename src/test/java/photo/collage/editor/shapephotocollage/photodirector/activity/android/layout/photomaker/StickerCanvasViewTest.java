@@ -27,12 +27,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-// CollageApp (the manifest's application) is not in the build yet.
-@Config(application = android.app.Application.class)
 public class StickerCanvasViewTest {
     private static final int FRAME = R.drawable.bigcolimgone01;
     private Context context;

@@ -155,8 +155,8 @@ public abstract class EditorTestBase {
 		assertEquals(1, view.stickers.size());
 	}
 
-	/** Save writes a PNG under DCIM/<app name> and opens the creations screen. */
-	static void save(Activity a) {
+	/** Save writes a PNG under DCIM/<app name> and opens the creations screen; returns the PNG. */
+	static File save(Activity a) {
 		a.findViewById(R.id.savepathclick).performClick();
 		idle();
 		File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/" + a.getString(R.string.app_name));
@@ -167,6 +167,7 @@ public abstract class EditorTestBase {
 		assertNotNull(android.graphics.BitmapFactory.decodeFile(files[0].getPath()));
 		Intent next = shadowOf(a).getNextStartedActivity();
 		assertEquals(Cada1.class.getName(), next.getComponent().getClassName());
+		return files[0];
 	}
 
 	static void idle() {

@@ -9,13 +9,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Environment;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
+import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.Cadbe1;
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.R;
 
 public class Loprtaoiom1Test extends EditorTestBase {
@@ -74,6 +84,28 @@ public class Loprtaoiom1Test extends EditorTestBase {
 		slide(a, R.id.skbarforcascadingsizes, 2);
 		assertEquals(View.VISIBLE, a.cellImageC.getVisibility());
 		assertEquals(View.GONE, a.cellImageD.getVisibility());
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void filteredPhotoShowsThroughTheDefaultFrame() throws Exception {
+		Loprtaoiom1 a = openWithPhoto(Loprtaoiom1.class);
+		a.findViewById(R.id.filterclick).performClick();
+		ShadowActivity.IntentForResult filter = shadowOf(a).getNextStartedActivityForResult();
+		assertEquals(Cadbe1.class.getName(), filter.intent.getComponent().getClassName());
+		assertEquals(101, filter.requestCode);
+		Bitmap green = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+		green.eraseColor(Color.GREEN);
+		File filtered = new File(Environment.getExternalStorageDirectory(), "filtered.png");
+		FileOutputStream out = new FileOutputStream(filtered);
+		green.compress(Bitmap.CompressFormat.PNG, 100, out);
+		out.close();
+		shadowOf(a).receiveResult(filter.intent, Activity.RESULT_OK, new Intent().putExtra("savepath", filtered.getPath()));
+
+		View photo = (View) a.mainPhotoView.getParent();
+		Bitmap drawn = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
+		photo.draw(new Canvas(drawn));
+		assertEquals(Color.GREEN, drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
 	}
 
 	@Test

@@ -24,7 +24,7 @@ public class Loprtaoior1Test extends EditorTestBase {
 		Loprtaoior1 a = openWithPhoto(Loprtaoior1.class);
 		assertSame(AppState.sourceBitmap, shown(a, R.id.photocadnumberag));
 		assertEquals(24, shown(a, R.id.photocadnumberaa).getWidth());
-		assertSame(AppState.frameBitmap.getWidth(), shown(a, R.id.phtocadrelasd).getWidth());
+		assertEquals(AppState.frameBitmap.getWidth(), shown(a, R.id.phtocadrelasd).getWidth());
 	}
 
 	@Test

@@ -7,12 +7,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import java.io.File;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.R;
 
@@ -89,7 +92,10 @@ public class OpdacaddextrsasTest extends EditorTestBase {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void saveWritesPngAndOpensCreations() throws Exception {
-		save(openAndCrop());
+		// The default frame leaves the middle of the crop to be seen.
+		Bitmap png = BitmapFactory.decodeFile(save(openAndCrop()).getPath());
+		assertEquals(255, Color.alpha(png.getPixel(png.getWidth() / 2, png.getHeight() / 2)));
 	}
 }

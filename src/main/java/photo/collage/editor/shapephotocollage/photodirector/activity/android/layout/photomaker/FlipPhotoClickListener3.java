@@ -10,13 +10,13 @@ import photo.collage.editor.shapephotocollage.photodirector.activity.android.lay
  * Decodes the sticker image at screen size, flips it vertically, and starts saving it in the
  * background.
  */
-class FlipPhotoClickListener implements View.OnClickListener
+class FlipPhotoClickListener3 implements View.OnClickListener
 {
 	final CollageEditorActivity editor;
     private final Dialog dialog;
     private final Object item;
     
-    FlipPhotoClickListener(CollageEditorActivity editorActivity, Dialog ld, Object i) {
+    FlipPhotoClickListener3(CollageEditorActivity editorActivity, Dialog ld, Object i) {
         editor = editorActivity;
           dialog = ld;
           item = i;
@@ -28,11 +28,11 @@ class FlipPhotoClickListener implements View.OnClickListener
           Point rs = new Point();
           rs = editor.getDisplaySize();
           // The item must be a BitmapSticker whose tag holds the image path.
-          editor.workingBitmap = BitmapLoader.decode(editor, rs.x, rs.y, true, null, ((BitmapSticker)item).getTag().toString());
+          editor.flipSource = BitmapLoader.loadBitmap(editor, rs.x, rs.y, true, null, ((BitmapSticker)item).getTag().toString());
           try{
               // A failed decode leaves null and starts no task.
-              if(editor.workingBitmap != null) {
-                  FlipPhotoTask4 f = new FlipPhotoTask4(editor, CollageEditorActivity.flipBitmap(editor.workingBitmap, FlipMode2.VERTICAL));
+              if(editor.flipSource != null) {
+                  FlipPhotoTask4 f = new FlipPhotoTask4(editor, CollageEditorActivity.flipBitmap(editor.flipSource, FlipMode2.VERTICAL));
                   // The tempPath passed here comes from before the task runs; the task sets a new
                   // one itself.
                   f.execute(new String[]{editor.tempPath});
