@@ -67,6 +67,11 @@ public abstract class EditorTestBase {
 				b.setPixel(x, y, Color.BLUE);
 			}
 		}
+		return writePng(b, name);
+	}
+
+	/** Writes b as <ext>/<name>.png and returns its path. */
+	static String writePng(Bitmap b, String name) throws Exception {
 		File f = new File(Environment.getExternalStorageDirectory(), name + ".png");
 		FileOutputStream out = new FileOutputStream(f);
 		b.compress(Bitmap.CompressFormat.PNG, 100, out);

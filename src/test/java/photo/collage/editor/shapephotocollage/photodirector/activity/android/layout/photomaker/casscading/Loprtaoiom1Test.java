@@ -13,12 +13,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Environment;
 import android.view.View;
 import android.widget.LinearLayout;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -96,11 +92,7 @@ public class Loprtaoiom1Test extends EditorTestBase {
 		assertEquals(101, filter.requestCode);
 		Bitmap green = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
 		green.eraseColor(Color.GREEN);
-		File filtered = new File(Environment.getExternalStorageDirectory(), "filtered.png");
-		FileOutputStream out = new FileOutputStream(filtered);
-		green.compress(Bitmap.CompressFormat.PNG, 100, out);
-		out.close();
-		shadowOf(a).receiveResult(filter.intent, Activity.RESULT_OK, new Intent().putExtra("savepath", filtered.getPath()));
+		shadowOf(a).receiveResult(filter.intent, Activity.RESULT_OK, new Intent().putExtra("savepath", writePng(green, "filtered")));
 
 		View photo = (View) a.mainPhotoView.getParent();
 		Bitmap drawn = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
