@@ -77,8 +77,7 @@ public class BitmapSticker {
         bitmapWidth = bitmap.getWidth();
         bitmapHeight = bitmap.getHeight();
 
-        // After the first placement a sticker pushed off screen is pulled back near an edge. The
-        // bottom test uses ">" where the others use "<".
+        // After the first placement a sticker pushed off screen is pulled back near an edge.
         if (initialPlacement) {
             initialPlacement = false;
         } else {
@@ -86,7 +85,7 @@ public class BitmapSticker {
                 placementRndX = 100;
             else if (left > (float) screenWidth - 100)
                 placementRndX = (float) screenWidth - 100;
-            if (bottom > 100)
+            if (bottom < 100)
                 placementRndY = 100;
             else if (top > ((float) screenHeight - 100))
                 placementRndY = ((float) screenHeight - 100);
@@ -124,7 +123,7 @@ public class BitmapSticker {
                 placementRndX = 100;
             else if (left > (float) screenWidth - 100)
                 placementRndX = (float) screenWidth - 100;
-            if (bottom > 100)
+            if (bottom < 100)
                 placementRndY = 100;
             else if (top > ((float) screenHeight - 100))
                 placementRndY = ((float) screenHeight - 100);
@@ -161,7 +160,7 @@ public class BitmapSticker {
                 placementRndX = 100;
             else if (left > (float) screenWidth - 100)
                 placementRndX = (float) screenWidth - 100;
-            if (bottom > 100)
+            if (bottom < 100)
                 placementRndY = 100;
             else if (top > ((float) screenHeight - 100))
                 placementRndY = ((float) screenHeight - 100);
