@@ -103,6 +103,7 @@ public class Cadbs1 extends Activity {
 		tview = (TextView) findViewById(R.id.text_creations);
 		if (creations.size() > 0) {
 			tview.setVisibility(TextView.GONE);
+			creationsGrid.setVisibility(GridView.VISIBLE);
 			// The adapter and click listener are set once and later given new items, so listeners
 			// are not attached twice.
 			if (creationsAdapter == null) {
@@ -120,7 +121,7 @@ public class Cadbs1 extends Activity {
 			}
 		} else {
 
-			// When the list empties the grid is hidden, and nothing here shows it again if
+			// When the list empties the grid is hidden, and it is shown again above if
 			// creations reappear.
 			creationsGrid.setVisibility(GridView.GONE);
 			tview.setVisibility(TextView.VISIBLE);
