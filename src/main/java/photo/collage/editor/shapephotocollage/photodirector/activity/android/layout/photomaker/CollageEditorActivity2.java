@@ -301,10 +301,9 @@ public class CollageEditorActivity2 extends Activity
         this.textDialogLayout.setVisibility(4);
         this.collageView.initFrame(this.frameIndex, placeholder, this.screenSize);
         this.density = this.getResources().getDisplayMetrics().density;
-        if (CollageEditorActivity2.pickRandom(ShapeTemplateApp.borderTextures) == R.drawable.color) {
+        this.textureResId = CollageEditorActivity2.pickRandom(ShapeTemplateApp.borderTextures);
+        if (this.textureResId == R.drawable.color) {
             this.textureResId = R.drawable.border_textures02;
-        } else {
-            this.textureResId = CollageEditorActivity2.pickRandom(ShapeTemplateApp.borderTextures);
         }
         this.collageView.setTexture(this.createShadow(this.buildTextureMask(this.textureResId)));
         this.collageView.invalidate();
