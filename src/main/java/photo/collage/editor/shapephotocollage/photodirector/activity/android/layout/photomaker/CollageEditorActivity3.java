@@ -407,12 +407,12 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 		density = getResources().getDisplayMetrics().density;
 
 		// Picks a random texture. When the pick is R.drawable.color, a fixed texture is used
-		// instead. Otherwise the code picks again, and this second pick may differ from the first,
-		// including R.drawable.color itself.
-		if (pickRandom(ShapeTemplateApp.borderTextures) == R.drawable.color) {
+		// instead. Otherwise that same pick is used.
+		int texturePick = pickRandom(ShapeTemplateApp.borderTextures);
+		if (texturePick == R.drawable.color) {
 			textureResId = R.drawable.border_textures02;
 		} else {
-			textureResId = pickRandom(ShapeTemplateApp.borderTextures);
+			textureResId = texturePick;
 		}
 		canvasView.setTexture(addShadow(createTextureMask(textureResId)));
 		canvasView.invalidate();
