@@ -243,7 +243,7 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 		if (x == R.drawable.color) {
 			borderTextureRes = R.drawable.border_textures02;
 		} else {
-			borderTextureRes = pickRandomIndex(ShapeTemplateApp.borderTextures);
+			borderTextureRes = x;
 		}
 
 		stickerView.setTexture(blurBitmapShadow(createTexturedBitmap(borderTextureRes)));
