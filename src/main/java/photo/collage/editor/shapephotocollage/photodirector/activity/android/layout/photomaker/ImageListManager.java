@@ -98,6 +98,7 @@ public class ImageListManager {
             cursor.moveToPosition(i);
             addPhoto(cursor, cursor.getColumnIndex("_data"));
         }
+        cursor.close();
         this.emptyText.setVisibility(View.GONE);
         this.photoGrid.setVisibility(View.VISIBLE);
         // The grid adapter counts from photoPaths, so the list must be rebuilt before this.
@@ -144,6 +145,7 @@ public class ImageListManager {
                 this.albums.add(album);
             }
         }
+        cursor.close();
     }
 
     /**
@@ -185,7 +187,9 @@ public class ImageListManager {
     private int countPhotos(String bucketId) {
         Cursor cursor = this.container.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id"}, "bucket_id=?", new String[]{bucketId}, "datetaken DESC");
         if (cursor != null) {
-            return cursor.getCount();
+            int count = cursor.getCount();
+            cursor.close();
+            return count;
         }
         return -1;
     }

@@ -74,6 +74,10 @@ public class Cadu1Test {
         public String getString(int column) {
             return rows.get(position)[column];
         }
+
+        @Override
+        public void close() {
+        }
     }
 
     static String png(String path) throws IOException {
