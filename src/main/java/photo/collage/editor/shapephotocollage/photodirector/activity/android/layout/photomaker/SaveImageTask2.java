@@ -130,10 +130,10 @@ public class SaveImageTask2 extends AsyncTask {
                 }
             }
         }
-        // The width is lastX minus firstX, without adding one, so the last column and row are cut
-        // off. For example, pixels from x=2 to x=5 give width 3.
-        int width = lastX - firstX;
-        int height = lastY - firstY;
+        // The width is lastX minus firstX plus one, so the last column and row are kept. For
+        // example, pixels from x=2 to x=5 give width 4.
+        int width = lastX - firstX + 1;
+        int height = lastY - firstY + 1;
         if (width > 0 && height > 0) {
             return Bitmap.createBitmap(bitmap, firstX, firstY, width, height);
         }
