@@ -122,6 +122,7 @@ public class SaveImageTask3 extends AsyncTask {
             out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            success = false;
         } catch (IOException e) {
             e.printStackTrace();
             success = false;
@@ -159,11 +160,11 @@ public class SaveImageTask3 extends AsyncTask {
             }
         }
 
-        // right and bottom become widths from inclusive indices without +1, so content in x 2..5
-        // gives width 3 and drops the last column and row.
-        right -= left;
-        bottom -= top;
-        // A single-pixel-wide or tall result gives 0 and returns the uncropped source.
+        // right and bottom become widths from inclusive indices, so content in x 2..5
+        // gives width 4.
+        right = right - left + 1;
+        bottom = bottom - top + 1;
+        // A bitmap with no visible pixels gives a width or height of 0 or less and returns the uncropped source.
         return right > 0 && bottom > 0?Bitmap.createBitmap(source, left, top, right, bottom):source;
     }
 
