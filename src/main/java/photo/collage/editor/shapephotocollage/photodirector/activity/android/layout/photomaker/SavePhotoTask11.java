@@ -113,7 +113,6 @@ public class SavePhotoTask11 extends AsyncTask<Void, Void, Void> {
 			File f = new File(mPath, CollageApp.imageName + ".png");
 			Uri contentUri = Uri.fromFile(f);
 			intent.setData(contentUri);
-			activity.sendBroadcast(intent);
 			f.createNewFile();
 			// The stream is opened in append mode, so bytes are appended if the file already holds
 			// data.
@@ -121,6 +120,7 @@ public class SavePhotoTask11 extends AsyncTask<Void, Void, Void> {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, b);
 			fo.write(b.toByteArray());
 			fo.close();
+			activity.sendBroadcast(intent);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			result = false;
@@ -164,15 +164,15 @@ public class SavePhotoTask11 extends AsyncTask<Void, Void, Void> {
 
 		}
 
-		int deltaX = maxx - minx;
-		int deltaY = maxy - miny;
-		// When the content is a single row or column, or the bitmap is fully transparent, the
-		// deltas are 0 and the original is returned.
+		int deltaX = maxx - minx + 1;
+		int deltaY = maxy - miny + 1;
+		// When the bitmap is fully transparent, the deltas are 0 or less and the original is
+		// returned.
 		if (deltaX > 0 && deltaY > 0) {
-			// Width is maxx minus minx without adding 1, so the last opaque column and row are
-			// left out: content spanning x 2..5 gives width 3.
-			return Bitmap.createBitmap(bmp, minx, miny, maxx - minx, maxy
-					- miny);
+			// Width is maxx minus minx plus 1, so the last opaque column and row are
+			// kept: content spanning x 2..5 gives width 4.
+			return Bitmap.createBitmap(bmp, minx, miny, maxx - minx + 1, maxy
+					- miny + 1);
 		}
 
 		// Nothing to crop
