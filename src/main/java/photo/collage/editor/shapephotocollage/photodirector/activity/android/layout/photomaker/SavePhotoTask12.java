@@ -107,10 +107,6 @@ public class SavePhotoTask12 extends AsyncTask<Void, Void, Void> {
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
 
         File file2 = new File(str2, CollageApp.imageName + ".png");
-        // The media scan broadcast is sent before the file is written, so at that moment the file
-        // may still be empty or absent.
-        intent.setData(Uri.fromFile(file2));
-        activity.sendBroadcast(intent);
         try {
             file2.createNewFile();
             // Opened in append mode; with the time-based name the file is normally new, so append
@@ -127,11 +123,16 @@ public class SavePhotoTask12 extends AsyncTask<Void, Void, Void> {
             }
         } catch (FileNotFoundException e2) {
             e2.printStackTrace();
-            // A missing file is reported as success, so only other I/O errors return false.
-            return true;
+            // A file that cannot be opened for writing is reported as failure.
+            return false;
         } catch (IOException e3) {
             e3.printStackTrace();
             zz = false;
+        }
+        // The media scan broadcast is sent only after the file has been written.
+        if (zz) {
+            intent.setData(Uri.fromFile(file2));
+            activity.sendBroadcast(intent);
         }
         return zz;
     }
@@ -158,13 +159,11 @@ public class SavePhotoTask12 extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        // right and bottom are inclusive, so the size here is one pixel short: pixels at x 2..5
-        // give width 3, dropping the last column and row.
-        int width = right - left;
-        int height = bottom - top;
+        // right and bottom are inclusive, so one is added: pixels at x 2..5 give width 4.
+        int width = right - left + 1;
+        int height = bottom - top + 1;
 
-        // A fully transparent image, or one only a single pixel wide or high, is returned
-        // uncropped.
+        // A fully transparent image is returned uncropped.
         if (width > 0 && height > 0) {
             return Bitmap.createBitmap(originalBitmap, left, top, width, height);
         } else {
