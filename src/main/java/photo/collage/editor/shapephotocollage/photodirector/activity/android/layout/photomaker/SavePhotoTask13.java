@@ -96,7 +96,7 @@ public class SavePhotoTask13 extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Returns false only on IOException; a FileNotFoundException is logged and still reports true.
+     * Returns false on any IOException, including a FileNotFoundException; the error is logged.
      * The string and quality arguments are not read.
      */
     public boolean saveBitmap(String paramString, int paramInt, Bitmap paramBitmap) {
@@ -108,12 +108,9 @@ public class SavePhotoTask13 extends AsyncTask<Void, Void, Void> {
                 localFile.mkdirs();
             }
             ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-            // The scan broadcast is sent before the file is written, so it names a path whose
-            // contents are not yet final.
+            // The scan broadcast is sent once the file has been written and closed.
             Intent localIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File file = new File(str, CollageApp.imageName + ".png");
-            localIntent.setData(Uri.fromFile(file));
-            this.activity.sendBroadcast(localIntent);
             file.createNewFile();
             // Opened in append mode, so an existing file of the same name would get the new bytes
             // appended.
@@ -122,7 +119,10 @@ public class SavePhotoTask13 extends AsyncTask<Void, Void, Void> {
             paramBitmap.compress(Bitmap.CompressFormat.PNG, 100, localByteArrayOutputStream);
             localFileOutputStream.write(localByteArrayOutputStream.toByteArray());
             localFileOutputStream.close();
+            localIntent.setData(Uri.fromFile(file));
+            this.activity.sendBroadcast(localIntent);
         } catch (FileNotFoundException e) {
+            foo = false;
             e.printStackTrace();
         } catch (IOException e) {
             foo = false;
@@ -150,11 +150,11 @@ public class SavePhotoTask13 extends AsyncTask<Void, Void, Void> {
                     if (maxX < x)
                         maxX = x;
                 }
-        // Width and height are max minus min, so the last non-transparent column and row are
-        // excluded; pixels at x 2 to 5 give width 3. A fully transparent bitmap, or one whose
-        // content is a single row or column, is returned uncropped.
-        int cropWidth = maxX - minX;
-        int cropHeight = maxY - minY;
+        // Width and height are max minus min plus one, so the last non-transparent column and row
+        // are included; pixels at x 2 to 5 give width 4. A fully transparent bitmap is returned
+        // uncropped.
+        int cropWidth = maxX - minX + 1;
+        int cropHeight = maxY - minY + 1;
         if ((cropWidth > 0) && (cropHeight > 0))
             paramBitmap = Bitmap.createBitmap(paramBitmap, minX, minY, cropWidth, cropHeight);
         return paramBitmap;
