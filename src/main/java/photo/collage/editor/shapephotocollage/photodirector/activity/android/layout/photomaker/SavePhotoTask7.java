@@ -124,9 +124,10 @@ public class SavePhotoTask7 extends AsyncTask {
 	    }
 	    catch (FileNotFoundException e)
 	    {
-	      // This exception is only logged, and the method still returns true. Only other
-	      // IOExceptions return false.
+	      // This exception is logged and the method returns false, as for other
+	      // IOExceptions.
 	      e.printStackTrace();
+	      return false;
 	    }
 	    catch (IOException e)
 	    {
