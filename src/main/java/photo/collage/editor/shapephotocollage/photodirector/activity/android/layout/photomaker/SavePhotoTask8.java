@@ -113,6 +113,7 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            val = false;
         } catch (IOException ioe) {
             ioe.printStackTrace();
             val = false;
