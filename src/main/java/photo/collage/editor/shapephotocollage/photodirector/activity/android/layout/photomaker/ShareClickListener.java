@@ -46,8 +46,8 @@ class ShareClickListener implements View.OnClickListener {
             shareHost.startActivity(chooserIntent);
 
         } catch (Exception localException) {
-            // Any failure is only logged; getMessage can be null and would throw again here.
-            Log.i("Exception", localException.getMessage().toString());
+            // Any failure is only logged; getMessage can be null.
+            Log.i("Exception", String.valueOf(localException.getMessage()));
         }
     }
 }
