@@ -368,16 +368,12 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
         this.density = getResources().getDisplayMetrics().density;
 
 
-        // This draws one random icon for the test and another random one for the assignment, so
-        // the two draws can differ.
-        if(pickRandom(ShapeTemplateApp.borderTextures)== R.drawable.color)
+        // One random icon is drawn, and that same icon is tested and used.
+        textureResId = pickRandom(ShapeTemplateApp.borderTextures);
+        if(textureResId== R.drawable.color)
         {
             // the "color" entry is not a texture, so a fixed texture is used instead
             textureResId = R.drawable.border_textures02;
-        }
-        else
-        {
-            textureResId = pickRandom(ShapeTemplateApp.borderTextures);
         }
 
         // The texture is cut to the frame's shape and given a shadow. This needs the canvas bitmap
