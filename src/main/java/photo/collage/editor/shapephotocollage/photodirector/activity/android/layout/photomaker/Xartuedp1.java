@@ -483,10 +483,11 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
 
         // If the random pick is the plain colour entry, a fixed texture is used instead. The
         // start-up border is therefore always a textured bitmap.
-        if (pickRandom(ShapeTemplateApp.borderTextures) == R.drawable.color) {
+        int pickedTexture = pickRandom(ShapeTemplateApp.borderTextures);
+        if (pickedTexture == R.drawable.color) {
             textureResId = R.drawable.border_textures02;
         } else {
-            textureResId = pickRandom(ShapeTemplateApp.borderTextures);
+            textureResId = pickedTexture;
         }
 
         // The texture must be masked before the shadow is made. The shadow comes from the masked
