@@ -21,11 +21,18 @@ public class BitmapEffects {
         ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
         Allocation inputAllocation = Allocation.createFromBitmap(renderScript, scaledBitmap);
         Allocation outputAllocation = Allocation.createFromBitmap(renderScript, outputBitmap);
-        // ScriptIntrinsicBlur accepts radii only in (0, 25]. Values outside that range throw.
-        blurScript.setRadius(f);
-        blurScript.setInput(inputAllocation);
-        blurScript.forEach(outputAllocation);
-        outputAllocation.copyTo(outputBitmap);
-        return outputBitmap;
+        try {
+            // ScriptIntrinsicBlur accepts radii only in (0, 25]. Values outside that range throw.
+            blurScript.setRadius(f);
+            blurScript.setInput(inputAllocation);
+            blurScript.forEach(outputAllocation);
+            outputAllocation.copyTo(outputBitmap);
+            return outputBitmap;
+        } finally {
+            inputAllocation.destroy();
+            outputAllocation.destroy();
+            blurScript.destroy();
+            renderScript.destroy();
+        }
     }
 }
