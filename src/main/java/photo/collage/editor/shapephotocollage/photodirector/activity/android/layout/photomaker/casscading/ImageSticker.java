@@ -21,6 +21,9 @@ public class ImageSticker extends Sticker {
 			drawable.draw(canvas);
 		}
 		canvas.restore();
+		if (textLayout == null || textBounds == null) {
+			return;
+		}
 		canvas.save();
 		canvas.concat(matrix);
 		if (textBounds.width() == getWidth()) {
