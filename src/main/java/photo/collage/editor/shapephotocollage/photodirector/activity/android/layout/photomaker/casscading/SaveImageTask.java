@@ -134,6 +134,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             fo.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            status = false;
         } catch (IOException e) {
             e.printStackTrace();
             status = false;
