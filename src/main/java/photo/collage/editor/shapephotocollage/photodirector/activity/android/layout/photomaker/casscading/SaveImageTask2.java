@@ -111,6 +111,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
             fileStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            success = false;
         } catch (IOException e) {
             e.printStackTrace();
             success = false;
