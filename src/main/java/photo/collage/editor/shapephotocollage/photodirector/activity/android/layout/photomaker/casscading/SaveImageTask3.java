@@ -95,8 +95,8 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Returns false only on an IOException. A FileNotFoundException is logged but still returns
-     * true. The dir and quality arguments are not used.
+     * Returns false only on an IOException. A FileNotFoundException is logged and also returns
+     * false. The dir and quality arguments are not used.
      */
     public boolean saveBitmapToFile(String dir, int quality, Bitmap bmp) {
 
@@ -127,6 +127,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
             fo.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            success = false;
         } catch (IOException e) {
             e.printStackTrace();
             success = false;
