@@ -21,7 +21,7 @@ public class HsbAdjustFilter extends PixelFilter {
 	 * Constructs an HsbAdjustFilter with the specified shifts.
 	 * 
 	 * @param hueShift
-	 *            Added to the hue; negative results are wrapped around by 2*PI
+	 *            Added to the hue; negative results are wrapped around by 360
 	 * @param satShift
 	 *            Visible range -1.0 - 1.0
 	 * @param briShift
@@ -52,14 +52,13 @@ public class HsbAdjustFilter extends PixelFilter {
 		int origG = (argb >> 8) & 0xff;
 		int origR = (argb >> 16) & 0xff;
 
-		// Android's HSV hue runs 0 to 360 while the shift wraps by 2*PI, so a negative hue can end
-		// below 360 away from a full turn.
+		// Android's HSV hue runs 0 to 360, so a negative hue is wrapped by a full turn of 360.
 		Color.RGBToHSV(origR, origG, origB, hsv);
 
 		hsv[0] += hueShift;
 		while (hsv[0] < 0) {
-			// Wrap negative hues around by 2*PI
-			hsv[0] += 2 * Math.PI;
+			// Wrap negative hues around by 360
+			hsv[0] += 360;
 		}
 
 		// Saturation and brightness are clamped to 0..1. Example: 0.8 plus shift 0.5 gives 1.0.
