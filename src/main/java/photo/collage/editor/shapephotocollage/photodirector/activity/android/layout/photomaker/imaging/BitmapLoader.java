@@ -112,7 +112,9 @@ public class BitmapLoader {
 		// If EXIF cannot be read, orientation stays 0, so no dimension swap is applied.
 		int orientation = 0;
 		try {
-			orientation = new ExifInterface(realPath).getAttributeInt("Orientation", 1);
+			if (realPath != null) {
+				orientation = new ExifInterface(realPath).getAttributeInt("Orientation", 1);
+			}
 		} catch (IOException e) {
 		}
 
