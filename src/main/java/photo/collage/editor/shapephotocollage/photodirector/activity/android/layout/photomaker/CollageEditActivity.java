@@ -370,12 +370,10 @@ ItemSelectListener {
         this.stickerView.initFrame(this.frameIndex, localBitmap, this.screenSize);
         this.density = this.getResources().getDisplayMetrics().density;
         // The plain "color" texture is never chosen at random. Drawing it replaces it with
-        // border_textures02, and any other draw is replaced by a second independent draw. That
-        // second draw can also return the plain texture.
-        if (CollageEditActivity.randomElement(ShapeTemplateApp.borderTextures) == R.drawable.color) {
+        // border_textures02; any other draw is kept.
+        this.textureResId = CollageEditActivity.randomElement(ShapeTemplateApp.borderTextures);
+        if (this.textureResId == R.drawable.color) {
             this.textureResId = R.drawable.border_textures02;
-        } else {
-            this.textureResId = CollageEditActivity.randomElement(ShapeTemplateApp.borderTextures);
         }
         Bitmap mask = this.maskWithDrawable(this.textureResId);
         this.stickerView.setTexture(this.blurShadow(mask));

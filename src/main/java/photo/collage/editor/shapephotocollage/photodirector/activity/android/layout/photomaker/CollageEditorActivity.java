@@ -434,12 +434,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 
         // If the random pick is the plain color entry, a fixed border texture is used. Otherwise
-        // the else branch draws a fresh random value, independent of the first one.
-        if (pickRandom(ShapeTemplateApp.borderTextures) == R.drawable.color) {
+        // that same pick is used.
+        textureResId = pickRandom(ShapeTemplateApp.borderTextures);
+        if (textureResId == R.drawable.color) {
 
             textureResId = R.drawable.border_textures02;
-        } else {
-            textureResId = pickRandom(ShapeTemplateApp.borderTextures);
         }
         // The texture is masked by the frame bitmap and then given a shadow. So it needs initFrame
         // to have supplied stickerView's bitmap first.

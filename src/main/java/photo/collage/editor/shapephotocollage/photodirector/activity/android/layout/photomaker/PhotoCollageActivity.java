@@ -418,13 +418,10 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 		stickerView.initFrame(frameIndex, black, screenSize);
 		density = getResources().getDisplayMetrics().density;
 
-		// The border_textures02 fallback applies only when the first draw hits R.drawable.color.
-		// The else branch makes a new, independent draw.
-		if(pickRandom(ShapeTemplateApp.borderTextures) == R.drawable.color){
+		// One random draw; when it hits R.drawable.color, border_textures02 is used instead.
+		textureRes = pickRandom(ShapeTemplateApp.borderTextures);
+		if(textureRes == R.drawable.color){
 		 textureRes = R.drawable.border_textures02;
-		}
-		else{
-			textureRes = pickRandom(ShapeTemplateApp.borderTextures);
 		}
 		// The texture is cut to the frame's shape before the shadow is added, so the halo follows
 		// the frame outline.

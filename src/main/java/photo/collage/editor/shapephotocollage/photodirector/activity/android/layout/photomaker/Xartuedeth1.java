@@ -383,12 +383,10 @@ public class Xartuedeth1 extends Activity implements
 
         density = getResources().getDisplayMetrics().density;
 
-		// randomPick is called twice, so the draw that is tested and the draw that is kept are
-		// independent. Only the first draw decides whether the fallback texture is used.
-		if (randomPick(ShapeTemplateApp.borderTextures) == R.drawable.color) {
+		// The one draw that is tested is the one that is kept, unless it is the plain colour.
+		textureResId = randomPick(ShapeTemplateApp.borderTextures);
+		if (textureResId == R.drawable.color) {
 			textureResId = R.drawable.border_textures02;
-		} else {
-			textureResId = randomPick(ShapeTemplateApp.borderTextures);
 		}
 
 		// The texture is cut to the frame's shape before the outline is added. This needs

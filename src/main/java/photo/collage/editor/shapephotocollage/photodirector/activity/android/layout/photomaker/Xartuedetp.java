@@ -284,12 +284,10 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
         collageView.initFrame(frameIndex, bmp, screenSize);
         displayDensity = getResources().getDisplayMetrics().density;
 
-        // The first random pick is only compared against the color swatch. If it is not the
-        // swatch, a second, independent pick supplies the texture.
-        if(randomElement(ShapeTemplateApp.borderTextures) == R.drawable.color)
+        // One random pick supplies the texture; the color swatch is replaced by border_textures02.
+        textureResId = randomElement(ShapeTemplateApp.borderTextures);
+        if(textureResId == R.drawable.color)
             textureResId=R.drawable.border_textures02;
-        else
-            textureResId = randomElement(ShapeTemplateApp.borderTextures);
         // The texture is first cut to the non-transparent area of the collage bitmap, and the
         // blurred shadow is built from that result.
         collageView.setTexture(blurShadow(applyMaskFromDrawable(textureResId)));
