@@ -37,8 +37,8 @@ class FacebookShareListener implements View.OnClickListener {
             startIntent.putExtra("android.intent.extra.INITIAL_INTENTS", "Share image using");
             this.owner.startActivity(startIntent);
         } catch (Exception e) {
-            // An exception with a null message makes this line throw in turn.
-            Log.i("Exception", e.getMessage().toString());
+            // Any failure is only logged; getMessage can be null.
+            Log.i("Exception", String.valueOf(e.getMessage()));
         }
     }
 }
