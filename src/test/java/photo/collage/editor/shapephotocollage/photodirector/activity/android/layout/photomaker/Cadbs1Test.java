@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.model.CreationItem;
 
@@ -48,9 +49,17 @@ public class Cadbs1Test {
     }
 
     @Test
-    public void noCreationsShowsText() {
-        Cadbs1 creations = Robolectric.buildActivity(Cadbs1.class).setup().get();
+    public void noCreationsShowsTextUntilOneIsSaved() throws IOException {
+        ActivityController<Cadbs1> controller = Robolectric.buildActivity(Cadbs1.class).setup();
+        Cadbs1 creations = controller.get();
         assertEquals(View.GONE, creations.findViewById(R.id.gird_creaations).getVisibility());
         assertEquals(View.VISIBLE, creations.findViewById(R.id.text_creations).getVisibility());
+
+        // a collage saved while another screen was on top shows on return
+        saved("new.png", 1_000_000_000_000L);
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, creations.findViewById(R.id.gird_creaations).getVisibility());
+        assertEquals(View.GONE, creations.findViewById(R.id.text_creations).getVisibility());
+        assertEquals(1, ((GridView) creations.findViewById(R.id.gird_creaations)).getAdapter().getCount());
     }
 }
