@@ -106,8 +106,6 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             File f = new File(imagePath, CollageApp.imageName + ".png");
             Uri contentUri = Uri.fromFile(f);
             mediaScanIntent.setData(contentUri);
-            // The media scanner broadcast is sent before the file is written.
-            editor.sendBroadcast(mediaScanIntent);
             f.createNewFile();
 
             // The stream opens in append mode, so if a file with the same name already exists, the
@@ -117,6 +115,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
             fo.write(baos.toByteArray());
             fo.close();
+            editor.sendBroadcast(mediaScanIntent);
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -148,13 +147,12 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // Width and height come from right - left and bot - top without adding 1, so the last
-        // column and row of content are cut off. For example, content only in columns 2 to 5 gives
-        // w = 3.
-        w = right - left;
-        h = bot - top;
-        // A fully transparent bitmap, or content only one pixel wide or tall, gives w or h of 0 or
-        // less, so the bitmap is returned uncropped.
+        // Width and height are right - left + 1 and bot - top + 1, so the last column and row of
+        // content are kept. For example, content only in columns 2 to 5 gives w = 4.
+        w = right - left + 1;
+        h = bot - top + 1;
+        // A fully transparent bitmap gives w or h of 0 or less, so the bitmap is returned
+        // uncropped.
         if (w > 0 && h > 0) {
             bitmap = Bitmap.createBitmap(bitmap, left, top, w, h);
         }

@@ -126,14 +126,13 @@ public class SaveBitmapTask2 extends AsyncTask {
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File file = new File(s1, (new StringBuilder(String.valueOf(CollageApp.imageName))).append(".png").toString());
             intent.setData(Uri.fromFile(file));
-            // The scan broadcast is sent before the file is written.
-            activity.sendBroadcast(intent);
             file.createNewFile();
             // Opened in append mode; a timestamped name keeps the file new in practice.
             FileOutputStream fileoutputstream = new FileOutputStream(file, true);
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
             fileoutputstream.write(stream.toByteArray());
             fileoutputstream.close();
+            activity.sendBroadcast(intent);
         }
         catch(FileNotFoundException filenotfoundexception) {
             filenotfoundexception.printStackTrace();

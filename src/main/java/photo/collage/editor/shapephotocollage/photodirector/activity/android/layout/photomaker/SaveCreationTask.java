@@ -97,11 +97,10 @@ public class SaveCreationTask extends AsyncTask<Void, Void, Void> {
                 file.mkdirs();
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            // The scan broadcast is sent before the file is written.
+            // The scan broadcast is sent after the file is written.
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File f = new File(dir, new StringBuilder(String.valueOf(CollageApp.imageName)).append(".png").toString());
             intent.setData(Uri.fromFile(f));
-            this.owner.sendBroadcast(intent);
             f.createNewFile();
             // Opened in append mode; with a fresh timestamped name the file is new, so the PNG is
             // the whole content.
@@ -109,6 +108,7 @@ public class SaveCreationTask extends AsyncTask<Void, Void, Void> {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             fo.write(bytes.toByteArray());
             fo.close();
+            this.owner.sendBroadcast(intent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             dirResult = false;
@@ -143,11 +143,11 @@ public class SaveCreationTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // Max values are inclusive indices, so the crop drops the last visible column and row; a
-        // 10×10 visible block at 5..14 gives w = 9. A single visible row or column, or no visible
-        // pixels, returns the bitmap uncropped.
-        int w = maxWidth - minWidth;
-        int h = maxHeight - minHeight;
+        // Max values are inclusive indices, so one is added to keep the last visible column and
+        // row; a 10×10 visible block at 5..14 gives w = 10. No visible pixels returns the bitmap
+        // uncropped.
+        int w = maxWidth - minWidth + 1;
+        int h = maxHeight - minHeight + 1;
         if (w <= 0 || h <= 0) {
             return bitmap;
         }

@@ -88,12 +88,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                 dir.mkdirs();
             }
             ByteArrayOutputStream outStream = new ByteArrayOutputStream();
-            // The media scan broadcast goes out before the file is written, so the scanner may see
-            // an empty or missing file.
+            // The media scan broadcast goes out only after the file is written.
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File file = new File(path, new StringBuilder(String.valueOf(CollageApp.imageName)).append(".png").toString());
             mediaScanIntent.setData(Uri.fromFile(file));
-            this.activity.sendBroadcast(mediaScanIntent);
             file.createNewFile();
             // Opened in append mode; a second save with the same name would add bytes after the
             // first PNG.
@@ -101,7 +99,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, outStream);
             fo.write(outStream.toByteArray());
             fo.close();
+            this.activity.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
+            ret = false;
             e.printStackTrace();
         } catch (IOException e) {
             ret = false;
@@ -144,11 +144,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // Width and height are max minus min with no +1, so the last column and row are cut; a box
-        // from x=2 to x=9 gives w=7.
-        int w = maxX - minX;
-        int h = maxY - minY;
-        // A fully transparent image, or content one pixel thick, returns the source uncropped.
+        // Width and height are max minus min plus 1, so the last column and row are kept; a box
+        // from x=2 to x=9 gives w=8.
+        int w = maxX - minX + 1;
+        int h = maxY - minY + 1;
+        // A fully transparent image returns the source uncropped.
         return (w <= 0 || h <= 0) ? src : Bitmap.createBitmap(src, minX, minY, w, h);
     }
 }

@@ -85,7 +85,6 @@ public class SaveImageTask2 extends AsyncTask {
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File output = new File(dirName, new StringBuilder(String.valueOf(CollageApp.imageName)).append(".png").toString());
             mediaScanIntent.setData(Uri.fromFile(output));
-            this.host.sendBroadcast(mediaScanIntent);
             output.createNewFile();
             // Opened in append mode; the timestamped name keeps the file new.
             FileOutputStream fOut2 = new FileOutputStream(output, true);
@@ -93,6 +92,7 @@ public class SaveImageTask2 extends AsyncTask {
             b.compress(Bitmap.CompressFormat.PNG, 100, fOut);
             fOut2.write(fOut.toByteArray());
             fOut2.close();
+            this.host.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             res = false;

@@ -110,9 +110,6 @@ public class SaveImageTask3 extends AsyncTask {
             fileName.append(".png");
             File file = new File(directory, fileName.toString());
             scanIntent.setData(Uri.fromFile(file));
-            // The scan broadcast is sent before the file is written, so the scanner may see an
-            // empty or missing file.
-            this.activity.sendBroadcast(scanIntent);
             file.createNewFile();
             // Append mode means an existing file of the same name would get this PNG added to its
             // end.
@@ -120,6 +117,7 @@ public class SaveImageTask3 extends AsyncTask {
             image.compress(Bitmap.CompressFormat.PNG, 100, buffer);
             out.write(buffer.toByteArray());
             out.close();
+            this.activity.sendBroadcast(scanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             success = false;

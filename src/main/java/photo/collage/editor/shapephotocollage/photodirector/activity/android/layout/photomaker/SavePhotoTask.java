@@ -100,16 +100,16 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             Intent i = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File imageFile = new File(tempString, CollageApp.imageName + ".png");
             i.setData(Uri.fromFile(imageFile));
-            this.activity.sendBroadcast(i);
             imageFile.createNewFile();
             FileOutputStream outStream = new FileOutputStream(imageFile, true);
             // The PNG is fully encoded in memory before any bytes reach the file.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteStream);
             outStream.write(byteStream.toByteArray());
             outStream.close();
+            this.activity.sendBroadcast(i);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            return bool;
+            bool = false;
         } catch (IOException e) {
             e.printStackTrace();
             bool = false;
@@ -145,10 +145,9 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int cropWidth = maxX - minX;
-        int cropHeight = maxY - minY;
-        // A bitmap that is fully transparent, or only one pixel wide or high, is returned
-        // unchanged.
+        int cropWidth = maxX - minX + 1;
+        int cropHeight = maxY - minY + 1;
+        // A bitmap that is fully transparent is returned unchanged.
         if ((cropWidth <= 0) || (cropHeight <= 0)) {
             return bitmap;
         }

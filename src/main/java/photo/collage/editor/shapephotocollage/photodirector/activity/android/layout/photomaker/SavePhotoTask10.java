@@ -100,9 +100,6 @@ public class SavePhotoTask10 extends AsyncTask<Void, Void, Void> {
 			File f = new File(storepath, CollageApp.imageName + ".png");
 			Uri contentUri = Uri.fromFile(f);
 			mediaScanIntent.setData(contentUri);
-			// The scan broadcast goes out before the file is written, so the scanner may run on an
-			// empty file.
-			outer.sendBroadcast(mediaScanIntent);
 
 			f.createNewFile();
 			// Opened in append mode, an existing file of the same name would be extended rather
@@ -113,6 +110,7 @@ public class SavePhotoTask10 extends AsyncTask<Void, Void, Void> {
 
 			fos.write(bytes.toByteArray());
 			fos.close();
+			outer.sendBroadcast(mediaScanIntent);
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();

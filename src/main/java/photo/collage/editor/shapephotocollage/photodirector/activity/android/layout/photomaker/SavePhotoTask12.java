@@ -119,7 +119,7 @@ public class SavePhotoTask12 extends AsyncTask<Void, Void, Void> {
                 fileOutputStream.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-                return true;
+                return false;
             }
         } catch (FileNotFoundException e2) {
             e2.printStackTrace();

@@ -93,8 +93,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
     }
 
     /**
-     * Returns false only on an IOException. A FileNotFoundException is logged but still returns
-     * true.
+     * Returns false on any IOException, including a FileNotFoundException.
      */
     public boolean saveToGallery(String str, int i, Bitmap bitmap) {
         boolean isSave = true;
@@ -112,13 +111,11 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
 
             ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
 
-            // The scan broadcast is sent before the file exists, so the scanner may run before the
-            // PNG is written.
+            // The scan broadcast is sent only after the PNG is written.
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File file2 = new File(path, new StringBuilder(
                     String.valueOf(CollageApp.imageName)).append(".png").toString());
             mediaScanIntent.setData(Uri.fromFile(file2));
-            activity.sendBroadcast(mediaScanIntent);
 
             file2.createNewFile();
             // Opening in append mode means that a file with the same name, which would need the
@@ -130,8 +127,10 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytearrayoutputstream);
             fileoutputstream.write(bytearrayoutputstream.toByteArray());
             fileoutputstream.close();
+            activity.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            isSave = false;
         } catch (IOException e) {
             e.printStackTrace();
 
@@ -171,12 +170,12 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
 
         }
 
-        // These become the width and height as differences, not as inclusive counts. For example,
-        // content at x=2..5 gives width 3, so the last column and row are cut off.
-        right -= left;
-        bottom -= top;
-        // When there is no content, or the content is a single row or column, the width or height
-        // is at most 0 and the bitmap is returned uncropped.
+        // These become the width and height as inclusive counts. For example, content at x=2..5
+        // gives width 4, so the last column and row are kept.
+        right = right - left + 1;
+        bottom = bottom - top + 1;
+        // When there is no content, the width or height is at most 0 and the bitmap is returned
+        // uncropped.
         if (right > 0 && bottom > 0) {
             return Bitmap.createBitmap(bitmap, left, top, right, bottom);
         } else {

@@ -111,9 +111,6 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
 			Uri fileUri = Uri.fromFile(file1);
 
 			scanFileIntent.setData(fileUri);
-			// The scan request is sent before the file is written, so it may point at a file that
-			// does not exist yet.
-			owner.sendBroadcast(scanFileIntent);
 
 			file1.createNewFile();
 
@@ -127,9 +124,11 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
 
 			fileOutputStream.write(localByteArrayOutputStream.toByteArray());
 			fileOutputStream.close();
+			owner.sendBroadcast(scanFileIntent);
 
 		} catch (FileNotFoundException fileNotFoundException) {
 			fileNotFoundException.printStackTrace();
+			result = false;
 		} catch (IOException ioException) {
 			ioException.printStackTrace();
 			result = false;
@@ -161,13 +160,12 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 
-		// Example: content from x=10 to x=19 gives width 9, so the last content column and row are
-		// dropped.
-		int width = lastX - firstX;
-		int height = lastY - firstY;
+		// Example: content from x=10 to x=19 gives width 10, so the last content column and row
+		// are kept.
+		int width = lastX - firstX + 1;
+		int height = lastY - firstY + 1;
 
-		// A single content row or column, or no content at all, gives zero or less, so the
-		// original bitmap is kept.
+		// No content at all gives zero or less, so the original bitmap is kept.
 		if (width > 0 && height > 0) {
 			return Bitmap.createBitmap(bitmap, firstX, firstY, width, height);
 		} else {

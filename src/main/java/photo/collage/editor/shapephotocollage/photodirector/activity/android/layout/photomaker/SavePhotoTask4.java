@@ -99,11 +99,11 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // Example: content spanning columns 10 to 50 gives a newWidth of 40.
-        int newWidth = bottomX - topX;
-        int newHeight = bottomY - topY;
-        // With no opaque pixel, or content only one row or column thick, the bounds give no
-        // positive size and the bitmap is returned uncropped.
+        // Example: content spanning columns 10 to 50 gives a newWidth of 41.
+        int newWidth = bottomX - topX + 1;
+        int newHeight = bottomY - topY + 1;
+        // With no opaque pixel, the bounds give no positive size and the bitmap is returned
+        // uncropped.
         if (newWidth > 0 && newHeight > 0) {
             Bitmap cropped = Bitmap.createBitmap(bm, topX, topY, newWidth, newHeight);
             return cropped;
@@ -152,7 +152,6 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File outFile = new File(dirPath, fileName);
             intent.setData(Uri.fromFile(outFile));
-            activity.sendBroadcast(intent);
             outFile.createNewFile();
             // Opened in append mode, so data already in a file with the same name is kept ahead of
             // the new bytes.
@@ -161,6 +160,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
             outputStream.write(byteArrayOutputStream.toByteArray());
             outputStream.close();
+            activity.sendBroadcast(intent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             success = false;

@@ -106,9 +106,6 @@ public class SavePhotoTask5 extends AsyncTask<Void, Integer, Void>
 			final File file = new File(filePath, CollageApp.imageName + ".png");
 			mediaScannerIntent.setData(Uri.fromFile(file));
 
-			// The scan broadcast is sent before the file is written.
-			editor.sendBroadcast(mediaScannerIntent);
-			
 			file.createNewFile();
 			
 			// Append mode adds bytes to any file that already has this name.
@@ -119,6 +116,7 @@ public class SavePhotoTask5 extends AsyncTask<Void, Integer, Void>
 			byte[] byteArray = stream.toByteArray();
 			fout.write(byteArray);
 			fout.close();
+			editor.sendBroadcast(mediaScannerIntent);
 
 
 		}catch (FileNotFoundException e) {

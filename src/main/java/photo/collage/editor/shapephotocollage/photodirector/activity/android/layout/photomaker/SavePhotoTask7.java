@@ -113,7 +113,6 @@ public class SavePhotoTask7 extends AsyncTask {
 
           Uri imgUri = Uri.fromFile(fy);
           scanintent.setData(imgUri);
-          activity.sendBroadcast(scanintent);
           fy.createNewFile();
 	      // The stream opens in append mode. createNewFile above leaves an existing file in place.
 	      fileOutputStream = new FileOutputStream(fy ,true);
@@ -121,6 +120,7 @@ public class SavePhotoTask7 extends AsyncTask {
 	      bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 	      fileOutputStream.write(bytes.toByteArray());
 	      fileOutputStream.close();
+	      activity.sendBroadcast(scanintent);
 	    }
 	    catch (FileNotFoundException e)
 	    {
@@ -158,11 +158,11 @@ public class SavePhotoTask7 extends AsyncTask {
 				}
 			}
 		}
-		// The size is right minus left, which leaves out the last content column and row. For
-		// example, content at x 2 to 5 gives width 3.
-		int width = right-left;
-		int height = bottom-top;
-		// A fully transparent image, or content one pixel wide or tall, is returned uncropped.
+		// The size is right minus left plus one, which keeps the last content column and row. For
+		// example, content at x 2 to 5 gives width 4.
+		int width = right-left+1;
+		int height = bottom-top+1;
+		// A fully transparent image is returned uncropped.
 		if (width > 0 && height > 0) {
 			croppedBitmap = Bitmap.createBitmap(croppedBitmap, left, top, width, height);
 		}

@@ -102,7 +102,6 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
             Intent i = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File fileName = new File(path, CollageApp.imageName + ".png");
             i.setData(Uri.fromFile(fileName));
-            owner.sendBroadcast(i);
             fileName.createNewFile();
             // The file is opened in append mode.
             FileOutputStream fos = new FileOutputStream(fileName, true);
@@ -111,6 +110,7 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
             byte[] bitmapdata = bos.toByteArray();
             fos.write(bitmapdata);
             fos.close();
+            owner.sendBroadcast(i);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             val = false;
@@ -150,11 +150,10 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // Example: visible pixels spanning x 10 to 50 give deltaX 40.
-        int deltaX = maxX - minX;
-        int deltaY = maxY - minY;
-        // A fully transparent bitmap, or a box one pixel wide or tall, returns the original
-        // unchanged.
+        // Example: visible pixels spanning x 10 to 50 give deltaX 41.
+        int deltaX = maxX - minX + 1;
+        int deltaY = maxY - minY + 1;
+        // A fully transparent bitmap returns the original unchanged.
         if (deltaX > 0 && deltaY > 0) {
             return Bitmap.createBitmap(originalBitmap, minX, minY, deltaX, deltaY);
         }

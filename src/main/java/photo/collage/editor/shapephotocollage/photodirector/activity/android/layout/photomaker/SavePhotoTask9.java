@@ -93,8 +93,6 @@ public class SavePhotoTask9 extends AsyncTask<Void, Void, Void> {
             mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File file = new File(dirPath, new StringBuilder(String.valueOf(CollageApp.imageName)).append(".png").toString());
             mediaScanIntent.setData(Uri.fromFile(file));
-            // The media scan broadcast is sent before the file is written.
-            this.activity.sendBroadcast(mediaScanIntent);
             file.createNewFile();
             // The file is opened in append mode, so bytes are added after any content already in
             // it.
@@ -102,6 +100,7 @@ public class SavePhotoTask9 extends AsyncTask<Void, Void, Void> {
             bit.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
             fo.write(byteArrayOutputStream.toByteArray());
             fo.close();
+            this.activity.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             saved = false;
@@ -141,9 +140,9 @@ public class SavePhotoTask9 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        w = maxX - minX;
-        h = maxY - minY;
-        // If no pixel is set, minX stays w and maxX stays 0, so w is negative and the source is
+        w = maxX - minX + 1;
+        h = maxY - minY + 1;
+        // If no pixel is set, minX stays w and maxX stays 0, so w is at most 0 and the source is
         // returned unchanged.
         if (w <= 0 || h <= 0) {
             return source;

@@ -122,7 +122,6 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             File f = new File(destPath, CollageApp.imageName + ".png");
             Uri contentUri = Uri.fromFile(f);
             mediaScanIntent.setData(contentUri);
-            owner.sendBroadcast(mediaScanIntent);
 
             f.createNewFile();
             // The stream is opened in append mode. The new file name avoids appending onto an
@@ -132,6 +131,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
             fo.write(stream.toByteArray());
             fo.close();
+            owner.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             status = false;

@@ -97,11 +97,10 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
                 file.mkdirs();
             }
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
-            // The media scan broadcast is sent before the file is written.
+            // The media scan broadcast is sent after the file is written.
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File imageFile = new File(stringFilePath, CollageApp.imageName + ".png");
             mediaScanIntent.setData(Uri.fromFile(imageFile));
-            this.activity.sendBroadcast(mediaScanIntent);
             imageFile.createNewFile();
             // The stream opens in append mode, so writing to a name that already exists adds bytes
             // after the old content.
@@ -109,6 +108,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteStream);
             fileStream.write(byteStream.toByteArray());
             fileStream.close();
+            this.activity.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             success = false;

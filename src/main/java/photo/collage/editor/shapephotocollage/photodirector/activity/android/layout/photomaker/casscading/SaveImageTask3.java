@@ -110,14 +110,13 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
 
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
-            // The media scanner broadcast is sent before the file is written.
+            // The media scanner broadcast is sent after the file is written.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
             File file = new File(folderPath, CollageApp.imageName + ".png");
 
             Uri uri = Uri.fromFile(file);
             intent.setData(uri);
-            activity.sendBroadcast(intent);
 
             file.createNewFile();
             // The stream is opened in append mode.
@@ -125,6 +124,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             fo.write(bytes.toByteArray());
             fo.close();
+            activity.sendBroadcast(intent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             success = false;
@@ -172,13 +172,12 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        // The width is largeX - smallX with no +1. Example: opaque pixels at x 2 to 5 give width
-        // 3, so the last column is dropped.
-        imgHeight = largeY - smallY;
-        imgWidth  = largeX - smallX;
+        // The width is largeX - smallX + 1. Example: opaque pixels at x 2 to 5 give width 4, so
+        // the last column is kept.
+        imgHeight = largeY - smallY + 1;
+        imgWidth  = largeX - smallX + 1;
 
-        // If the bitmap is fully transparent, or only one pixel wide or tall, it is returned
-        // uncropped.
+        // If the bitmap is fully transparent, it is returned uncropped.
         if (imgWidth > 0 && imgHeight > 0) {
             bitmap = Bitmap.createBitmap(bitmap, smallX, smallY, imgWidth, imgHeight);
         }

@@ -102,7 +102,6 @@ public class SaveImageTask4 extends AsyncTask<Void, Void, Void> {
 			File file = new File(str + CollageApp.imageName + ".png");
 			Uri uri = Uri.fromFile(file);
 			scanIntent.setData(uri);
-			 owner.sendBroadcast(scanIntent);
 			file.createNewFile();
 			FileOutputStream out = new FileOutputStream(
 					file, true);
@@ -111,6 +110,7 @@ public class SaveImageTask4 extends AsyncTask<Void, Void, Void> {
 			out.write(buffer
 					.toByteArray());
 			out.close();
+			owner.sendBroadcast(scanIntent);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			flag = false;
@@ -150,10 +150,10 @@ public class SaveImageTask4 extends AsyncTask<Void, Void, Void> {
 				}
 			}
 		}
-		int cropWidth = maxX - minX;
-		int cropHeight = maxY - minY;
+		int cropWidth = maxX - minX + 1;
+		int cropHeight = maxY - minY + 1;
 		// If every pixel is 0, minX stays at the width and maxX at 0, so the crop sizes are
-		// negative and the source is returned unchanged.
+		// at most 0 and the source is returned unchanged.
 		if ((cropWidth > 0) && (cropHeight > 0)) {
 			return Bitmap.createBitmap(source, minX, minY, cropWidth, cropHeight);
 		}

@@ -103,8 +103,6 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             Intent myMediaScanner = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File createFile = new File(filePath, CollageApp.imageName + ".png");
             myMediaScanner.setData(Uri.fromFile(createFile));
-            // The media scan broadcast is sent before the file is created or written.
-            host.sendBroadcast(myMediaScanner);
             createFile.createNewFile();
 
             // The stream opens in append mode, but the file name is new for each save.
@@ -112,6 +110,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
             fImage.write(os.toByteArray());
             fImage.close();
+            host.sendBroadcast(myMediaScanner);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;
@@ -125,7 +124,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     // Crops the bitmap to the bounding box of its non-transparent pixels.
     private Bitmap cropTransparentEdges(Bitmap sourceBmp) {
         // Starting values are chosen so that the first non-empty pixel replaces both minimums. If
-        // no pixel is found, width and height come out negative.
+        // no pixel is found, width and height come out at most 0.
         int top = sourceBmp.getWidth();
         int bottom = sourceBmp.getHeight();
         int left = 0;
@@ -148,12 +147,11 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // The width is lastCol - firstCol and does not add one, so the last column and row are
-        // dropped. For example, columns 2 to 5 give a width of 3.
-        int width = left - top;
-        int height = right - bottom;
-        // Content one pixel wide or tall, or a fully transparent image, returns the source
-        // unchanged.
+        // The width is lastCol - firstCol + 1, so the last column and row are kept. For example,
+        // columns 2 to 5 give a width of 4.
+        int width = left - top + 1;
+        int height = right - bottom + 1;
+        // A fully transparent image returns the source unchanged.
         if (width > 0 && height > 0) {
             return Bitmap.createBitmap(sourceBmp, top, bottom, width, height);
         }

@@ -90,9 +90,8 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Writes into DCIM/<app_name>/ on external storage, making the folder if it is missing. Only
-     * an IOException other than FileNotFoundException returns false; a FileNotFoundException still
-     * returns true.
+     * Writes into DCIM/<app_name>/ on external storage, making the folder if it is missing. Any
+     * IOException, including a FileNotFoundException, returns false.
      */
     public boolean saveBitmap(String mainDirectoryName, int i, Bitmap bitmap2) {
         boolean shareCreationSaved = true;
@@ -103,12 +102,10 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
                 f.mkdirs();
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            // The scan broadcast goes out before the file is written, so the scanner may see a
-            // partial or empty file.
+            // The scan broadcast goes out only after the file is written.
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File f2 = new File(f, new StringBuilder(String.valueOf(CollageApp.imageName)).append(".png").toString());
             mediaScanIntent.setData(Uri.fromFile(f2));
-            activity.sendBroadcast(mediaScanIntent);
             f2.createNewFile();
             // Append mode: if a file with the same name already exists, the PNG bytes are added
             // after its old content.
@@ -116,8 +113,10 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
             bitmap2.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             fo.write(bytes.toByteArray());
             fo.close();
+            activity.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            shareCreationSaved = false;
         } catch (IOException e2) {
             e2.printStackTrace();
             shareCreationSaved = false;
@@ -154,12 +153,11 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // Right minus left leaves off the last column and row: content in columns 2..5 gives width
-        // 3, not 4.
-        mWidth = mRight - mLeft;
-        mHeight = mBottom - mTop;
-        // All-transparent or one-pixel-wide content gives a size of 0 or less, and the bitmap is
-        // returned uncropped.
+        // Right minus left plus one keeps the last column and row: content in columns 2..5 gives
+        // width 4.
+        mWidth = mRight - mLeft + 1;
+        mHeight = mBottom - mTop + 1;
+        // All-transparent content gives a size of 0 or less, and the bitmap is returned uncropped.
         if (mWidth <= 0 || mHeight <= 0) {
             return mBitmap;
         }

@@ -120,11 +120,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 				}
 			}
 		}
-		// The last column and row are excluded. Example: content in columns 2 to 5 gives a width
-		// of 3.
-		int newWidth = lastX - firstX;
-		int newHeight = lastY - firstY;
-		// When the content is empty or one pixel thick, the bitmap is returned uncropped.
+		// The last column and row are included. Example: content in columns 2 to 5 gives a width
+		// of 4.
+		int newWidth = lastX - firstX + 1;
+		int newHeight = lastY - firstY + 1;
+		// When the content is empty, the bitmap is returned uncropped.
 		return (newWidth <= 0 || newHeight <= 0) ? bmp : Bitmap.createBitmap(bmp, firstX, firstY, newWidth, newHeight);
 	}
 }
