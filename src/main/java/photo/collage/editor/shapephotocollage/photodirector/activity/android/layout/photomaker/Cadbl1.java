@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.StrictMode;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
@@ -106,7 +107,7 @@ public class Cadbl1 extends Activity {
 
 				// Without a network no load starts and the grid stays empty.
 				Toast.makeText(getApplicationContext(),
-						"Please Cheack Your Internet Connection !!!", 0).show();
+						"Please Cheack Your Internet Connection !!!", Toast.LENGTH_SHORT).show();
 			}
 		} catch (Exception e) {
 		}

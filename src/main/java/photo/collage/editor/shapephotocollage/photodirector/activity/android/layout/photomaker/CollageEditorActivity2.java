@@ -285,7 +285,7 @@ public class CollageEditorActivity2 extends Activity
         this.textStyleOptions =  (LinearLayout) this.findViewById(R.id.Text_style_optins);
         this.categoryLayout = (LinearLayout) this.findViewById(R.id.Textuer_for_text_Linyerlayouts);
         this.buildCategories();
-        this.textTextureOptions.setVisibility(8);
+        this.textTextureOptions.setVisibility(View.GONE);
         this.photoStyleOptions = this.findViewById(R.id.Linyerstyle_foR_photo_settingd);
         this.screenSize = CollageEditorActivity2.getScreenSize(((WindowManager) this.getSystemService("window")).getDefaultDisplay());
         final Bitmap placeholder = this.loadFrameBitmap(R.drawable.add_pics, false);
@@ -298,7 +298,7 @@ public class CollageEditorActivity2 extends Activity
         this.bindTextListeners();
         this.itemList.clear();
         this.textDialogLayout = (LinearLayout) this.findViewById(R.id.Text_dialog_on_set_photo);
-        this.textDialogLayout.setVisibility(4);
+        this.textDialogLayout.setVisibility(View.INVISIBLE);
         this.collageView.initFrame(this.frameIndex, placeholder, this.screenSize);
         this.density = this.getResources().getDisplayMetrics().density;
         this.textureResId = CollageEditorActivity2.pickRandom(ShapeTemplateApp.borderTextures);
@@ -512,8 +512,8 @@ public class CollageEditorActivity2 extends Activity
     @Override
     public void onSizeChanged(int position, int frameSlot) {
         this.selectedFrameIndex = frameSlot;
-        this.textDialogLayout.setVisibility(8);
-        this.photoStyleOptions.setVisibility(8);
+        this.textDialogLayout.setVisibility(View.GONE);
+        this.photoStyleOptions.setVisibility(View.GONE);
         this.collageView.setFreHandDrawMode(false);
         this.openPhotoPicker();
     }
@@ -554,7 +554,7 @@ public class CollageEditorActivity2 extends Activity
         this.collageView.setFreHandDrawMode(false);
         String text = this.textInput.getText().toString();
         if (TextUtils.isEmpty(text)) {
-            Toast.makeText(this, "Please Add Text", 0).show();
+            Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             final int centerX = this.screenSize.x / 2;
             final int centerY = this.screenSize.y / 2;
@@ -648,17 +648,17 @@ public class CollageEditorActivity2 extends Activity
         this.collageView.setFreHandDrawMode(false);
         this.collageView.setFreHandDrawMode(false);
         if (this.textDialogLayout.isShown()) {
-            this.textDialogLayout.setVisibility(8);
+            this.textDialogLayout.setVisibility(View.GONE);
         } else if (this.photoStyleOptions.isShown()) {
-            this.photoStyleOptions.setVisibility(8);
+            this.photoStyleOptions.setVisibility(View.GONE);
         } else if (this.textTextureOptions.isShown()) {
-            this.textTextureOptions.setVisibility(8);
+            this.textTextureOptions.setVisibility(View.GONE);
         } else if (this.stickerOptions.isShown()) {
-            this.stickerOptions.setVisibility(8);
+            this.stickerOptions.setVisibility(View.GONE);
         } else if (this.textStyleOptions.isShown()) {
-            this.textStyleOptions.setVisibility(8);
+            this.textStyleOptions.setVisibility(View.GONE);
         } else if (this.templateOptions.isShown()) {
-            this.templateOptions.setVisibility(8);
+            this.templateOptions.setVisibility(View.GONE);
         } else {
             super.onBackPressed();
         }
@@ -685,7 +685,7 @@ public class CollageEditorActivity2 extends Activity
             this.collageView.invalidate();
         }
 
-        this.templateOptions.setVisibility(8);
+        this.templateOptions.setVisibility(View.GONE);
     }
 
     @Override
@@ -840,7 +840,7 @@ public class CollageEditorActivity2 extends Activity
             openColorPicker();
         } else if (v.getId() == R.id.Done_Texts) {
             addTextSticker();
-            textDialogLayout.setVisibility(4);
+            textDialogLayout.setVisibility(View.INVISIBLE);
             final Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_tp_to_bt);
             textDialogLayout.startAnimation(animation);
             textStyleOptions.setVisibility(View.VISIBLE);

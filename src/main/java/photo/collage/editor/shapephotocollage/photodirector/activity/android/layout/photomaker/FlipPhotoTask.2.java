@@ -2,6 +2,7 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -39,7 +40,7 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
         // flipDialog was created by PrepareFlipTask; the success toast shows whatever the temp
         // write outcome was.
         this.owner.flipDialog.hide();
-        Toast.makeText(this.owner, "Flip Photo Successfully", 0).show();
+        Toast.makeText(this.owner, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         this.owner.collageView.invalidate();
     }
 }

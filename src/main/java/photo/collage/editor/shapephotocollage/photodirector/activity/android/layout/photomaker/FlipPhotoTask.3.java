@@ -2,6 +2,7 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -19,7 +20,7 @@ class FlipPhotoTask extends AsyncTask {
     protected void onFlipped(Bitmap bitmap) {
         // Hides the dialog that FlipTask opened, so FlipTask must run first.
         activity.controller.hide();
-        Toast.makeText(activity, "Flip Photo Successfully", 0).show();
+        Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         activity.stickerView.invalidate();
     }
 

@@ -2,6 +2,7 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -30,7 +31,7 @@ class FlipPhotoTask10 extends AsyncTask {
      */
     protected void onFlipped(Bitmap result) {
         this.activity.colorPicker.hide();
-        Toast.makeText(this.activity, "Flip Photo Successfully", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         this.activity.stickerView.invalidate();
     }
 

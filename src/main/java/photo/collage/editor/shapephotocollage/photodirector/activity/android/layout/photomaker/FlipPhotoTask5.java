@@ -2,6 +2,7 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -44,7 +45,7 @@ class FlipPhotoTask5 extends AsyncTask {
      */
     protected void onFlipped(Bitmap resultPath) {
         activity.loadingDialog.hide();
-        Toast.makeText(activity, "Flip Photo Successfully", 0).show();
+        Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         activity.stickerView.invalidate();
     }
 }

@@ -2,6 +2,7 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -32,7 +33,7 @@ class FlipPhotoTask8 extends AsyncTask {
      */
     protected void onFlipDone(Bitmap bitmap) {
         this.host.loadingDialog.hide();
-        Toast.makeText(this.host, "Flip Photo Successfully", 0).show();
+        Toast.makeText(this.host, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         this.host.collageView.invalidate();
     }
 

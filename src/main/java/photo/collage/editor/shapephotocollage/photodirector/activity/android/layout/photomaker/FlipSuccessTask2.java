@@ -2,6 +2,7 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Toast;
 
 class FlipSuccessTask2 extends AsyncTask {
@@ -34,7 +35,7 @@ class FlipSuccessTask2 extends AsyncTask {
 		// Hides the dialog that FlipPhotoTask6 stored on the activity. colorPicker must already be
 		// set when this runs.
 		activity.colorPicker.hide();
-        Toast.makeText(activity, "Flip Photo Successfully", 0).show();
+        Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
 		activity.stickerView.invalidate();
 	}
 	

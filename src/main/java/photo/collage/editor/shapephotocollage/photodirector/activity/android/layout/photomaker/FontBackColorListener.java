@@ -23,10 +23,10 @@ class FontBackColorListener implements View.OnClickListener {
       Xartuedp1.hideKeyboard(this.activity, this.activity.textPreview);
       // 8 is View.GONE and 0 is View.VISIBLE, so only the background color grid and its extra
       // controls show.
-      this.activity.fontStyleGrid.setVisibility(8);
-      this.activity.fontColorGrid.setVisibility(8);
-      this.activity.fontBackColorGrid.setVisibility(0);
-      this.activity.fontBackColors.setVisibility(0);
+      this.activity.fontStyleGrid.setVisibility(View.GONE);
+      this.activity.fontColorGrid.setVisibility(View.GONE);
+      this.activity.fontBackColorGrid.setVisibility(View.VISIBLE);
+      this.activity.fontBackColors.setVisibility(View.VISIBLE);
       // A new adapter is built on every click and stored in fontColorAdapter, replacing the
       // previous one.
       this.activity.fontColorAdapter = new ShapeGridAdapter(this.activity, R.layout.xmlabc31, ToolIds.colors, this.activity);

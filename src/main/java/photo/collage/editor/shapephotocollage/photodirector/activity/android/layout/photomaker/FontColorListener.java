@@ -21,10 +21,10 @@ class FontColorListener implements View.OnClickListener {
       this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
       Xartuedp1.hideKeyboard(this.activity, this.activity.textPreview);
       // 8 is View.GONE and 0 is View.VISIBLE.
-      this.activity.fontStyleGrid.setVisibility(8);
-      this.activity.fontColorGrid.setVisibility(0);
-      this.activity.fontBackColorGrid.setVisibility(8);
-      this.activity.fontBackColors.setVisibility(8);
+      this.activity.fontStyleGrid.setVisibility(View.GONE);
+      this.activity.fontColorGrid.setVisibility(View.VISIBLE);
+      this.activity.fontBackColorGrid.setVisibility(View.GONE);
+      this.activity.fontBackColors.setVisibility(View.GONE);
       // The grid is rebuilt on each click with the shared color list, and the adapter is stored in
       // fontBackAdapter.
       this.activity.fontBackAdapter = new TextureGridAdapter(this.activity, R.layout.xmlabc31, ToolIds.colors, this.activity);

@@ -17,7 +17,7 @@ class FontDoneListener implements View.OnClickListener {
       // An empty preview would be captured as a blank sticker, so the user is told to type first
       // and the dialog stays open.
       if(this.activity.textPreview.getText().toString().length() == 0) {
-         Toast.makeText(this.activity, "Please Text Add...", 0).show();
+         Toast.makeText(this.activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
       } else {
          // Focus is dropped before the capture so no cursor or highlight ends up in the captured
          // bitmap.

@@ -20,10 +20,10 @@ class FontStyleListener implements View.OnClickListener {
       this.activity.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
       this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
       Xartuedp1.hideKeyboard(this.activity, this.activity.textPreview);
-      this.activity.fontStyleGrid.setVisibility(0);
-      this.activity.fontColorGrid.setVisibility(8);
-      this.activity.fontBackColorGrid.setVisibility(8);
-      this.activity.fontBackColors.setVisibility(8);
+      this.activity.fontStyleGrid.setVisibility(View.VISIBLE);
+      this.activity.fontColorGrid.setVisibility(View.GONE);
+      this.activity.fontBackColorGrid.setVisibility(View.GONE);
+      this.activity.fontBackColors.setVisibility(View.GONE);
       // A fresh adapter over fontPaths is created on each click, so edits to that list show up the
       // next time it opens.
       this.activity.fontStyleAdapter = new FontGridAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);

@@ -22,10 +22,10 @@ class FontTabClickListener2 implements View.OnClickListener {
         this.editor.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxrxtrsdf1.hideKeyboardFor(this.editor, this.editor.textPreview);
-        this.editor.fontStyleGrid.setVisibility(8);
-        this.editor.fontColorGrid.setVisibility(8);
-        this.editor.fontBackColorGrid.setVisibility(0);
-        this.editor.fontBackColorsLayout.setVisibility(0);
+        this.editor.fontStyleGrid.setVisibility(View.GONE);
+        this.editor.fontColorGrid.setVisibility(View.GONE);
+        this.editor.fontBackColorGrid.setVisibility(View.VISIBLE);
+        this.editor.fontBackColorsLayout.setVisibility(View.VISIBLE);
         // A new adapter is created on every click.
         this.editor.fontBackColorAdapter = new ShapeGridAdapter(this.editor, R.layout.xmlabc31, ToolIds.colorItems, this.editor);
         this.editor.fontBackColorGrid.setAdapter(this.editor.fontBackColorAdapter);

@@ -22,10 +22,10 @@ class FontTabClickListener4 implements View.OnClickListener {
         owner.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Xartuedp1.hideKeyboard(owner, owner.textPreview);
         // 8 is GONE and 0 is VISIBLE, so only the shape panel stays on screen.
-        owner.fontStyleGrid.setVisibility(8);
-        owner.fontColorGrid.setVisibility(8);
-        owner.fontBackColorGrid.setVisibility(0);
-        owner.fontBackColors.setVisibility(0);
+        owner.fontStyleGrid.setVisibility(View.GONE);
+        owner.fontColorGrid.setVisibility(View.GONE);
+        owner.fontBackColorGrid.setVisibility(View.VISIBLE);
+        owner.fontBackColors.setVisibility(View.VISIBLE);
         // A new adapter is built on each click, which rebuilds the grid.
         owner.fontColorAdapter = new ShapeGridAdapter(owner, R.layout.xmlabc31, ToolIds.GRID_MODE, owner);
         owner.fontBackColorGrid.setAdapter(owner.fontColorAdapter);

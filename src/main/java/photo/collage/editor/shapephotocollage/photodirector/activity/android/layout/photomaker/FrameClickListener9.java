@@ -27,7 +27,7 @@ class FrameClickListener9 implements View.OnClickListener {
             adapter.activity.startActivity(intent);
             adapter.activity.showInterstitial();
         } else {
-            Toast.makeText(adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();
+            Toast.makeText(adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -3,6 +3,7 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -60,13 +61,13 @@ public class FrameFetchTask extends AsyncTask<String, Void, String> {
 
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
-        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         this.activity.progressDialog.setTitle("Please Wait");
         this.activity.progressDialog.setMessage("Loading...");
         this.activity.progressDialog.setIndeterminate(false);
         this.activity.progressDialog.setCancelable(false);
         this.activity.progressDialog.show();
-        this.activity.loadingLayout.setVisibility(0);
+        this.activity.loadingLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -76,7 +77,7 @@ public class FrameFetchTask extends AsyncTask<String, Void, String> {
     protected void onFramesLoaded(String str) {
         try {
             this.activity.setupGrid();
-            this.activity.loadingLayout.setVisibility(8);
+            this.activity.loadingLayout.setVisibility(View.GONE);
             this.activity.progressDialog.dismiss();
         } catch (Exception e) {
         }

@@ -3,6 +3,7 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -28,7 +29,7 @@ public class FrameListLoadTask3 extends
 
 	@SuppressLint("InlinedApi") @Override
 	protected void onPreExecute() {
-		owner.progressDialog = new ProgressDialog(owner, 2);
+		owner.progressDialog = new ProgressDialog(owner, ProgressDialog.THEME_HOLO_DARK);
 		owner.progressDialog.setTitle("Please Wait");
 		owner.progressDialog.setMessage("Loading...");
 		owner.progressDialog.setIndeterminate(false);
@@ -75,7 +76,7 @@ public class FrameListLoadTask3 extends
 		try {
 			owner.setupGrid();
 			// 8 is View.GONE.
-			owner.loadingLayout.setVisibility(8);
+			owner.loadingLayout.setVisibility(View.GONE);
 			owner.progressDialog.dismiss();
 		} catch (Exception localException) {
 		}

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.net.URL;
 
@@ -32,7 +33,7 @@ class LoadAndApplyImageTask extends AsyncTask<String, Void, Bitmap> {
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
         super.onPreExecute();
-        this.owner.progressDialog = new ProgressDialog(this.owner, 2);
+        this.owner.progressDialog = new ProgressDialog(this.owner, ProgressDialog.THEME_HOLO_DARK);
         this.owner.progressDialog.setTitle("Please Wait");
         this.owner.progressDialog.setMessage("Loading...");
         this.owner.progressDialog.setIndeterminate(false);

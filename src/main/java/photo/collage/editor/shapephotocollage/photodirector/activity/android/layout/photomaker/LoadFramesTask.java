@@ -3,6 +3,7 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -27,7 +28,7 @@ public class LoadFramesTask extends AsyncTask<String, String, String> {
         activity.progressDialog.setIndeterminate(false);
         activity.progressDialog.setCancelable(false);
         activity.progressDialog.show();
-        activity.loadingLayout.setVisibility(0);
+        activity.loadingLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -63,7 +64,7 @@ public class LoadFramesTask extends AsyncTask<String, String, String> {
             // The adapter is set up first, then the loading indicators are cleared; any error here
             // is swallowed.
             activity.setupGrid();
-            activity.loadingLayout.setVisibility(8);
+            activity.loadingLayout.setVisibility(View.GONE);
             activity.progressDialog.dismiss();
         } catch (Exception e) {
         }

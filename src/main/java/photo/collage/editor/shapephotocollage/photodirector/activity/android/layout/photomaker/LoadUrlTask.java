@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.net.URL;
 
@@ -23,7 +24,7 @@ class LoadUrlTask extends AsyncTask<String, Void, Bitmap> {
         super.onPreExecute();
         // Theme value 2 selects a platform dialog theme; the dialog cannot be cancelled, so it
         // stays open until the download ends.
-        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         this.activity.progressDialog.setTitle("Please Wait");
         this.activity.progressDialog.setMessage("Loading...");
         this.activity.progressDialog.setIndeterminate(false);

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.net.URL;
 
@@ -22,7 +23,7 @@ class LoadUrlWithDialogTask extends AsyncTask<String, Void, Bitmap> {
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
         super.onPreExecute();
-        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         this.activity.progressDialog.setTitle("Please Wait");
         this.activity.progressDialog.setMessage("Loading...");
         this.activity.progressDialog.setIndeterminate(false);

@@ -2,6 +2,7 @@ package photo.collage.editor.shapephotocollage.photodirector.activity.android.la
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -32,7 +33,7 @@ class NotifyFlipTask extends AsyncTask<String, Void, Bitmap> {
         // Relies on FlipPhotoTask12 having set loadingDialog; the success toast shows even if the
         // save failed.
         activity.loadingDialog.hide();
-        Toast.makeText(activity, "Flip Photo Successfully", 0).show();
+        Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         activity.stickerView.invalidate();
     }
 }

@@ -25,10 +25,10 @@ implements View.OnClickListener {
         this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cadbh1.hideKeyboard(this.activity, this.activity.fontPreview);
         // 0 shows a view and 8 hides it, so the pattern grid is the only grid left on screen.
-        this.activity.fontStyleGrid.setVisibility(0);
-        this.activity.fontColorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.backColorLayout.setVisibility(8);
+        this.activity.fontStyleGrid.setVisibility(View.VISIBLE);
+        this.activity.fontColorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
         // The pattern grid is filled with the font adapter, rebuilt on each tap.
         this.activity.fontGridAdapter = new FontGridAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
         this.activity.fontStyleGrid.setAdapter(this.activity.fontGridAdapter);

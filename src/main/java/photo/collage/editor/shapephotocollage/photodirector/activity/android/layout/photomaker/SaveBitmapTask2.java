@@ -87,14 +87,14 @@ public class SaveBitmapTask2 extends AsyncTask {
         if(loadingDialog != null)
             loadingDialog.hide();
         if(saved) {
-            Toast.makeText(context, "Save photo in your Creations", 0).show();
+            Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // Sets the shared storage mode before the creations screen opens.
             CollageApp.storageMode = 2;
             Intent intent = new Intent(context, Cadbs1.class);
             context.startActivity(intent);
             activity.showInterstitial();
         } else {
-            Toast.makeText(context, "Save Failed", 0).show();
+            Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(void1);
     }

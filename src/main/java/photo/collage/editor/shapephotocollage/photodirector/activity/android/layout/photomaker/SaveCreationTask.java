@@ -75,7 +75,7 @@ public class SaveCreationTask extends AsyncTask<Void, Void, Void> {
             this.loadingDialog.hide();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // Mode 2 tells the share code to build the path from CollageApp.imageName rather than
             // PreviewActivity.imagePath.
             CollageApp.storageMode = 2;
@@ -83,7 +83,7 @@ public class SaveCreationTask extends AsyncTask<Void, Void, Void> {
             this.context.startActivity(i);
             this.owner.showInterstitial();
         } else {
-            Toast.makeText(this.context, "Save Photo Failed", 0).show();
+            Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(v);
     }

@@ -63,12 +63,12 @@ public class SaveImageTask2 extends AsyncTask {
             this.progressDialog.hide();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             CollageApp.storageMode = 2;
             this.context.startActivity(new Intent(this.context, Cadbs1.class));
             this.host.showAd();
         } else {
-            Toast.makeText(this.context, "Save Failed", 0).show();
+            Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

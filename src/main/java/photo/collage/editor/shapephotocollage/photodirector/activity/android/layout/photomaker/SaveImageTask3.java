@@ -71,14 +71,14 @@ public class SaveImageTask3 extends AsyncTask {
         }
 
         if(this.saved) {
-            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // storageMode 2 is set before CreationsActivity starts, so that activity can read it.
             CollageApp.storageMode = 2;
             Intent intent = new Intent(this.context, Cadbs1.class);
             this.context.startActivity(intent);
             this.activity.showInterstitialAd();
         } else {
-            Toast.makeText(this.context, "Save Failed", 0).show();
+            Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
 
         super.onPostExecute(result);

@@ -78,14 +78,14 @@ public class SavePhotoTask11 extends AsyncTask<Void, Void, Void> {
 
 		// Only a successful write moves on to the next screen; on failure the editor stays open.
 		if (saved == true) {
-			Toast.makeText(context, "Save photo in your Creations", 0).show();
+			Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 			CollageApp.storageMode = 2;
 			Intent i = new Intent(context,
 					Cada1.class);
 			context.startActivity(i);
 			activity.finish();
 		} else {
-			Toast.makeText(context, "Save Photo Failed", 0).show();
+			Toast.makeText(context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(result);
 	}

@@ -68,7 +68,7 @@ public class SavePhotoTask12 extends AsyncTask<Void, Void, Void> {
             this.progressDialog.hide();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // Storage mode 2 is set before opening CreationsActivity, which presumably reads it to
             // choose what to list.
             CollageApp.storageMode = 2;
@@ -76,7 +76,7 @@ public class SavePhotoTask12 extends AsyncTask<Void, Void, Void> {
             this.context.startActivity(colege);
             activity.showAd();
         } else {
-            Toast.makeText(this.context, "Save Photo Failed", 0).show();
+            Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
         }
         // The default onPostExecute is called directly, since this method is itself reached from
         // the overridden onPostExecute.

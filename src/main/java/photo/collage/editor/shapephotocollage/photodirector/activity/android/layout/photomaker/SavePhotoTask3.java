@@ -77,7 +77,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
 		// saved stays false when cropAndSave skipped a zero-sized bitmap, so the failure toast
 		// shows.
 		if (saved) {
-			Toast.makeText(this.context, "Save photo in your Creations", 0)
+			Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT)
 					.show();
 			CollageApp.storageMode = 2;
 			Intent localIntent = new Intent(this.context,
@@ -85,7 +85,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
 			context.startActivity(localIntent);
 			this.owner.showAd();
 		} else
-			Toast.makeText(this.context, "Save Photo Failed", 0).show();
+			Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
 		
 		super.onPostExecute(aVoid);
 	}

@@ -80,13 +80,13 @@ public class SavePhotoTask7 extends AsyncTask {
 			progressDialog.hide();
 		}
 		if (saved) {
-			Toast.makeText(context, "Save photo in your Creations", 0).show();
+			Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 			CollageApp.storageMode = 2;
 			Intent intent = new Intent(context, Cada1.class);			
 			context.startActivity(intent);
 			activity.showInterstitialAd();
 		} else {
-			Toast.makeText(context, "Save Failed", 0).show();
+			Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(result);
 	}

@@ -21,10 +21,10 @@ class SecondTabClickListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Xartuedeth1.hideKeyboard(this.activity, this.activity.textPreview);
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.textureGrid.setVisibility(0);
-        this.activity.shapeGrid.setVisibility(8);
-        this.activity.shapePanel.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.textureGrid.setVisibility(View.VISIBLE);
+        this.activity.shapeGrid.setVisibility(View.GONE);
+        this.activity.shapePanel.setVisibility(View.GONE);
         // A new adapter is built on every click, which drops any previous selection state.
         this.activity.textureAdapter = new TextureGridAdapter(this.activity, R.layout.xmlabc31, ToolIds.colors, this.activity);
         this.activity.textureGrid.setAdapter(this.activity.textureAdapter);

@@ -25,10 +25,10 @@ implements View.OnClickListener {
         this.activity.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         CollageEditorActivity3.hideKeyboard(this.activity, this.activity.fontPreview);
         // 8 hides a view and 0 shows it, so only the shape grid stays visible.
-        this.activity.fontStyleGrid.setVisibility(8);
-        this.activity.fontColorGrid.setVisibility(0);
-        this.activity.backgroundColorGrid.setVisibility(8);
-        this.activity.fontBackColors.setVisibility(8);
+        this.activity.fontStyleGrid.setVisibility(View.GONE);
+        this.activity.fontColorGrid.setVisibility(View.VISIBLE);
+        this.activity.backgroundColorGrid.setVisibility(View.GONE);
+        this.activity.fontBackColors.setVisibility(View.GONE);
         // A new adapter is created on each tap instead of reusing the earlier one.
         this.activity.textureGridAdapter = new TextureGridAdapter(this.activity, R.layout.xmlabc31, ToolIds.gridItems, this.activity);
         this.activity.fontColorGrid.setAdapter(this.activity.textureGridAdapter);

@@ -22,10 +22,10 @@ class ShapeTabClickListener4 implements View.OnClickListener {
         owner.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Xartuedp1.hideKeyboard(owner, owner.textPreview);
         // Only textureList is VISIBLE. The font and shape panels are GONE.
-        owner.fontStyleGrid.setVisibility(8);
-        owner.fontColorGrid.setVisibility(0);
-        owner.fontBackColorGrid.setVisibility(8);
-        owner.fontBackColors.setVisibility(8);
+        owner.fontStyleGrid.setVisibility(View.GONE);
+        owner.fontColorGrid.setVisibility(View.VISIBLE);
+        owner.fontBackColorGrid.setVisibility(View.GONE);
+        owner.fontBackColors.setVisibility(View.GONE);
         // Builds a new texture adapter on every click.
         owner.fontBackAdapter = new TextureGridAdapter(owner, R.layout.xmlabc31, ToolIds.GRID_MODE, owner);
         owner.fontColorGrid.setAdapter(owner.fontBackAdapter);

@@ -25,10 +25,10 @@ implements View.OnClickListener {
         this.activity.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         CollageEditorActivity3.hideKeyboard(this.activity, this.activity.fontPreview);
         // Visibility values: 8 is gone and 0 is visible.
-        this.activity.fontStyleGrid.setVisibility(8);
-        this.activity.fontColorGrid.setVisibility(8);
-        this.activity.backgroundColorGrid.setVisibility(0);
-        this.activity.fontBackColors.setVisibility(0);
+        this.activity.fontStyleGrid.setVisibility(View.GONE);
+        this.activity.fontColorGrid.setVisibility(View.GONE);
+        this.activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+        this.activity.fontBackColors.setVisibility(View.VISIBLE);
         // The adapter is rebuilt on every tap from the shared grid items.
         this.activity.backColorAdapter = new ShapeGridAdapter(this.activity, R.layout.xmlabc31, ToolIds.gridItems, this.activity);
         this.activity.backgroundColorGrid.setAdapter(this.activity.backColorAdapter);

@@ -22,10 +22,10 @@ class StyleTabClickListener2 implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Xartuedeth1.hideKeyboard(this.activity, this.activity.textPreview);
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.textureGrid.setVisibility(8);
-        this.activity.shapeGrid.setVisibility(0);
-        this.activity.shapePanel.setVisibility(0);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.textureGrid.setVisibility(View.GONE);
+        this.activity.shapeGrid.setVisibility(View.VISIBLE);
+        this.activity.shapePanel.setVisibility(View.VISIBLE);
         // A new adapter is built on every click, which resets the grid's state.
         this.activity.shapeAdapter = new ShapeGridAdapter(this.activity, R.layout.xmlabc31, ToolIds.colors, this.activity);
         this.activity.shapeGrid.setAdapter(this.activity.shapeAdapter);

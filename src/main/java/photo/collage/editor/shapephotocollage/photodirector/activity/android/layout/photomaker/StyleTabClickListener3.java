@@ -22,10 +22,10 @@ class StyleTabClickListener3 implements View.OnClickListener {
         owner.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Xartuedp1.hideKeyboard(owner, owner.textPreview);
         // Only fontList is VISIBLE. The other panels are GONE.
-        owner.fontStyleGrid.setVisibility(0);
-        owner.fontColorGrid.setVisibility(8);
-        owner.fontBackColorGrid.setVisibility(8);
-        owner.fontBackColors.setVisibility(8);
+        owner.fontStyleGrid.setVisibility(View.VISIBLE);
+        owner.fontColorGrid.setVisibility(View.GONE);
+        owner.fontBackColorGrid.setVisibility(View.GONE);
+        owner.fontBackColors.setVisibility(View.GONE);
         owner.fontStyleAdapter = new FontGridAdapter(owner, R.layout.xmlabc28, owner.fontPaths, owner);
         owner.fontStyleGrid.setAdapter(owner.fontStyleAdapter);
     }

@@ -17,7 +17,7 @@ implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text only shows a toast, so the dialog stays open and no sticker is added.
         if (this.activity.fontPreview.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Text Add...", 0).show();
+            Toast.makeText(this.activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
         } else {
             // Focus is dropped before rendering, so no cursor or caret state stays active while
             // the text becomes a bitmap.

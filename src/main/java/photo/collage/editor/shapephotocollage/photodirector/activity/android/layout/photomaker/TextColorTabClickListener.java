@@ -22,10 +22,10 @@ class TextColorTabClickListener implements View.OnClickListener {
         this.editor.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxrxtrsdf1.hideKeyboardFor(this.editor, this.editor.textPreview);
-        this.editor.fontStyleGrid.setVisibility(0);
-        this.editor.fontColorGrid.setVisibility(8);
-        this.editor.fontBackColorGrid.setVisibility(8);
-        this.editor.fontBackColorsLayout.setVisibility(8);
+        this.editor.fontStyleGrid.setVisibility(View.VISIBLE);
+        this.editor.fontColorGrid.setVisibility(View.GONE);
+        this.editor.fontBackColorGrid.setVisibility(View.GONE);
+        this.editor.fontBackColorsLayout.setVisibility(View.GONE);
         // Built from editor.fontPaths on each click.
         this.editor.fontStyleAdapter = new FontGridAdapter(this.editor, R.layout.xmlabc28, this.editor.fontPaths, this.editor);
         this.editor.fontStyleGrid.setAdapter(this.editor.fontStyleAdapter);

@@ -17,7 +17,7 @@ class TextConfirmClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         // An empty text is rejected with a toast and leaves the dialog open and editable.
         if (this.activity.textPreview.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Text Add...", 0).show();
+            Toast.makeText(this.activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is removed before capturing the view, which keeps the cursor and focus state out

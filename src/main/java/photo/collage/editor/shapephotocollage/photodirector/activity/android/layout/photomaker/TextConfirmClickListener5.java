@@ -17,7 +17,7 @@ class TextConfirmClickListener5 implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text shows a short toast and adds nothing.
         if (owner.textPreview.getText().toString().length() == 0) {
-            Toast.makeText(owner, "Please Text Add...", 0).show();
+            Toast.makeText(owner, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped before rendering, which keeps the edit cursor out of the rendered

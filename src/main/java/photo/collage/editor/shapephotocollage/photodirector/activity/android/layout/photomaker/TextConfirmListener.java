@@ -18,7 +18,7 @@ class TextConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text stops here with a toast; no sticker is made and the dialog stays open.
         if (activity.textEditor.getText().toString().length() == 0) {
-            Toast.makeText(activity, "Please Text Add...", 0).show();
+            Toast.makeText(activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped before capture so the field is rendered without its cursor or focus

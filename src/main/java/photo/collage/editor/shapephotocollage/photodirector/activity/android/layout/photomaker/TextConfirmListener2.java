@@ -17,7 +17,7 @@ class TextConfirmListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Empty text adds no sticker and leaves the dialog open.
         if (this.editor.textPreview.getText().toString().length() == 0) {
-            Toast.makeText(this.editor, "Please Text Add...", 0).show();
+            Toast.makeText(this.editor, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is removed before the keyboard is hidden.

@@ -14,7 +14,7 @@ class TextDoneClickListener implements View.OnClickListener {
 	public void onClick(View arg0) {
 		// Empty text only shows a toast and leaves the dialog open.
 		if (activity.textPreview.getText().toString().length() == 0) {
-			Toast.makeText(activity, "Please Text Add...", 0).show();
+			Toast.makeText(activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
 		} else {
 			// Focus is removed before the text is rendered, so the preview no longer accepts
 			// input.

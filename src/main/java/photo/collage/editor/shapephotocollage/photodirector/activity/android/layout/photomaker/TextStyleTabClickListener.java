@@ -22,10 +22,10 @@ class TextStyleTabClickListener implements View.OnClickListener {
         this.editor.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxrxtrsdf1.hideKeyboardFor(this.editor, this.editor.textPreview);
-        this.editor.fontStyleGrid.setVisibility(8);
-        this.editor.fontColorGrid.setVisibility(0);
-        this.editor.fontBackColorGrid.setVisibility(8);
-        this.editor.fontBackColorsLayout.setVisibility(8);
+        this.editor.fontStyleGrid.setVisibility(View.GONE);
+        this.editor.fontColorGrid.setVisibility(View.VISIBLE);
+        this.editor.fontBackColorGrid.setVisibility(View.GONE);
+        this.editor.fontBackColorsLayout.setVisibility(View.GONE);
         // The grid is rebound with a new adapter on each click.
         this.editor.fontColorAdapter = new TextureGridAdapter(this.editor, R.layout.xmlabc31, ToolIds.colorItems, this.editor);
         this.editor.fontColorGrid.setAdapter(this.editor.fontColorAdapter);

@@ -24,10 +24,10 @@ implements View.OnClickListener {
         this.activity.fontBoldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         CollageEditorActivity3.hideKeyboard(this.activity, this.activity.fontPreview);
-        this.activity.fontStyleGrid.setVisibility(0);
-        this.activity.fontColorGrid.setVisibility(8);
-        this.activity.backgroundColorGrid.setVisibility(8);
-        this.activity.fontBackColors.setVisibility(8);
+        this.activity.fontStyleGrid.setVisibility(View.VISIBLE);
+        this.activity.fontColorGrid.setVisibility(View.GONE);
+        this.activity.backgroundColorGrid.setVisibility(View.GONE);
+        this.activity.fontBackColors.setVisibility(View.GONE);
         // Builds the adapter from the activity's font paths on every tap.
         this.activity.fontGridAdapter = new FontGridAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
         this.activity.fontStyleGrid.setAdapter(this.activity.fontGridAdapter);

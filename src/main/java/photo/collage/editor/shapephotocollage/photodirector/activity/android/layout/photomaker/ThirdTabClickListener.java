@@ -21,10 +21,10 @@ class ThirdTabClickListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.applyButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Xartuedeth1.hideKeyboard(this.activity, this.activity.textPreview);
-        this.activity.fontGrid.setVisibility(0);
-        this.activity.textureGrid.setVisibility(8);
-        this.activity.shapeGrid.setVisibility(8);
-        this.activity.shapePanel.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.VISIBLE);
+        this.activity.textureGrid.setVisibility(View.GONE);
+        this.activity.shapeGrid.setVisibility(View.GONE);
+        this.activity.shapePanel.setVisibility(View.GONE);
         // A new adapter is built on every click, which drops any previous selection state.
         this.activity.fontAdapter = new FontGridAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
         this.activity.fontGrid.setAdapter(this.activity.fontAdapter);

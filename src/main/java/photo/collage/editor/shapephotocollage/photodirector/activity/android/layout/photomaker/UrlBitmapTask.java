@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -35,7 +36,7 @@ class UrlBitmapTask extends AsyncTask<String, Bitmap, Bitmap> {
         super.onPreExecute();
         // Theme 2 is passed as a literal; the dialog is not cancelable, so it stays until
         // showDownloaded dismisses it.
-        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         this.activity.progressDialog.setTitle("Please Wait");
         this.activity.progressDialog.setMessage("Loading...");
         this.activity.progressDialog.setIndeterminate(false);

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.net.URL;
 
@@ -24,7 +25,7 @@ class UrlImageLoadTask extends AsyncTask<String, Void, Bitmap> {
 	protected void onPreExecute() {
 		super.onPreExecute();
 		// 2 is the dialog theme constant passed to ProgressDialog.
-		owner.progressDialog = new ProgressDialog(owner, 2);
+		owner.progressDialog = new ProgressDialog(owner, ProgressDialog.THEME_HOLO_DARK);
 		owner.progressDialog.setTitle("Please Wait");
 		owner.progressDialog.setMessage("Loading...");
 		owner.progressDialog.setIndeterminate(false);

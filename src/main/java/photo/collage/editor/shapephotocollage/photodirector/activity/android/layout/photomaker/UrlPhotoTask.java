@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -33,7 +34,7 @@ class UrlPhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
     protected void onPreExecute() {
         super.onPreExecute();
         UrlPhotoTask.this.activity.progressDialog = new ProgressDialog(
-                UrlPhotoTask.this.activity, 2);
+                UrlPhotoTask.this.activity, ProgressDialog.THEME_HOLO_DARK);
         UrlPhotoTask.this.activity.progressDialog.setTitle("Please Wait");
         UrlPhotoTask.this.activity.progressDialog.setMessage("Loading...");
         UrlPhotoTask.this.activity.progressDialog.setIndeterminate(false);

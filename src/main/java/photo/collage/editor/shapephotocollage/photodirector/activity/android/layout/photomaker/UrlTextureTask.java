@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.net.URL;
 
@@ -22,7 +23,7 @@ class UrlTextureTask extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		owner.progressDialog = new ProgressDialog(owner, 2);
+		owner.progressDialog = new ProgressDialog(owner, ProgressDialog.THEME_HOLO_DARK);
 		owner.progressDialog.setTitle("Please Wait");
 		owner.progressDialog.setMessage("Loading...");
 		owner.progressDialog.setIndeterminate(false);

@@ -26,7 +26,7 @@ class ApplyFilterTask extends AsyncTask<Void, Void, Void> {
         if (AppState.sourceBitmap != null){
             this.owner.saveCaptureToFile();
         }else {
-            Toast.makeText(this.owner.getApplicationContext(), "Please try again!!!", 1).show();
+            Toast.makeText(this.owner.getApplicationContext(), "Please try again!!!", Toast.LENGTH_LONG).show();
         }
         return null;
     }

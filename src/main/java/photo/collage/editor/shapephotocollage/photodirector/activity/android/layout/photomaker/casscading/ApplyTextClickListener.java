@@ -16,7 +16,7 @@ class ApplyTextClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text leaves the dialog open and adds no sticker.
         if (this.editor.textView.getText().toString().length() == 0) {
-            Toast.makeText(this.editor, "Please Text Add...", 0).show();
+            Toast.makeText(this.editor, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Clears focus before the snapshot so the cursor and focus highlight are not drawn into

@@ -24,10 +24,10 @@ class BackColorTabClickListener implements View.OnClickListener {
         this.editor.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Loprtaoior1.hideKeyboard(this.editor, this.editor.textView);
-        this.editor.fontStylesGrid.setVisibility(8);
-        this.editor.textColorsGrid.setVisibility(0);
-        this.editor.backgroundColorsGrid.setVisibility(8);
-        this.editor.backColorsLayout.setVisibility(8);
+        this.editor.fontStylesGrid.setVisibility(View.GONE);
+        this.editor.textColorsGrid.setVisibility(View.VISIBLE);
+        this.editor.backgroundColorsGrid.setVisibility(View.GONE);
+        this.editor.backColorsLayout.setVisibility(View.GONE);
         // Replaces colorAdapter on every tap.
         this.editor.colorAdapter = new BackColorList(this.editor, R.layout.xmlabc31, ToolIds.colors, this.editor);
         this.editor.textColorsGrid.setAdapter(this.editor.colorAdapter);

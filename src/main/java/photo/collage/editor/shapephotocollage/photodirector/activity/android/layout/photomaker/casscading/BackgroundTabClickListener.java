@@ -25,10 +25,10 @@ class BackgroundTabClickListener implements View.OnClickListener {
         Loprtaoior1.hideKeyboard(this.editor, this.editor.textView);
         // 8 is View.GONE and 0 is View.VISIBLE. Only the background-color grid and its layout stay
         // shown.
-        this.editor.fontStylesGrid.setVisibility(8);
-        this.editor.textColorsGrid.setVisibility(8);
-        this.editor.backgroundColorsGrid.setVisibility(0);
-        this.editor.backColorsLayout.setVisibility(0);
+        this.editor.fontStylesGrid.setVisibility(View.GONE);
+        this.editor.textColorsGrid.setVisibility(View.GONE);
+        this.editor.backgroundColorsGrid.setVisibility(View.VISIBLE);
+        this.editor.backColorsLayout.setVisibility(View.VISIBLE);
         // Builds a new adapter on every tap, replacing the previous one.
         this.editor.stickerAdapterQ = new BackgroundAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
         this.editor.backgroundColorsGrid.setAdapter(this.editor.stickerAdapterQ);

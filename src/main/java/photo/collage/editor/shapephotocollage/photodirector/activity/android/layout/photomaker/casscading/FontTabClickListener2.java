@@ -24,10 +24,10 @@ class FontTabClickListener2 implements View.OnClickListener {
         this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The keyboard is hidden first so the grid is not covered.
         Loprtaoiou1.hideKeyboard(this.activity, this.activity.textView);
-        this.activity.fontStyleGrid.setVisibility(0);
-        this.activity.fontColorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.backColorLayout.setVisibility(8);
+        this.activity.fontStyleGrid.setVisibility(View.VISIBLE);
+        this.activity.fontColorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every click; an earlier one held in colorListener is replaced.
         this.activity.colorListener = new ColorAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
         this.activity.fontStyleGrid.setAdapter(this.activity.colorListener);

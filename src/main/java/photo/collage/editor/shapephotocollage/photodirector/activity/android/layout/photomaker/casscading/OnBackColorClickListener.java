@@ -27,12 +27,12 @@ class OnBackColorClickListener implements View.OnClickListener {
         owner.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         owner.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Loprtaoiom1.hideKeyboard(owner, owner.textView);
-        owner.fontStylesGrid.setVisibility(8);
-        owner.fontColorsGrid.setVisibility(8);
+        owner.fontStylesGrid.setVisibility(View.GONE);
+        owner.fontColorsGrid.setVisibility(View.GONE);
         // Both the grid and its surrounding layout must be visible. Hiding only one of them leaves
         // an empty frame or a grid with no container.
-        owner.backgroundColorsGrid.setVisibility(0);
-        owner.backColorsLayout.setVisibility(0);
+        owner.backgroundColorsGrid.setVisibility(View.VISIBLE);
+        owner.backColorsLayout.setVisibility(View.VISIBLE);
         // A fresh adapter is built on every click, so the grid is repopulated from
         // ToolIds.backgroundItems each time.
         owner.colorPicker = new BackgroundAdapter(owner, R.layout.loadxasdc1, ToolIds.backgroundItems, owner);

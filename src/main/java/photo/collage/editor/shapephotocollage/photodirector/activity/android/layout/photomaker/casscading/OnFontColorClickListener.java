@@ -28,10 +28,10 @@ class OnFontColorClickListener implements View.OnClickListener {
         owner.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         owner.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Loprtaoiom1.hideKeyboard(owner, owner.textView);
-        owner.fontStylesGrid.setVisibility(8);
-        owner.fontColorsGrid.setVisibility(0);
-        owner.backgroundColorsGrid.setVisibility(8);
-        owner.backColorsLayout.setVisibility(8);
+        owner.fontStylesGrid.setVisibility(View.GONE);
+        owner.fontColorsGrid.setVisibility(View.VISIBLE);
+        owner.backgroundColorsGrid.setVisibility(View.GONE);
+        owner.backColorsLayout.setVisibility(View.GONE);
         // This adapter is given ToolIds.backgroundItems, the same list the background panel uses,
         // so both panels show the same items.
         owner.fontHelper = new BackColorList(owner, R.layout.xmlabc31, ToolIds.backgroundItems, owner);

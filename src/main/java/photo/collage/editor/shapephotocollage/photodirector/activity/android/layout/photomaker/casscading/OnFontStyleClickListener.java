@@ -25,10 +25,10 @@ class OnFontStyleClickListener implements View.OnClickListener {
         owner.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         owner.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Loprtaoiom1.hideKeyboard(owner, owner.textView);
-        owner.fontStylesGrid.setVisibility(0);
-        owner.fontColorsGrid.setVisibility(8);
-        owner.backgroundColorsGrid.setVisibility(8);
-        owner.backColorsLayout.setVisibility(8);
+        owner.fontStylesGrid.setVisibility(View.VISIBLE);
+        owner.fontColorsGrid.setVisibility(View.GONE);
+        owner.backgroundColorsGrid.setVisibility(View.GONE);
+        owner.backColorsLayout.setVisibility(View.GONE);
         // The adapter is rebuilt on each click and takes owner.fontPaths as its item
         // source.
         owner.stickerHelper = new ColorAdapter(owner, R.layout.xmlabc28, owner.fontPaths, owner);

@@ -1,5 +1,6 @@
 package photo.collage.editor.shapephotocollage.photodirector.activity.android.layout.photomaker.casscading;
 
+import android.view.View;
 import android.widget.SeekBar;
 
 /**
@@ -78,11 +79,11 @@ class OnSizeSeekListener implements android.widget.SeekBar.OnSeekBarChangeListen
             owner.params6.height = owner.screenWidth * 50 / 100;
             owner.params6.width = owner.screenWidth * 50 / 100;
         } else if (owner.sizeLevel == 3) {
-            owner.cellImageB.setVisibility(0);
-            owner.cellImageC.setVisibility(0);
-            owner.cellImageD.setVisibility(0);
+            owner.cellImageB.setVisibility(View.VISIBLE);
+            owner.cellImageC.setVisibility(View.VISIBLE);
+            owner.cellImageD.setVisibility(View.VISIBLE);
             owner.cellImageE.setVisibility(0x8);
-            owner.mainPhotoView.setVisibility(0);
+            owner.mainPhotoView.setVisibility(View.VISIBLE);
             owner.params1 = owner.cellImageB.getLayoutParams();
             // Level 3 uses eighths, 87.5%, 75% and 62.5%, so the cells step down evenly from the
             // edge to the half-width centre.
@@ -101,11 +102,11 @@ class OnSizeSeekListener implements android.widget.SeekBar.OnSeekBarChangeListen
             owner.params6.height = owner.screenWidth * 50 / 100;
             owner.params6.width = owner.screenWidth * 50 / 100;
         } else if (owner.sizeLevel == 4) {
-            owner.cellImageB.setVisibility(0);
-            owner.cellImageC.setVisibility(0);
-            owner.cellImageD.setVisibility(0);
-            owner.cellImageE.setVisibility(0);
-            owner.mainPhotoView.setVisibility(0);
+            owner.cellImageB.setVisibility(View.VISIBLE);
+            owner.cellImageC.setVisibility(View.VISIBLE);
+            owner.cellImageD.setVisibility(View.VISIBLE);
+            owner.cellImageE.setVisibility(View.VISIBLE);
+            owner.mainPhotoView.setVisibility(View.VISIBLE);
             owner.params1 = owner.cellImageB.getLayoutParams();
             owner.params1.height = owner.screenWidth * 90 / 100;
             owner.params1.width = owner.screenWidth * 90 / 100;

@@ -66,14 +66,14 @@ public class SaveImageTask4 extends AsyncTask<Void, Void, Void> {
 			this.progressDialog.hide();
 		}
 		if (this.saved) {
-			Toast.makeText(this.context, "Save photo in your Creations", 0)
+			Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT)
 					.show();
 			CollageApp.storageMode = 2;
 			Intent openIntent = new Intent(this.context, Cada1.class);
 			this.context.startActivity(openIntent);
 			owner.showInterstitialAd();	
 		} else {
-			Toast.makeText(this.context, "Save Photo Failed", 0).show();
+			Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(result);
 	}

@@ -29,10 +29,10 @@ class StickerTabClickListener implements View.OnClickListener {
         // The keyboard is hidden first so the grid is not covered.
         Loprtaoiou1.hideKeyboard(this.activity, this.activity.textView);
         // Visibility 0 is VISIBLE and 8 is GONE, so only fontColorGrid stays shown.
-        this.activity.fontStyleGrid.setVisibility(8);
-        this.activity.fontColorGrid.setVisibility(0);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.backColorLayout.setVisibility(8);
+        this.activity.fontStyleGrid.setVisibility(View.GONE);
+        this.activity.fontColorGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every click, so the grid restarts from its first item.
         this.activity.fontListener = new BackColorList(this.activity, R.layout.xmlabc31, ToolIds.STICKER, this.activity);
         this.activity.fontColorGrid.setAdapter(this.activity.fontListener);

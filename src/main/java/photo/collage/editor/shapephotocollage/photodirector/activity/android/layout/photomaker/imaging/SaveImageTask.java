@@ -59,7 +59,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 			listener.onPathPicked(savedPath);
 		} else {
 			listener.onPathPicked(savedPath);
-			Toast.makeText(activity, "Saving Failed", 0).show();
+			Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(result);
 	}
