@@ -43,33 +43,33 @@ public class SaveBitmapTask2 extends AsyncTask {
     private Bitmap cropTransparentBorder(Bitmap bitmap) {
         // Bounds start inverted so the first opaque pixel sets them: left/top at the size,
         // right/bottom at 0.
-        int j = bitmap.getWidth();
-        int k = bitmap.getHeight();
-        int l = 0;
-        int i1 = 0;
-        for(int j1 = 0; j1 < bitmap.getWidth(); j1++) {
-            for(int l1 = 0; l1 < bitmap.getHeight(); l1++)
-                if(bitmap.getPixel(j1, l1) != 0) {
-                    if(k > l1)
-                        k = l1;
-                    if(i1 < l1)
-                        i1 = l1;
-                    if(j > j1)
-                        j = j1;
-                    if(l < j1)
-                        l = j1;
+        int left = bitmap.getWidth();
+        int top = bitmap.getHeight();
+        int right = 0;
+        int bottom = 0;
+        for(int x = 0; x < bitmap.getWidth(); x++) {
+            for(int y = 0; y < bitmap.getHeight(); y++)
+                if(bitmap.getPixel(x, y) != 0) {
+                    if(top > y)
+                        top = y;
+                    if(bottom < y)
+                        bottom = y;
+                    if(left > x)
+                        left = x;
+                    if(right < x)
+                        right = x;
                 }
 
         }
 
         // Inclusive bounds become sizes; for example columns 3 to 7 give width 5.
-        l = l - j + 1;
-        i1 = i1 - k + 1;
+        right = right - left + 1;
+        bottom = bottom - top + 1;
         // With no opaque pixel the width is negative, so the bitmap is returned uncropped.
-        if(l <= 0 || i1 <= 0)
+        if(right <= 0 || bottom <= 0)
             return bitmap;
         else
-            return Bitmap.createBitmap(bitmap, j, k, l, i1);
+            return Bitmap.createBitmap(bitmap, left, top, right, bottom);
     }
 
     protected Void saveInBackground(Void... avoid) {

@@ -121,24 +121,24 @@ public class SaveCreationTask extends AsyncTask<Void, Void, Void> {
 
     // Crops the bitmap to the bounding box of its non-transparent pixels.
     private Bitmap cropTransparentBorder(Bitmap bitmap) {
-        int minHeight = bitmap.getHeight();
-        int minWidth = bitmap.getWidth();
-        int maxHeight = 0;
-        int maxWidth = 0;
-        for (int i = 0; i < bitmap.getWidth(); i++) {
-            for (int j = 0; j < bitmap.getHeight(); j++) {
-                if (bitmap.getPixel(i, j) != 0) {
-                    if (minHeight > j) {
-                        minHeight = j;
+        int minY = bitmap.getHeight();
+        int minX = bitmap.getWidth();
+        int maxY = 0;
+        int maxX = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (bitmap.getPixel(x, y) != 0) {
+                    if (minY > y) {
+                        minY = y;
                     }
-                    if (maxHeight < j) {
-                        maxHeight = j;
+                    if (maxY < y) {
+                        maxY = y;
                     }
-                    if (minWidth > i) {
-                        minWidth = i;
+                    if (minX > x) {
+                        minX = x;
                     }
-                    if (maxWidth < i) {
-                        maxWidth = i;
+                    if (maxX < x) {
+                        maxX = x;
                     }
                 }
             }
@@ -146,11 +146,11 @@ public class SaveCreationTask extends AsyncTask<Void, Void, Void> {
         // Max values are inclusive indices, so one is added to keep the last visible column and
         // row; a 10×10 visible block at 5..14 gives w = 10. No visible pixels returns the bitmap
         // uncropped.
-        int w = maxWidth - minWidth + 1;
-        int h = maxHeight - minHeight + 1;
+        int w = maxX - minX + 1;
+        int h = maxY - minY + 1;
         if (w <= 0 || h <= 0) {
             return bitmap;
         }
-        return Bitmap.createBitmap(bitmap, minWidth, minHeight, w, h);
+        return Bitmap.createBitmap(bitmap, minX, minY, w, h);
     }
 }

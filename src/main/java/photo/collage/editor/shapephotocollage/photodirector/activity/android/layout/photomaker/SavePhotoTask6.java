@@ -79,39 +79,39 @@ public class SavePhotoTask6 extends AsyncTask {
      * height.
      */
     private Bitmap cropTransparentBorder(Bitmap source) {
-        int i = 0;
-        int j = source.getWidth();
-        int k = source.getHeight();
-        int n = 0;
-        int m = 0;
-        for (int i2 = 0; i2 < source.getWidth(); i2++) {
-            for (int i3 = 0; i3 < source.getHeight(); i3++) {
-                if (source.getPixel(i2, i3) != 0) {
-                    if (k > i3) {
-                        k = i3;
+        int crop = 0;
+        int left = source.getWidth();
+        int top = source.getHeight();
+        int bottom = 0;
+        int right = 0;
+        for (int x = 0; x < source.getWidth(); x++) {
+            for (int y = 0; y < source.getHeight(); y++) {
+                if (source.getPixel(x, y) != 0) {
+                    if (top > y) {
+                        top = y;
                     }
-                    if (n < i3) {
-                        n = i3;
+                    if (bottom < y) {
+                        bottom = y;
                     }
-                    if (j > i2) {
-                        j = i2;
+                    if (left > x) {
+                        left = x;
                     }
-                    if (m < i2) {
-                        m = i2;
+                    if (right < x) {
+                        right = x;
                     }
                 }
             }
         }
         // Example: opaque pixels only in columns 3 to 7 give a width of 7 - 3 + 1 = 5.
-        int i4 = m - j + 1;
-        int i5 = n - k + 1;
-        if (i4 > 0 && i5 > 0) {
-            i = 1;
+        int width = right - left + 1;
+        int height = bottom - top + 1;
+        if (width > 0 && height > 0) {
+            crop = 1;
         }
-        // For a fully transparent image j stays at the width and m at 0, so the size is not
-        // positive and the source is returned uncropped.
-        if (i != 0) {
-            return Bitmap.createBitmap(source, j, k, i4, i5);
+        // For a fully transparent image left stays at the width and right at 0, so the size is
+        // not positive and the source is returned uncropped.
+        if (crop != 0) {
+            return Bitmap.createBitmap(source, left, top, width, height);
         }
         return source;
     }

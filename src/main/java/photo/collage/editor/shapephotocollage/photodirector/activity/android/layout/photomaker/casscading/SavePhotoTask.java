@@ -125,35 +125,35 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     private Bitmap cropTransparentEdges(Bitmap sourceBmp) {
         // Starting values are chosen so that the first non-empty pixel replaces both minimums. If
         // no pixel is found, width and height come out at most 0.
-        int top = sourceBmp.getWidth();
-        int bottom = sourceBmp.getHeight();
-        int left = 0;
-        int right = 0;
+        int minX = sourceBmp.getWidth();
+        int minY = sourceBmp.getHeight();
+        int maxX = 0;
+        int maxY = 0;
         for (int x = 0; x < sourceBmp.getWidth(); x++) {
             for (int y = 0; y < sourceBmp.getHeight(); y++) {
                 if (sourceBmp.getPixel(x, y) != 0) {
-                    if (bottom > y) {
-                        bottom = y;
+                    if (minY > y) {
+                        minY = y;
                     }
-                    if (right < y) {
-                        right = y;
+                    if (maxY < y) {
+                        maxY = y;
                     }
-                    if (top > x) {
-                        top = x;
+                    if (minX > x) {
+                        minX = x;
                     }
-                    if (left < x) {
-                        left = x;
+                    if (maxX < x) {
+                        maxX = x;
                     }
                 }
             }
         }
         // The width is lastCol - firstCol + 1, so the last column and row are kept. For example,
         // columns 2 to 5 give a width of 4.
-        int width = left - top + 1;
-        int height = right - bottom + 1;
+        int width = maxX - minX + 1;
+        int height = maxY - minY + 1;
         // A fully transparent image returns the source unchanged.
         if (width > 0 && height > 0) {
-            return Bitmap.createBitmap(sourceBmp, top, bottom, width, height);
+            return Bitmap.createBitmap(sourceBmp, minX, minY, width, height);
         }
         return sourceBmp;
     }
