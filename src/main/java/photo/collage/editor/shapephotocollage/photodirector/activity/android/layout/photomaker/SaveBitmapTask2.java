@@ -116,7 +116,7 @@ public class SaveBitmapTask2 extends AsyncTask {
 
     public boolean saveToGallery(String s, int j, Bitmap bitmap) {
         // Returns true unless file creation or writing throws an IOException.
-        boolean flag = true;
+        boolean success = true;
         String s1 = (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))).append("/DCIM/").append(activity.getApplicationContext().getResources().getString(R.string.app_name)).append("/").toString();
         try {
             File dir = new File(s1);
@@ -136,12 +136,12 @@ public class SaveBitmapTask2 extends AsyncTask {
         }
         catch(FileNotFoundException filenotfoundexception) {
             filenotfoundexception.printStackTrace();
-            flag = false;
+            success = false;
         }
         catch(IOException ioexception) {
             ioexception.printStackTrace();
-            flag = false;
+            success = false;
         }
-        return flag;
+        return success;
     }
 }

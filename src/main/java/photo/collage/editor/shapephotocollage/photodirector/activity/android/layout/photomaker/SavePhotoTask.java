@@ -87,7 +87,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
      * arguments are not used.
      */
     public boolean saveBitmap(String name, int quality, Bitmap bitmap) {
-        boolean bool = true;
+        boolean success = true;
         String tempString = Environment.getExternalStorageDirectory().toString()
                 + "/DCIM/" + this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/";
         try {
@@ -109,12 +109,12 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             this.activity.sendBroadcast(i);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            bool = false;
+            success = false;
         } catch (IOException e) {
             e.printStackTrace();
-            bool = false;
+            success = false;
         }
-        return bool;
+        return success;
     }
 
     /**

@@ -97,7 +97,7 @@ public class SavePhotoTask12 extends AsyncTask<Void, Void, Void> {
         // Files go to external storage under DCIM/<app name>/; mkdirs below creates the folder
         // when missing.
         String str2 = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/";
-        boolean zz = true;
+        boolean success = true;
 
         File file = new File(str2);
         if (!file.exists()) {
@@ -127,14 +127,14 @@ public class SavePhotoTask12 extends AsyncTask<Void, Void, Void> {
             return false;
         } catch (IOException e3) {
             e3.printStackTrace();
-            zz = false;
+            success = false;
         }
         // The media scan broadcast is sent only after the file has been written.
-        if (zz) {
+        if (success) {
             intent.setData(Uri.fromFile(file2));
             activity.sendBroadcast(intent);
         }
-        return zz;
+        return success;
     }
 
 

@@ -100,7 +100,7 @@ public class SavePhotoTask13 extends AsyncTask<Void, Void, Void> {
      * The string and quality arguments are not read.
      */
     public boolean saveBitmap(String paramString, int paramInt, Bitmap paramBitmap) {
-        boolean foo = true;
+        boolean success = true;
         String str = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + SavePhotoTask13.this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/";
         try {
             File localFile = new File(str);
@@ -122,13 +122,13 @@ public class SavePhotoTask13 extends AsyncTask<Void, Void, Void> {
             localIntent.setData(Uri.fromFile(file));
             this.activity.sendBroadcast(localIntent);
         } catch (FileNotFoundException e) {
-            foo = false;
+            success = false;
             e.printStackTrace();
         } catch (IOException e) {
-            foo = false;
+            success = false;
             e.printStackTrace();
         }
-        return foo;
+        return success;
     }
 
     // Crops the bitmap to the bounds of its non-transparent pixels.

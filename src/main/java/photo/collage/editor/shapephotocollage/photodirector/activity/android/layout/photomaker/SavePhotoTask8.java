@@ -91,7 +91,7 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
     public boolean saveBitmap(String filename, int quality, Bitmap bitmap) {
         String MY_DIR_PATH = owner.getApplicationContext().getResources().getString(R.string.app_name);
         String path = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + MY_DIR_PATH + "/";
-        boolean val = true;
+        boolean success = true;
         try {
             File dir = new File(path);
             if (!dir.exists()) {
@@ -113,12 +113,12 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
             owner.sendBroadcast(i);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            val = false;
+            success = false;
         } catch (IOException ioe) {
             ioe.printStackTrace();
-            val = false;
+            success = false;
         }
-        return val;
+        return success;
     }
 
     /**

@@ -83,7 +83,7 @@ public class SaveImageTask4 extends AsyncTask<Void, Void, Void> {
 			int quality, Bitmap image) {
 		// Only an IOException, including FileNotFoundException, turns this false. The boolean
 		// results of mkdirs and compress are not checked.
-		boolean flag = true;
+		boolean success = true;
 
 		// The target folder is <external storage>/DCIM/<app name>/, and it is created when
 		// missing.
@@ -113,12 +113,12 @@ public class SaveImageTask4 extends AsyncTask<Void, Void, Void> {
 			owner.sendBroadcast(scanIntent);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			flag = false;
+			success = false;
 		} catch (IOException e) {
 			e.printStackTrace();
-			flag = false;
+			success = false;
 		}
-		return flag;
+		return success;
 	}
 
 	// Crops away the fully transparent border around the image.
