@@ -94,7 +94,7 @@ public class Cada1 extends Activity {
 							+ "/DCIM/"
 							+ getApplicationContext().getResources().getString(
 									R.string.app_name) + "/" + CollageApp.imageName
-							+ ".png".toString());
+							+ ".png");
 			imageLoader.a("file://" + imageFile, shareImageView,
 					displayOptions);
 			bitmap = BitmapFactory.decodeFile(Environment
@@ -102,7 +102,7 @@ public class Cada1 extends Activity {
 					+ "/DCIM/"
 					+ getApplicationContext().getResources().getString(
 							R.string.app_name) + "/" + CollageApp.imageName
-					+ ".png".toString());
+					+ ".png");
 
 		}
 

@@ -28,7 +28,7 @@ class ShareClickListener implements View.OnClickListener {
             if (CollageApp.storageMode == 1)
                 local = new File(Cadr1.imagePath);
             else
-                local = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + shareHost.getApplicationContext().getResources().getString(R.string.app_name) + "/" + CollageApp.imageName + ".png".toString());
+                local = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + shareHost.getApplicationContext().getResources().getString(R.string.app_name) + "/" + CollageApp.imageName + ".png");
 
             String path = local.getPath();
             Intent shareIntent2 = new Intent();
