@@ -171,8 +171,7 @@ public class SavePhotoTask11 extends AsyncTask<Void, Void, Void> {
 		if (deltaX > 0 && deltaY > 0) {
 			// Width is maxx minus minx plus 1, so the last opaque column and row are
 			// kept: content spanning x 2..5 gives width 4.
-			return Bitmap.createBitmap(bmp, minx, miny, maxx - minx + 1, maxy
-					- miny + 1);
+			return Bitmap.createBitmap(bmp, minx, miny, deltaX, deltaY);
 		}
 
 		// Nothing to crop
