@@ -33,26 +33,27 @@ public class SaveTasksTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Where the PNG of the given name goes; with blocked, a folder stands there. */
-    static File png(Activity activity, String name, boolean blocked) {
-        File file = new File(Environment.getExternalStorageDirectory(),
+    /** Where the PNG of the given name goes. */
+    static File png(Activity activity, String name) {
+        return new File(Environment.getExternalStorageDirectory(),
                 "DCIM/" + activity.getString(R.string.app_name) + "/" + name + ".png");
-        if (blocked) {
-            CollageApp.imageName = name;
-            assertTrue(file.mkdirs());
-        }
-        return file;
+    }
+
+    /** The next PNG is named name, and a folder stands where it should be written. */
+    static void block(Activity activity, String name) {
+        CollageApp.imageName = name;
+        assertTrue(png(activity, name).mkdirs());
     }
 
     @Test
     public void aPngThatCannotBeOpenedIsNotReportedAsSaved() {
         Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
         CollageEditorActivity3 third = editor(CollageEditorActivity3.class);
-        png(third, "blocked", true);
+        block(third, "blocked");
         assertFalse(new SavePhotoTask9(third, third, bitmap).saveBitmap("", 100, bitmap));
 
         Xartuedeth1 shapes = editor(Xartuedeth1.class);
-        png(shapes, "blocked2", true);
+        block(shapes, "blocked2");
         assertFalse(new SavePhotoTask13(shapes, shapes, bitmap).saveBitmap("", 100, bitmap));
     }
 
@@ -67,7 +68,7 @@ public class SaveTasksTest {
 
         new SaveImageTask2(second, second, bitmap).saveInBackground();
 
-        Bitmap png = BitmapFactory.decodeFile(png(second, CollageApp.imageName, false).getPath());
+        Bitmap png = BitmapFactory.decodeFile(png(second, CollageApp.imageName).getPath());
         assertEquals(4, png.getWidth());
         assertEquals(5, png.getHeight());
     }
