@@ -806,8 +806,8 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
         int stickerCount = 0;
 
         // Only unflagged BitmapStickers, meaning photos placed into slots, are re-added, in their
-        // original order. Flagged stickers, text stickers, and photos beyond the new layout's slot
-        // count are not re-added.
+        // original order. Flagged stickers and text stickers are put back after them; photos beyond
+        // the new layout's slot count are not re-added.
         for (Object stickerObj : stickers) {
             if (stickerObj instanceof BitmapSticker && !((BitmapSticker) stickerObj).isFlagged()) {
                 BitmapSticker sticker = (BitmapSticker) stickerObj;
@@ -855,6 +855,12 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
 
                     stickerCount++;
                 }
+            }
+        }
+        // Stickers and text stay on the canvas above the re-laid photos.
+        for (Object item : stickers) {
+            if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
+                stickerView.addSticker(item);
             }
         }
     }

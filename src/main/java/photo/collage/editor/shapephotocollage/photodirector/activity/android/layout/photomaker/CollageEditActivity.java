@@ -729,9 +729,9 @@ ItemSelectListener {
     }
 
     /**
-     * Moves the existing slot photos into the new frame's slots in list order. Flagged stickers,
-     * non-bitmap items and photos beyond the new frame's slot count are not re-added, because the
-     * view is cleared first.
+     * Moves the existing slot photos into the new frame's slots in list order. Flagged stickers and
+     * non-bitmap items are put back after them; photos beyond the new frame's slot count are not
+     * re-added, because the view is cleared first.
      */
     private void applyFrameLayout(int index) {
         float[][] theme = this.FrameGeometry.getTemplateSize(index);
@@ -772,6 +772,12 @@ ItemSelectListener {
             this.stickerView.markSlotUsed(i);
             this.stickerView.invalidate();
             ++i;
+        }
+        // Stickers and text stay on the canvas above the re-laid photos.
+        for (Object item : oldImages) {
+            if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
+                this.stickerView.addSticker(item);
+            }
         }
     }
 

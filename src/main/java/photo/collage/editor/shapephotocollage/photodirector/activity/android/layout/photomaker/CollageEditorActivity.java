@@ -845,8 +845,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     /**
      * Re-places the framed photos into the cells of the new frame in their list order. Flagged
-     * decorations and photos beyond the number of cells are not re-added, because the view was
-     * cleared first.
+     * decorations are put back after them; photos beyond the number of cells are not re-added,
+     * because the view was cleared first.
      */
     private void rebuildFrames(int frameType) {
         float[][] framePaths = framePathCache.getTemplateSize(frameType);
@@ -920,6 +920,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 }
             }
 
+        }
+        // Stickers and text stay on the canvas above the re-laid photos.
+        for (Object item : clonedStickers) {
+            if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
+                stickerView.addSticker(item);
+            }
         }
 
 

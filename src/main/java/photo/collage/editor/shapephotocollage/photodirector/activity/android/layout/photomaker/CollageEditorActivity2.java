@@ -641,6 +641,12 @@ public class CollageEditorActivity2 extends Activity
 
             }
         }
+        // Stickers and text stay on the canvas above the re-laid photos.
+        for (Object item : items) {
+            if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
+                this.collageView.addSticker(item);
+            }
+        }
 
     }
 

@@ -821,7 +821,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
 		// This local count shadows the slotIndex field. Only unflagged BitmapStickers take up
 		// cells, and they fill cells in their existing order. Any extra sticker beyond the new
-		// frame's cell count is dropped, and flagged stickers and text items are not added back.
+		// frame's cell count is dropped; flagged stickers and text items are added back afterwards.
 		int slotIndex = 0;
 
 		for (Object entry : tagged) {
@@ -881,6 +881,12 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
 					slotIndex++;
 				}
+			}
+		}
+		// Stickers and text stay on the canvas above the re-laid photos.
+		for (Object item : tagged) {
+			if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
+				canvasView.addSticker(item);
 			}
 		}
 	}

@@ -750,8 +750,8 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 	private TouchPoint touchedSticker;
 	/**
 	 * The view's list is copied before clearItems so the items can be walked while the view is
-	 * refilled. Only unflagged StickerItems come back, one per slot in order. Flagged stickers,
-	 * other item types, and photos beyond the new frame's slot count are not re-added.
+	 * refilled. Only unflagged StickerItems come back, one per slot in order. Flagged stickers and
+	 * other item types follow them; photos beyond the new frame's slot count are not re-added.
 	 */
 	private void repositionStickers(int newFrame) {
 
@@ -815,6 +815,12 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 					stickerView.invalidate();
 					slot++;
 				}
+			}
+		}
+		// Stickers and text stay on the canvas above the re-laid photos.
+		for (Object item : backup0) {
+			if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
+				stickerView.addSticker(item);
 			}
 		}
 	}

@@ -876,8 +876,9 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 
 	/**
 	 * Re-lays existing photos onto a new frame. The sticker list is copied before clearImages
-	 * because the loop reads the old entries after the view has been emptied. Only unflagged
-	 * BitmapStickers, which are cell photos, are added back, in their old order, one per cell.
+	 * because the loop reads the old entries after the view has been emptied. Unflagged
+	 * BitmapStickers, which are cell photos, are added back, in their old order, one per cell;
+	 * stickers and text follow them.
 	 */
 	private void rebuildShapes(int frame) {
 		float[][] poss = shapeProvider.getTemplateSize(frame);
@@ -941,6 +942,12 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 				stickerView.markSlotUsed(rectId);
 				stickerView.invalidate();
 				rectId++;
+			}
+		}
+		// Stickers and text stay on the canvas above the re-laid photos.
+		for (Object item : newStickers) {
+			if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
+				stickerView.addSticker(item);
 			}
 		}
 

@@ -861,8 +861,8 @@ public class Xartuedeth1 extends Activity implements
 
 	/**
 	 * Moves the existing photos onto the slots of template id1 in list order. The list is copied
-	 * before clearing because clearItems empties the view's list. Items marked as stickers are not
-	 * re-added. Photos beyond the new template's slot count are skipped.
+	 * before clearing because clearItems empties the view's list. Items marked as stickers are put
+	 * back after the photos. Photos beyond the new template's slot count are skipped.
 	 */
 	final void applyFrame(int id1) {
 
@@ -907,6 +907,12 @@ public class Xartuedeth1 extends Activity implements
 				stickerView.markSlotUsed(slotIndex);
 				stickerView.invalidate();
 				slotIndex++;
+			}
+		}
+		// Stickers and text stay on the canvas above the re-laid photos.
+		for (Object item : tags) {
+			if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
+				stickerView.addSticker(item);
 			}
 		}
 

@@ -572,8 +572,8 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
     /**
      * Re-places the existing photos into the slots of layout index. The image list is copied
      * before clearAll, because clearAll empties the live list that would otherwise be iterated.
-     * Only unflagged BitmapSticker items are added back, in list order. Flagged stickers, other
-     * item types, and photos beyond the number of slots are not re-added.
+     * Only unflagged BitmapSticker items are added back, in list order. Flagged stickers and other
+     * item types follow them; photos beyond the number of slots are not re-added.
      */
     final void relayoutPhotos(int index) {
         float[][] positions = this.frameDataProvider.getTemplateSize(index);
@@ -634,6 +634,12 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
                 this.collageView.markSlotUsed(photoIndex);
                 this.collageView.invalidate();
                 photoIndex++;
+            }
+        }
+        // Stickers and text stay on the canvas above the re-laid photos.
+        for (Object item : stickers) {
+            if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
+                this.collageView.addSticker(item);
             }
         }
     }

@@ -350,6 +350,20 @@ public class CollageEditorActivity23Test {
     }
 
     @Test
+    public void anotherFrameKeepsThePhotoAndTheSticker() throws Exception {
+        addPhoto(photo("kept.png"));
+        click(R.id.Sticker_layout_views);
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.Strc_Grid_views);
+        grid.getAdapter().getView(0, null, grid).findViewById(ToolIds.stickerIds[0]).performClick();
+        Object sticker = canvas.getImages().get(1);
+
+        activity.findViewById(ShapeTemplateApp.bigColorImages[1]).performClick();
+
+        assertEquals(2, canvas.getImages().size());
+        assertTrue(canvas.getImages().contains(sticker));
+    }
+
+    @Test
     public void saveWaitsForEveryCellThenWritesAPngAndOpensTheNextScreen() throws Exception {
         click(R.id.Save_img_creations);
         assertEquals("Please Add photo and create collage !!!", ShadowToast.getTextOfLatestToast());

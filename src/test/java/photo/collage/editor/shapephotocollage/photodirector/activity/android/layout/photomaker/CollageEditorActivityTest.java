@@ -349,15 +349,18 @@ public class CollageEditorActivityTest {
     }
 
     @Test
-    public void frameStripSwitchesFrameAndKeepsThePhoto() throws Exception {
+    public void frameStripSwitchesFrameAndKeepsThePhotoAndTheSticker() throws Exception {
         addPhoto(writePhoto("a.png"));
+        click(R.id.Sticker_layout_views);
+        GridView grid = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.Strc_Grid_views);
+        ((ViewGroup) grid.getAdapter().getView(0, null, grid)).getChildAt(0).performClick();
         click(R.id.Adding_template_Layout_view);
         LinearLayout frames = (LinearLayout) activity.findViewById(R.id.Framestyle_linyerlayouts);
         assertTrue(frames.isShown());
         Bitmap before = canvas.getBitmap();
         frames.findViewById(R.drawable.bigcolimgone07).performClick();
         assertNotSame(before, canvas.getBitmap());
-        assertEquals(1, canvas.getImages().size());
+        assertEquals(2, canvas.getImages().size());
         assertFalse(activity.findViewById(R.id.Image_style_options).isShown());
     }
 
