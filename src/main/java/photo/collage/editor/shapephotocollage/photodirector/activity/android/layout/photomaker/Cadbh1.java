@@ -857,12 +857,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, ItemSelect
                 }
             }
         }
-        // Stickers and text stay on the canvas above the re-laid photos.
-        for (Object item : stickers) {
-            if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
-                stickerView.addSticker(item);
-            }
-        }
+        stickerView.addStickersAndText(stickers);
     }
 
     /**

@@ -773,12 +773,7 @@ ItemSelectListener {
             this.stickerView.invalidate();
             ++i;
         }
-        // Stickers and text stay on the canvas above the re-laid photos.
-        for (Object item : oldImages) {
-            if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
-                this.stickerView.addSticker(item);
-            }
-        }
+        this.stickerView.addStickersAndText(oldImages);
     }
 
     /**

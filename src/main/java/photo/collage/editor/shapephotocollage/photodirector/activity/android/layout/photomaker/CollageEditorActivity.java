@@ -921,12 +921,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             }
 
         }
-        // Stickers and text stay on the canvas above the re-laid photos.
-        for (Object item : clonedStickers) {
-            if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
-                stickerView.addSticker(item);
-            }
-        }
+        stickerView.addStickersAndText(clonedStickers);
 
 
     }

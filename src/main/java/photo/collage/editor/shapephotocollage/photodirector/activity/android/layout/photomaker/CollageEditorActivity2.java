@@ -641,12 +641,7 @@ public class CollageEditorActivity2 extends Activity
 
             }
         }
-        // Stickers and text stay on the canvas above the re-laid photos.
-        for (Object item : items) {
-            if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
-                this.collageView.addSticker(item);
-            }
-        }
+        this.collageView.addStickersAndText(items);
 
     }
 

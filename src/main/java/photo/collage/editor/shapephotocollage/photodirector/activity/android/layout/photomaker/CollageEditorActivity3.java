@@ -883,12 +883,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 				}
 			}
 		}
-		// Stickers and text stay on the canvas above the re-laid photos.
-		for (Object item : tagged) {
-			if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
-				canvasView.addSticker(item);
-			}
-		}
+		canvasView.addStickersAndText(tagged);
 	}
 
 	/**

@@ -817,12 +817,7 @@ public class Cxrxtrsdf1 extends Activity implements View.OnClickListener, FrameS
 				}
 			}
 		}
-		// Stickers and text stay on the canvas above the re-laid photos.
-		for (Object item : backup0) {
-			if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
-				stickerView.addSticker(item);
-			}
-		}
+		stickerView.addStickersAndText(backup0);
 	}
 
 	boolean drawMode = false;

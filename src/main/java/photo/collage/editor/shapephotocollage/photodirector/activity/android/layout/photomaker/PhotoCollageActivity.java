@@ -944,12 +944,7 @@ public class PhotoCollageActivity extends Activity implements View.OnClickListen
 				rectId++;
 			}
 		}
-		// Stickers and text stay on the canvas above the re-laid photos.
-		for (Object item : newStickers) {
-			if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
-				stickerView.addSticker(item);
-			}
-		}
+		stickerView.addStickersAndText(newStickers);
 
 	}
 

@@ -240,6 +240,19 @@ public class StickerCanvasView extends View {
         invalidate();
     }
 
+    /**
+     * Adds back, above the re-laid photos, the free stickers and text of items: all but the
+     * unflagged BitmapStickers, which are cell photos.
+     */
+    public void addStickersAndText(ArrayList items) {
+        for (Object item : items) {
+            if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
+                images.add(item);
+            }
+        }
+        invalidate();
+    }
+
     public ItemTransform findTransform(Object item) {
         ItemTransform transform = new ItemTransform();
         if (item instanceof BitmapSticker) {

@@ -833,8 +833,8 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
     /**
      * Re-lays out every unflagged BitmapSticker into the slots of the given frame, in list order.
      * The canvas list is copied before it is cleared, because the loop re-adds stickers to that
-     * same list. Flagged stickers and non-bitmap items are put back after the photos. Photos beyond the number
-     * of slots are dropped.
+     * same list. Flagged stickers and non-bitmap items are put back after the photos. Photos beyond
+     * the number of slots are dropped.
      */
     final void applyFrame(int margin)
     {
@@ -890,12 +890,7 @@ public class Xartueda1 extends Activity implements View.OnClickListener,FrameSel
                 count += 1;
             }
         }
-        // Stickers and text stay on the canvas above the re-laid photos.
-        for (Object item : libSticker) {
-            if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
-                this.stickerCanvas.addSticker(item);
-            }
-        }
+        this.stickerCanvas.addStickersAndText(libSticker);
     }
 
     /**

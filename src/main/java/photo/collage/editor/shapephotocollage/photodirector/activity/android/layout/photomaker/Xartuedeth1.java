@@ -909,12 +909,7 @@ public class Xartuedeth1 extends Activity implements
 				slotIndex++;
 			}
 		}
-		// Stickers and text stay on the canvas above the re-laid photos.
-		for (Object item : tags) {
-			if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
-				stickerView.addSticker(item);
-			}
-		}
+		stickerView.addStickersAndText(tags);
 
 	}
 

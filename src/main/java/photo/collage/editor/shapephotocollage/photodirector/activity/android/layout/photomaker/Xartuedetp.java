@@ -636,12 +636,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,
                 photoIndex++;
             }
         }
-        // Stickers and text stay on the canvas above the re-laid photos.
-        for (Object item : stickers) {
-            if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
-                this.collageView.addSticker(item);
-            }
-        }
+        this.collageView.addStickersAndText(stickers);
     }
 
     /**

@@ -1024,12 +1024,7 @@ public class Xartuedp1 extends Activity implements View.OnClickListener, SizeLis
                 }
             }
         }
-        // Stickers and text stay on the canvas above the re-laid photos.
-        for (Object item : holder) {
-            if (!(item instanceof BitmapSticker) || ((BitmapSticker) item).isFlagged()) {
-                this.collageView.addSticker(item);
-            }
-        }
+        this.collageView.addStickersAndText(holder);
 
     }
 
